@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to DatabaseHandle.
+ */
+public interface AppDatabaseHandle extends DatabaseHandle {}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.text.NumberFormat;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders a composable body chosen by variant. Variant 0 shows the matched bank transaction, or
+ * similar candidates, or an empty message, and then the receiving account. Any other value lists
+ * the received notifications.
+ */
+public final class BankNotificationPanel implements Function2 {
+    public final byte variant;
+    public final PaymentCheckDetails details;
+
+    public BankNotificationPanel(PaymentCheckDetails details, byte b) {
+        this.variant = b;
+        this.details = details;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The body runs only when shouldExecute allows it. Otherwise the else branch must
+                // call skipToGroupEnd, so the previous output is kept.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TransactionRow transactionRow = this.details.bankTransaction;
+                    List similarTransactions = this.details.similarTransactions;
+                    // A matched transaction takes precedence. Similar transactions show only when
+                    // there is no match, and the empty message only when both are absent. Each
+                    // branch opens its own replace group, so switching branches replaces the
+                    // emitted content instead of reusing it.
+                    if (transactionRow != null) {
+                        composer.startReplaceGroup(-1906766152);
+                        NumberFormat currencyFormat = CurrencyFormats.currencyFormat;
+                        LayoutHelpers.labeledValue("Monto recibido", CurrencyFormats.format(transactionRow.amount), composer, 6);
+                        LayoutHelpers.labeledValue("Hora del banco", DateTexts.format(transactionRow.bankTime), composer, 6);
+                        LayoutHelpers.labeledValue("Pagador", transactionRow.payer, composer, 6);
+                        LayoutHelpers.labeledValue("Banco de origen", transactionRow.originBank, composer, 6);
+                        composer.end(false);
+                    } else if (!similarTransactions.isEmpty()) {
+                        composer.startReplaceGroup(-1906376482);
+                        TextAppearance textStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).body;
+                        MessageSender.render("Pagos parecidos que llegaron a la cuenta, para que decidas:", null, ((Palette) composer.consume(PaletteLocal.LOCAL)).secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                        Iterator it = similarTransactions.iterator();
+                        while (it.hasNext()) {
+                            TransactionRow similarTransaction = (TransactionRow) it.next();
+                            // The 8-unit spacer comes before every card, including the first, so
+                            // the list is separated from the heading text.
+                            ValueArrayWriter.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
+                            Widgets.card(null, 12.0f, SmsRetryRunner.composableLambda(-674825976, new DispatchLambda(similarTransaction, (byte) 4), composer), composer, 432, 1);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1905240239);
+                        TextAppearance emptyTextStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).body;
+                        MessageSender.render("No llegó ninguna notificación del banco que cuadre con este comprobante.", null, ((Palette) composer.consume(PaletteLocal.LOCAL)).secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, emptyTextStyle, composer, 6, 0, 131066);
+                        composer.end(false);
+                    }
+                    // The account section is rendered regardless of which branch ran above. A null
+                    // account still opens and closes an empty group, so the group structure keeps
+                    // the same shape.
+                    ReceivingAccountRow receivingAccountRow = this.details.account;
+                    if (receivingAccountRow == null) {
+                        composer.startReplaceGroup(-1904895117);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1904895116);
+                        UiModifier dividerModifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 1);
+                        Dividers.horizontal(dividerModifier, 0.0f, ((Palette) composer.consume(PaletteLocal.LOCAL)).outline, composer, 6, 2);
+                        String title = receivingAccountRow.title();
+                        String str = receivingAccountRow.subtitle;
+                        String str2 = (String) Lists.firstOrNull(receivingAccountRow.keys);
+                        // Only the first key is shown. The key suffix is added only when
+                        // firstOrNull returns a key, so an empty key list ends the text after the
+                        // subtitle.
+                        String accountText = Strings.concat("Cuenta: ", title, " · ", str, str2 != null ? " · llave ".concat(str2) : "");
+                        MessageSender.render(accountText, null, ((Palette) composer.consume(PaletteLocal.LOCAL)).secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).body, composer, 0, 0, 131066);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Emits one row per notification, in list order. An empty list emits nothing.
+                    Iterator it2 = this.details.notifications.iterator();
+                    while (it2.hasNext()) {
+                        BankNotification notification = (BankNotification) it2.next();
+                        UiModifier rowModifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1);
+                        RowLayoutPolicy rowPolicy = RememberHelper.rowPolicy(new SpacedArrangement(8.0f, new Errors((byte) 1)), JobKey.CENTER_VERTICALLY, composer2, 6);
+                        int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                        LocalsMap locals = composer2.currentCompositionLocalMap();
+                        UiModifier materialized = Layouts.materialize(composer2, rowModifier);
+                        UiNodes.COMPANION.getClass();
+                        // A new layout node is created while inserting and the existing one is
+                        // reused otherwise. The setters below must run before end(true) closes
+                        // this node.
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(LayoutNode.CONSTRUCTOR);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(JobKey.SET_MEASURE_POLICY, composer2, rowPolicy);
+                        Updater.set(JobKey.SET_LOCALS, composer2, locals);
+                        Updater.set(JobKey.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
+                        Updater.syncKeyHash(composer2);
+                        Updater.set(JobKey.SET_MODIFIER, composer2, materialized);
+                        // Only an exact "sms" channel gets the "SMS" badge. Any other value,
+                        // including null, is labeled "Correo".
+                        Widgets.badge(Intrinsics.areEqual(notification.channel, "sms") ? "SMS" : "Correo", ChipStyles.defaults(), StatusTone.NEUTRO, null, composer2, 384, 8);
+                        String u = DateTexts.format(notification.receivedAt);
+                        TextAppearance timeTextStyle = ((TypeScale) composer2.consume(TypeScaleLocal.LOCAL)).body;
+                        MessageSender.render(u, null, ((Palette) composer2.consume(PaletteLocal.LOCAL)).mutedText, 0, null, 0, null, 0, 0, false, 0, 0, timeTextStyle, composer2, 0, 0, 131066);
+                        composer2.end(true);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

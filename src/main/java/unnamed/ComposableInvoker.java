@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Repeats a call to content.i with the seven stored arguments, so a captured call can run again
+ * with the same values.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final o50 content;
+    public final Object title;
+    public final Boolean enabled;
+    public final Object onClick;
+    public final Object icon;
+    public final Object modifier;
+    public final int changed;
+
+    public ComposableInvoker(o50 content, Object title, Boolean enabled, Object onClick, Object icon, Object modifier, int changed) {
+        this.content = content;
+        this.title = title;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The incoming changed argument is only unboxed, which throws on null, and is otherwise
+        // unused.
+        p41 composer = (p41) composerArg;
+        ((Integer) changedArg).intValue();
+        // Flags come from the stored changed value through wo1.y, with bit 0 always set.
+        int flags = wo1.y(this.changed) | 1;
+        o50 lambda = this.content;
+        Object titleValue = this.title;
+        Boolean enabledValue = this.enabled;
+        Object onClickValue = this.onClick;
+        Object iconValue = this.icon;
+        Object modifierValue = this.modifier;
+        lambda.i(titleValue, enabledValue, onClickValue, iconValue, modifierValue, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * For a given kind, decrement and increment change the same field, so paired calls restore the
+ * value. No bounds are checked.
+ */
+public final class CounterAdjuster {
+    /** 0 adjusts a {@code p41} counter, anything else an {@code e43} counter. */
+    public final byte kind;
+    public final Object target;
+
+    public CounterAdjuster(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void decrement() {
+        switch (this.kind) {
+            case 0:
+                ((p41) this.target).A--;
+                break;
+            default:
+                ((e43) this.target).k--;
+                break;
+        }
+    }
+
+    public final void increment() {
+        switch (this.kind) {
+            case 0:
+                ((p41) this.target).A++;
+                break;
+            default:
+                ((e43) this.target).k++;
+                break;
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Holds one captured value and chooses its behaviour by kind. Each case casts captured and the
+ * arguments to the types that branch expects, so whoever builds it must pair kind with the right
+ * captured object.
+ */
+public final class DispatchLambda implements Function3 {
+
+    public final byte kind;
+
+    public final Object captured;
+
+    /**
+     * Kinds 0 to 11 have their own cases. Any other value falls to the default branch, which
+     * expects a SelectionManager as captured.
+     */
+    public DispatchLambda(Object captured, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Always creates kind 8, which releases the captured lock when invoked.
+     */
+    public DispatchLambda(CoroutineLock lock, LockWaiter waiter) {
+        this.kind = 8;
+        this.captured = lock;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                Composer $composer = (Composer) p2;
+                int $dirty = (Integer) p3;
+                ComposableLambda composableLambda = (ComposableLambda) this.captured;
+
+                // Bit 0 of p3 is passed as the first flag. The second flag is false only when bits
+                // 0 and 4 read exactly 16: 16 & 17 = 16 gives false, and 17 & 17 = 17 gives true.
+                // When shouldExecute returns false, the group is skipped.
+                int i = $dirty & 1;
+                if ($composer.shouldExecute(i, ($dirty & 17) != 16)) {
+                    composableLambda.invoke($composer, 0);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                EffectHost host = (EffectHost) this.captured;
+                EffectTrigger trigger = (EffectTrigger) p1;
+                // Returns the new effect object instead of Unit, and p2 is ignored.
+                return new DisposableEffect(p3, host, trigger, (byte) 0);
+            }
+            case 2: {
+                ErrorHandler handler = (ErrorHandler) this.captured;
+                Throwable th = (Throwable) p1;
+                handler.handle(th);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                String method = (String) this.captured;
+
+                int i3 = $changed & 1;
+                if ($composer.shouldExecute(i3, ($changed & 17) != 16)) {
+                    TextComposables.text(method, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(TypographyLocals.current)).labelLarge, $composer, 0, 0, 131070);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                TransactionRow function = (TransactionRow) this.captured;
+                Composer $composer2 = (Composer) p2;
+                int i4 = (Integer) p3;
+                int $dirty2 = i4;
+
+                int $changed2 = $dirty2 & 1;
+                if ($composer2.shouldExecute($changed2, ($dirty2 & 17) != 16)) {
+                    String str = Strings.concat3(CurrencyFormats.format(function.amount), " · ", CommonUi.formatDate(function.date));
+                    LocalValue typographyLocal = TypographyLocals.current;
+                    TextAppearance amountStyle = ((AppTypography) $composer2.consume(typographyLocal)).titleSmall;
+                    LocalValue colorLocal = ColorSchemeLocals.current;
+                    TextComposables.text(str, null, ((AppColors) $composer2.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer2, 0, 0, 131066);
+                    String text2 = function.name;
+                    // Rows without a name show a fallback label.
+                    String str2 = text2 == null ? "sin nombre" : text2;
+                    TextAppearance nameStyle = ((AppTypography) $composer2.consume(typographyLocal)).bodyMedium;
+                    TextComposables.text(str2, null, ((AppColors) $composer2.consume(colorLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, $composer2, 0, 0, 131066);
+                    // Each branch uses its own replace-group key. The else branch opens and closes
+                    // an empty group, so both paths emit a group.
+                    if (function.usedBy != null) {
+                        $composer2.startReplaceGroup(1001710163);
+                        Spacers.spacer($composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0F));
+                        StatusViews.statusChip("Ya usado por otro comprobante", UsedIcon.get(), Tone.PROBLEMA, null, $composer2, 390, 8);
+                        $composer2.endGroup(false);
+                    } else {
+                        $composer2.startReplaceGroup(1001932154);
+                        $composer2.endGroup(false);
+                    }
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                TextFieldController capturedConfig = (TextFieldController) this.captured;
+                int incomingStart = (Integer) p1;
+                int incomingEnd = (Integer) p2;
+                boolean touchInitiated = (Boolean) p3;
+                // Touch positions are used as given. Other offsets are mapped back through
+                // offsetMapping before they are compared with the stored selection.
+                int sanitizedStart = touchInitiated ? incomingStart : capturedConfig.offsetMapping.toOriginal(incomingStart);
+                int sanitizedEnd = touchInitiated ? incomingEnd : capturedConfig.offsetMapping.toOriginal(incomingEnd);
+
+                if (capturedConfig.enabled) {
+                    // La selección actual va empaquetada en un long: inicio en los 32 bits altos, fin en los bajos.
+                    long currentRange = capturedConfig.value.selection;
+                    // If the selection is unchanged, this returns false and onValueChange is not
+                    // called.
+                    if (sanitizedStart == ((int) (currentRange >> 32)) && sanitizedEnd == ((int) (currentRange & 4294967295L))) {
+                        return false;
+                    }
+                    // A range is applied only when both ends lie within 0 and the text length.
+                    // Start may be greater than end, because only min and max are checked.
+                    if (Math.min(sanitizedStart, sanitizedEnd) >= 0 && Math.max(sanitizedStart, sanitizedEnd) <= capturedConfig.value.annotated.text.length()) {
+                        // Con una selección no vacía se activa la selección; en otro caso se oculta la barra.
+                        if (!touchInitiated && sanitizedStart != sanitizedEnd) {
+                            capturedConfig.selectionManager.startSelection(true);
+                        } else {
+                            SelectionManager arrowModel = capturedConfig.selectionManager;
+                            arrowModel.setToolbarVisible(false);
+                            arrowModel.setHandleState(HandleState.None);
+                        }
+
+                        FieldState slot = capturedConfig.fieldState;
+                        // Sends the same annotated text with the new packed selection. Returning
+                        // true reports that the change was applied.
+                        slot.onValueChange.invoke(new TextValue(capturedConfig.value.annotated, TextRanges.pack(sanitizedStart, sanitizedEnd), null));
+                        return true;
+                    }
+
+                    // Out-of-range offsets hide the toolbar and handles and report false.
+                    SelectionManager arrowModel2 = capturedConfig.selectionManager;
+                    arrowModel2.setToolbarVisible(false);
+                    arrowModel2.setHandleState(HandleState.None);
+                }
+                // A disabled controller also returns false.
+                return false;
+            }
+            case 6: {
+                DragHandler capturedConfig3 = (DragHandler) this.captured;
+                PointerChange change = (PointerChange) p2;
+                long position = change.position;
+                // Records every pointer position in the tracker. p1 and p3 are not used.
+                capturedConfig3.tracker.addPosition(position, TrackerDefaults.MODE);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                PlanStatus state = (PlanStatus) this.captured;
+                Composer composer2 = (Composer) p2;
+                int dirty = (Integer) p3;
+                DateTimeFormatter formatter = DateFormats.DATE;
+                int dirty2 = dirty;
+
+                int changed3 = dirty2 & 1;
+                if (composer2.shouldExecute(changed3, (dirty2 & 17) != 16)) {
+                    LocalDate endDate = state.endDate;
+                    Integer daysLeft = state.daysLeft;
+                    String dateText = endDate != null ? formatter.format(endDate) : null;
+                    // Chooses the banner by the ordinal of state.kind, with a separate
+                    // replace-group key for each case.
+                    switch (state.kind.ordinal()) {
+                        case 0: {
+                            composer2.startReplaceGroup(-778708074);
+                            Plan plan = state.plan;
+                            // Collapses the double space that is left when there is no plan or its
+                            // name is empty.
+                            String title = StringUtil.replace("Plan " + (plan != null ? plan.name : "") + " activo", "  ", " ");
+                            // A value of 1 gives the last-day sentence, and 5 gives "Te quedan 5
+                            // días de acceso." A null value drops the sentence.
+                            String str3 = daysLeft == null ? null : daysLeft.intValue() == 1 ? "Hoy es tu último día de acceso." : "Te quedan " + daysLeft + " días de acceso.";
+                            String expiry = dateText != null ? Strings.concat3("Vence el ", dateText, ".") : null;
+                            // Null parts are removed and the rest are joined with a space. If both
+                            // parts are null, the result is empty and the default text below is
+                            // used.
+                            String joined = CollectionUtil.joinToString(ArrayUtil.filterNotNull(new String[]{str3, expiry}), " ", null, null, null, 62);
+                            StatusViews.statusBanner(title, joined.length() == 0 ? "Tu plan está activo." : joined, PlanActiveIcon.get(), Tone.BIEN, null, null, composer2, 3072, 48);
+                            composer2.endGroup(false);
+                            break;
+                        }
+                        case 1: {
+                            composer2.startReplaceGroup(-778693938);
+                            // Only exactly 1 uses the last-day heading, and every other value uses
+                            // the days-left wording.
+                            String heading = (daysLeft == null || daysLeft.intValue() != 1) ? "Te quedan " + daysLeft + " días de acceso" : "Último día de acceso";
+                            StatusViews.statusBanner(heading, Strings.concat3("Vence el ", dateText, ". Renuévalo para que Nilo siga verificando los pagos."), PlanNoticeIcon.get(), Tone.ATENCION, null, null, composer2, 3072, 48);
+                            composer2.endGroup(false);
+                            break;
+                        }
+                        case 2: {
+                            composer2.startReplaceGroup(-778681080);
+                            LocalDate expired = state.expiredOn;
+                            // Without an expiry date, the prefix is empty and only the fixed
+                            // explanation is shown.
+                            String str5 = expired != null ? Strings.concat3("Venció el ", formatter.format(expired), ". ") : "";
+                            StatusViews.statusBanner("Tu plan venció", str5.concat("Mientras no tengas un plan activo, Nilo no verifica los comprobantes. Los avisos del banco se siguen guardando."), PlanNoticeIcon.get(), Tone.PROBLEMA, null, null, composer2, 3078, 48);
+                            composer2.endGroup(false);
+                            break;
+                        }
+                        case 3: {
+                            composer2.startReplaceGroup(-778666533);
+                            StatusViews.statusBanner("Todavía no tienes plan", "Tu plan empieza cuando tu asesor de Nilopay afilia tu negocio.", PlanNoticeIcon.get(), Tone.NEUTRO, null, null, composer2, 3126, 48);
+                            composer2.endGroup(false);
+                            break;
+                        }
+                        // An ordinal outside 0 to 3 still emits an empty group, then calls
+                        // Failures.unexpectedBranch.
+                        default:
+                            composer2.startReplaceGroup(-778708861);
+                            composer2.endGroup(false);
+                            Failures.unexpectedBranch();
+                            return null;
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                CoroutineLock coroutineLock = (CoroutineLock) this.captured;
+                // The owner is cleared through the updater first, so the lock records no owner
+                // when unlock(null) runs.
+                CoroutineLock.ownerUpdater.set(coroutineLock, null);
+                coroutineLock.unlock(null);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                IconItem imageRepository = (IconItem) this.captured;
+                Composer composer3 = (Composer) p2;
+                int changed4 = (Integer) p3;
+
+                int changed5 = changed4 & 1;
+                if (composer3.shouldExecute(changed5, (changed4 & 17) != 16)) {
+                    IconView.icon(imageRepository.icon, null, null, 0L, composer3, 48, 12);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                SmsRecord sms = (SmsRecord) this.captured;
+                Composer $composer5 = (Composer) p2;
+                int i9 = (Integer) p3;
+                int $dirty5 = i9;
+                int $changed5 = $dirty5 & 1;
+                if ($composer5.shouldExecute($changed5, ($dirty5 & 17) != 16)) {
+                    LocalValue typographyLocal = TypographyLocals.current;
+                    TextAppearance captionStyle = ((AppTypography) $composer5.consume(typographyLocal)).labelMedium;
+                    LocalValue colorLocal = ColorSchemeLocals.current;
+                    TextComposables.text("Último SMS reenviado", null, ((AppColors) $composer5.consume(colorLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer5, 6, 0, 131066);
+                    Spacers.spacer($composer5, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0F));
+                    // A null record shows a placeholder instead of a time and a status chip.
+                    if (sms == null) {
+                        $composer5.startReplaceGroup(-157457167);
+                        TextAppearance emptyStyle = ((AppTypography) $composer5.consume(typographyLocal)).titleMedium;
+                        TextComposables.text("Ninguno todavía", null, ((AppColors) $composer5.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, $composer5, 6, 0, 131066);
+                        $composer5.endGroup(false);
+                    } else {
+                        $composer5.startReplaceGroup(-157320147);
+                        StatusLabel messageForError = ErrorMessages.messageFor(sms);
+                        Long l4 = sms.forwardedAt;
+                        // The forwarding time is preferred, and receivedAt is used when
+                        // forwardedAt is null.
+                        String timeText = ErrorMessages.formatTime(l4 != null ? l4.longValue() : sms.receivedAt);
+                        TextAppearance timeStyle = ((AppTypography) $composer5.consume(typographyLocal)).titleMedium;
+                        TextComposables.text(timeText, null, ((AppColors) $composer5.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, $composer5, 0, 0, 131066);
+                        Spacers.spacer($composer5, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0F));
+                        StatusViews.statusChip(messageForError.text, messageForError.icon, messageForError.tone, null, $composer5, 0, 8);
+                        $composer5.endGroup(false);
+                    }
+                } else {
+                    $composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                CleanupHandle handle = (CleanupHandle) this.captured;
+                handle.release();
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Unlike the other branches, this one returns a modifier instead of Unit.
+                SelectionManager screenViewModel = (SelectionManager) this.captured;
+                UiModifier modifier = (UiModifier) p1;
+                Composer composer4 = (Composer) p2;
+                composer4.startReplaceGroup(1980580247);
+                ScreenMetrics orientationReporter = (ScreenMetrics) composer4.consume(UiLocals.metrics);
+                Object rememberedAnchorY = composer4.rememberedValue();
+                Sentinel uptimeMillis = ComposerSentinels.EMPTY;
+                // EMPTY marks an unset slot. The first composition stores a mutable state that
+                // starts at PointValue(0L).
+                if (rememberedAnchorY == uptimeMillis) {
+                    rememberedAnchorY = States.mutableStateOf(new PointValue(0L));
+                    composer4.updateRememberedValue(rememberedAnchorY);
+                }
+                MutableValue remember = (MutableValue) rememberedAnchorY;
+                boolean managerChanged = composer4.changed(screenViewModel);
+                Object nextValue = composer4.rememberedValue();
+                // The task is rebuilt when the manager changes or the slot is unset, and is reused
+                // otherwise.
+                if (managerChanged || nextValue == uptimeMillis) {
+                    nextValue = new DispatchTask(screenViewModel, remember, (byte) 17);
+                    composer4.updateRememberedValue(nextValue);
+                }
+                ValueProducer colorSelected = (ValueProducer) nextValue;
+                boolean metricsChanged = composer4.changedInstance(orientationReporter);
+                Object nextValue2 = composer4.rememberedValue();
+                // Uses changedInstance, so a different metrics object rebuilds the callback. Both
+                // callbacks share the same remembered state.
+                if (metricsChanged || nextValue2 == uptimeMillis) {
+                    nextValue2 = new MetricsCallback(orientationReporter, remember, (byte) 0);
+                    composer4.updateRememberedValue(nextValue2);
+                }
+                AbstractCoroutineHandler onDirection = (AbstractCoroutineHandler) nextValue2;
+                UiModifier format = ModifierExtensions.withElement(modifier, new ComposeBlock(colorSelected, onDirection, (byte) 12));
+                composer4.endGroup(false);
+                return format;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.RandomAccess;
+
+/**
+ * Read-only list over an enum array. Membership checks assume each constant sits at the index
+ * equal to its ordinal.
+ */
+public final class EnumList extends BaseList implements EntryCollection, RandomAccess, Serializable {
+    public final Enum[] values;
+
+    public EnumList(Enum[] values) {
+        // The superclass gets 0; size comes from getSize, not from this value.
+        super(0);
+        this.values = values;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.values.length;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        if (obj instanceof Enum) {
+            Enum element = (Enum) obj;
+            Enum[] enumArr = this.values;
+            // Only the slot at the element's ordinal is checked, by identity. A constant of
+            // another enum with the same ordinal does not match.
+            if ((Enum) JsonFormatter.getOrNull(element.ordinal(), enumArr) == element) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final Object get(int index) {
+        Enum[] enumArr = this.values;
+        int length = enumArr.length;
+        if (index >= 0 && index < length) {
+            return enumArr[index];
+        }
+        // Out of range, including negative, reports the index and size, then returns null.
+        ErrorLogger.indexOutOfBounds(Outlines.concatPair(index, length, "index: ", ", size: "));
+        return null;
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        int ordinal = element.ordinal();
+        if ((Enum) JsonFormatter.getOrNull(ordinal, this.values) == element) {
+            return ordinal;
+        }
+        return -1;
+    }
+
+    /**
+     * Same as indexOf, because a constant can only be found at its ordinal.
+     */
+    @Override
+    public final int lastIndexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        int ordinal = element.ordinal();
+        if ((Enum) JsonFormatter.getOrNull(ordinal, this.values) == element) {
+            return ordinal;
+        }
+        return -1;
+    }
+}

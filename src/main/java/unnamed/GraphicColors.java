@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Immutable holder for five colors, each packed in a long. equals and hashCode both cover all five
+ * fields, so they stay consistent.
+ */
+public final class GraphicColors {
+    public final long series;
+    public final long confirmed;
+    public final long verifying;
+    public final long revision;
+    public final long notConfirmed;
+
+    public GraphicColors(long series, long confirmed, long verifying, long revision, long notConfirmed) {
+        this.series = series;
+        this.confirmed = confirmed;
+        this.verifying = verifying;
+        this.revision = revision;
+        this.notConfirmed = notConfirmed;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GraphicColors)) {
+            return false;
+        }
+        GraphicColors graphicColors = (GraphicColors) other;
+        // The value read here is discarded. Only the five sk3.a field comparisons decide the
+        // result.
+        int ignored = x20.h;
+        return sk3.a(this.series, graphicColors.series) && sk3.a(this.confirmed, graphicColors.confirmed) && sk3.a(this.verifying, graphicColors.verifying) && sk3.a(this.revision, graphicColors.revision) && sk3.a(this.notConfirmed, graphicColors.notConfirmed);
+    }
+
+    @Override
+    public final int hashCode() {
+        int ignored = x20.h;
+        // Hash folds the fields in order: series times 31, then confirmed, verifying and revision,
+        // then notConfirmed added last. Reordering the fields changes every hash value.
+        return Long.hashCode(this.notConfirmed) + Outlines.mixHash(Outlines.mixHash(Outlines.mixHash(Long.hashCode(this.series) * 31, 31, this.confirmed), 31, this.verifying), 31, this.revision);
+    }
+
+    @Override
+    public final String toString() {
+        String seriesText = x20.h(this.series);
+        String confirmedText = x20.h(this.confirmed);
+        String verifyingText = x20.h(this.verifying);
+        String revisionText = x20.h(this.revision);
+        String notConfirmedText = x20.h(this.notConfirmed);
+        // Labels are fixed Spanish text; fields print in declaration order.
+        StringBuilder builder = Outlines.startBuilder("ColoresGrafica(serie=", seriesText, ", confirmado=", confirmedText, ", verificando=");
+        Outlines.appendParts(builder, verifyingText, ", revision=", revisionText, ", noConfirmado=");
+        return Outlines.finishBuilder(builder, notConfirmedText, ")");
+    }
+}

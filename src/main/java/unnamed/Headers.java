@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+public final class Headers implements Iterable, gk1 {
+   public static final Headers EMPTY;
+   /**
+    * Holds name, value, name, value and so on. An odd trailing entry is outside size(); length 5
+    * gives size 2.
+    */
+   public final String[] namesAndValues;
+
+   public Headers(String[] namesAndValues) {
+      this.namesAndValues = namesAndValues;
+   }
+
+   // Searches from the last pair backwards; names compare case-insensitively.
+   public final String get(String name) {
+      String[] namesAndValues = this.namesAndValues;
+      int index = namesAndValues.length - 2;
+      int last = tv1.d(index, 0, -2);
+      if (last <= index) {
+         while(true) {
+            if (name.equalsIgnoreCase(namesAndValues[index])) {
+               return namesAndValues[index + 1];
+            }
+
+            if (index == last) {
+               break;
+            }
+
+            index += -2;
+         }
+      }
+
+      return null;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      // Pairs are compared in order, so the same pairs in a different order are not equal. This
+      // matches hashCode.
+      if (other instanceof Headers
+         && Arrays.equals(this.namesAndValues, ((Headers)other).namesAndValues)) {
+            return true;
+      }
+      return false;
+   }
+
+   @Override
+   public int hashCode() {
+      return Arrays.hashCode(this.namesAndValues);
+   }
+
+   @Override
+   public Iterator iterator() {
+      int size = this.size();
+      // Copies the pairs into a new array at call time and iterates over that array.
+      ja2[] pairs = new ja2[size];
+
+      for(int index = 0; index < size; ++index) {
+         String name = rr1.e(this, index);
+         String value = rr1.g(this, index);
+         pairs[index] = new ja2(name, value);
+      }
+
+      return new f0(pairs);
+   }
+
+   public final int size() {
+      return this.namesAndValues.length / 2;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      int size = this.size();
+      int index = 0;
+
+      while(index < size) {
+         String name = rr1.e(this, index);
+         String value = rr1.g(this, index);
+         builder.append(name);
+         builder.append(": ");
+         // When mw3.j(name) is true, the value is masked in the output.
+         if (mw3.j(name)) {
+            value = "██";
+         }
+
+         builder.append(value);
+         builder.append("\n");
+         ++index;
+      }
+
+      return builder.toString();
+   }
+
+   static {
+      Headers empty = new Headers(new String[0]);
+      EMPTY = empty;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * AUTOMATIC is declared first, so its ordinal is 0.
+ */
+public enum JournalMode {
+    AUTOMATIC,
+    TRUNCATE,
+    WRITE_AHEAD_LOGGING
+}

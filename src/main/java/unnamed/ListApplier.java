@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * kind picks the placement call: 0 uses place, 1 uses placeRelative, any other uses
+ * placeWithLayer. Every item goes at offset 0, 0.
+ */
+public final class ListApplier implements UnaryFunction {
+    public final byte kind;
+    public final ArrayList items;
+
+    public ListApplier(ArrayList items, byte kind) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+        @Override
+        public final Object invoke(Object scope) {
+            byte kind = this.kind;
+            VoidResult result = VoidResult.INSTANCE;
+            ArrayList items = this.items;
+            PlacementArea area = (PlacementArea) scope;
+
+            switch (kind) {
+                case 0: {
+
+                    int i = 0;
+                    for (int size = items.size(); i < size; i++) {
+                        PlacementArea.place(
+                                area,
+                                (PlacedItem) items.get(i),
+                                0,
+                                0);
+                    }
+                    return result;
+                }
+                case 1: {
+                    int k = 0;
+                    for (int size = items.size(); k < size; k++) {
+                        PlacementArea.placeRelative(
+                                area,
+                                (PlacedItem) items.get(k),
+                                0,
+                                0);
+                    }
+                    return result;
+                }
+                default: {
+
+                    int j = 0;
+                    for (int size = items.size(); j < size; j++) {
+                        PlacementArea.placeWithLayer(
+                                area,
+                                (PlacedItem) items.get(j),
+                                0,
+                                0);
+                    }
+                    return result;
+                }
+            }
+        }
+    }

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Maps a transition phase to a packed size (kind 0) or a packed offset (any other kind), based on
+ * rawOffset and the source node.
+ */
+public final class OffsetMapper extends LambdaBase implements UnaryFunction {
+    public final byte kind;
+    public final TransitionNode source;
+    public final long rawOffset;
+
+	public OffsetMapper(TransitionNode source, long rawOffset, byte kind) {
+		super(1);
+		this.kind = kind;
+		this.source = source;
+		this.rawOffset = rawOffset;
+	}
+
+	@Override
+	public final Object map(Object obj) {
+        byte kind = this.kind;
+        Object result = null;
+        TransitionNode source = this.source;
+        switch (kind) {
+            case 0:
+                {
+                    int ordinal = ((TransitionPhase) obj).ordinal();
+                    long rawOffset = this.rawOffset;
+                    // Phase ordinal 0 uses the enter transform and ordinal 2 uses the exit
+                    // transform. Ordinal 1 passes rawOffset through unchanged. A missing
+                    // SizeChange or transform also leaves the value unchanged.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                Failures.unreachable();
+                                return result;
+                            }
+                            SizeChange inner = source.exit.data.sizeChange;
+                            if (inner != null) {
+                                UnaryFunction mapping = inner.transform;
+                                if (mapping != null) {
+                                    rawOffset = ((PackedSize) mapping.map(new PackedSize(rawOffset))).packed;
+                                }
+                            }
+                        }
+                    } else {
+                        SizeChange startTransformation = source.enter.data.sizeChange;
+                        if (startTransformation != null) {
+                            UnaryFunction mapping = startTransformation.transform;
+                            if (mapping != null) {
+                                rawOffset = ((PackedSize) mapping.map(new PackedSize(rawOffset))).packed;
+                            }
+                        }
+                    }
+                    result = new PackedSize(rawOffset);
+                    return result;
+                }
+            default:
+                {
+                    TransitionPhase direction = (TransitionPhase) obj;
+                    long offset;
+                    // The offset is non-zero only in phase ordinal 2, when both alignments are set
+                    // and differ, and when the exit has a SizeChange. In every other case it is 0.
+                    if (source.currentAlignment != null && source.alignment() != null
+                            && !Equality.equal(source.currentAlignment, source.alignment())) {
+                        int ordinal = direction.ordinal();
+                        if (ordinal != 0 && ordinal != 1) {
+                            if (ordinal != 2) {
+                                Failures.unreachable();
+                                return result;
+                            }
+                            SizeChange inner = source.exit.data.sizeChange;
+                            if (inner != null) {
+                                long size = this.rawOffset;
+                                long target = ((PackedSize) inner.transform.map(new PackedSize(size))).packed;
+                                Aligner primary = source.alignment();
+                                LayoutDir ltr = LayoutDir.Ltr;
+                                // Both alignments place the same size inside the transformed
+                                // target, always left-to-right. The result is the primary position
+                                // minus the current one.
+                                long primaryOffset = primary.align(size, target, ltr);
+                                Aligner secondary = source.currentAlignment;
+                                offset = PackedOffset.minus(primaryOffset, secondary.align(size, target, ltr));
+                            } else {
+                                offset = 0L;
+                            }
+                        } else {
+                            offset = 0L;
+                        }
+                    } else {
+                        offset = 0L;
+                    }
+                    result = new PackedOffset(offset);
+                    return result;
+                }
+        }
+	}
+}

@@ -1,0 +1,395 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders the panel for one navigation route. All view models and state holders are fixed at
+ * construction; the route string picks which screen is shown.
+ */
+public final class PanelContent implements QuadFunction {
+    public final List items;
+    public final ValueHolder onSelect;
+    public final LoginViewModel modifier;
+    public final ValueProducer colors;
+    public final boolean enabled;
+    public final OemAutostartGuide selection;
+    public final ImageViewModel navigator;
+    public final ValueHolder titleState;
+    public final ValueConsumer contentStyle;
+
+    public PanelContent(StateList list, ValueHolder state, LoginViewModel loginViewModel, ValueProducer valueProducer, boolean enabled, OemAutostartGuide oemAutostartGuide, ImageViewModel imageViewModel, ValueHolder state2, ValueConsumer contentStyle) {
+        this.items = list;
+        this.onSelect = state;
+        this.modifier = loginViewModel;
+        this.colors = valueProducer;
+        this.enabled = enabled;
+        this.selection = oemAutostartGuide;
+        this.navigator = imageViewModel;
+        this.titleState = state2;
+        this.contentStyle = contentStyle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope scope = (ContentScope) obj;
+        String str = (String) obj2;
+        ComposeContext composer = (ComposeContext) obj3;
+        int intValue = (Integer) obj4;
+        // Change flags: two bits per argument (scope, route)
+        int i = intValue;
+        // Scope bits (mask 6) are zero when the caller did not know whether the scope changed, so
+        // the composer is asked: 4 means changed, 2 means same. Bit 8 chooses an instance check
+        // over a value check.
+        if ((intValue & 6) == 0) {
+            i |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
+        }
+        // Same scheme for the route in bits 16 and 32: 32 means changed, 16 means same.
+        if ((intValue & 48) == 0) {
+            i |= composer.changed(str) ? 32 : 16;
+        }
+        // 147 masks bits 1, 2, 16 and 128. The body may be skipped only when the result is exactly
+        // 146, that is scope and route both reported unchanged and bit 128 set; for example flags
+        // 2 | 16 | 128 give 146.
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            // The route starts with a panel type name; anything unparsable falls back to PANEL
+            Object obj5;
+            try {
+                obj5 = PanelType.valueOf(StringMatcher.substringBefore(str, ':'));
+            } catch (Throwable th) {
+                obj5 = new FailureResult(th);
+            }
+            if (obj5 instanceof FailureResult) {
+                obj5 = PanelType.PANEL;
+            }
+            PanelType panelType = (PanelType) obj5;
+            // Cases are matched by ordinal, so they depend on the declaration order of PanelType;
+            // adding or reordering constants sends routes to different screens.
+            int ordinal = panelType.ordinal();
+            List list = this.items;
+            ValueHolder state = this.onSelect;
+            LoginViewModel loginViewModel = this.modifier;
+            ValueProducer colors = this.colors;
+            boolean enabled = this.enabled;
+            OemAutostartGuide oemAutostartGuide = this.selection;
+            ImageViewModel imageViewModel = this.navigator;
+            ValueConsumer contentStyle = this.contentStyle;
+            // Only case 11 assigns this, and only when a guide is present; everywhere else it
+            // stays null.
+            ValueProducer extraAction = null;
+            // The composer returns this sentinel for a slot never written. Each remembered
+            // callback below is rebuilt on first use or when one of its inputs reports a change.
+            EmptyMarker empty = ComposerSlots.EMPTY;
+            switch (ordinal) {
+                case 0: {
+                    // Each branch opens its own replace group with a distinct key, so switching
+                    // panel types never reuses another branch's remembered slots. Keep the keys
+                    // unique.
+                    composer.startReplaceGroup(797167552);
+                    int size = list.size();
+                    boolean changed = composer.changed(state);
+                    // rememberedValue takes no key; callbacks within a branch are matched by call
+                    // order, so adding, removing or reordering one shifts every later one.
+                    Object onSelect = composer.rememberedValue();
+                    if (changed || onSelect == empty) {
+                        // The byte tag distinguishes this callback from the others built on the
+                        // same state holder; each call site has its own tag.
+                        onSelect = new ActionLambda(state, (byte) 25);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    MiscUtils.IntroStep(size, (ValueProducer) onSelect, composer, 0);
+                    composer.endGroup(false);
+                    break;
+                }
+                case 1: {
+                    composer.startReplaceGroup(797170568);
+                    // Step position and total count both come from the same list, so they follow
+                    // changes to it together.
+                    Integer index = PanelSteps.currentIndex(enabled, list, panelType);
+                    int size = list.size();
+                    boolean changed = composer.changed(state);
+                    Object onSelectValue = composer.rememberedValue();
+                    if (changed || onSelectValue == empty) {
+                        onSelectValue = new ActionLambda(state, (byte) 20);
+                        composer.updateRememberedValue(onSelectValue);
+                    }
+                    ValueProducer onSelect = (ValueProducer) onSelectValue;
+                    // Bitwise | rather than || so all three checks run on every pass, keeping the
+                    // sequence of composer calls the same whether or not an earlier check reports
+                    // a change.
+                    boolean anyChanged = composer.changedFlag(enabled) | composer.changed(state) | composer.changedInstance(list);
+                    Object onToggleInterest = composer.rememberedValue();
+                    if (anyChanged || onToggleInterest == empty) {
+                        // Captures enabled, list and state, the same three inputs checked above,
+                        // so it is rebuilt whenever any of them changes.
+                        onToggleInterest = new StepLambda((byte) 0, list, state, enabled);
+                        composer.updateRememberedValue(onToggleInterest);
+                    }
+                    OnboardingSteps.InterestsStep(loginViewModel, index, size, colors, onSelect, (ValueProducer) onToggleInterest, composer, 8);
+                    composer.endGroup(false);
+                    break;
+                }
+                case 2: {
+                    composer.startReplaceGroup(797179679);
+                    Integer index = PanelSteps.currentIndex(enabled, list, panelType);
+                    int size = list.size();
+                    boolean anyChanged = composer.changedFlag(enabled) | composer.changed(state) | composer.changedInstance(list);
+                    Object onSelect = composer.rememberedValue();
+                    if (anyChanged || onSelect == empty) {
+                        onSelect = new StepLambda((byte) 1, list, state, enabled);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    MiscUtils.PermissionsStep(loginViewModel, index, size, colors, (ValueProducer) onSelect, composer, 8);
+                    composer.endGroup(false);
+                    break;
+                }
+                case 3:
+                    composer.startReplaceGroup(-1057061334);
+                    // Without a guide the branch opens an empty group whose key differs by one, so
+                    // the two shapes never share slots and nothing is shown for this type.
+                    if (oemAutostartGuide != null) {
+                        composer.startReplaceGroup(-1057061334);
+                        Integer index = PanelSteps.currentIndex(enabled, list, panelType);
+                        int size = list.size();
+                        boolean anyChanged = composer.changedFlag(enabled) | composer.changed(state) | composer.changedInstance(list);
+                        Object onSelect = composer.rememberedValue();
+                        if (anyChanged || onSelect == empty) {
+                            onSelect = new StepLambda((byte) 2, list, state, enabled);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        MiscUtils.BackgroundRestrictionStep(oemAutostartGuide, index, size, colors, (ValueProducer) onSelect, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1057061335);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                    break;
+                case 4: {
+                    composer.startReplaceGroup(797190859);
+                    Integer index = PanelSteps.currentIndex(enabled, list, panelType);
+                    int size = list.size();
+                    // Rebuilt when the login view model instance or the state holder changes,
+                    // since the task captures both.
+                    boolean anyChanged = composer.changedInstance(loginViewModel) | composer.changed(state);
+                    Object onSelect = composer.rememberedValue();
+                    if (anyChanged || onSelect == empty) {
+                        onSelect = new DispatchTask(loginViewModel, state, (byte) 7);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    MiscUtils.ConnectionTestStep(loginViewModel, index, size, colors, (ValueProducer) onSelect, composer, 8);
+                    composer.endGroup(false);
+                    break;
+                }
+                case 5: {
+                    composer.startReplaceGroup(797196801);
+                    boolean changed = composer.changed(state);
+                    Object onRequestBatteryExemption = composer.rememberedValue();
+                    if (changed || onRequestBatteryExemption == empty) {
+                        onRequestBatteryExemption = new ValueLambda(state, (byte) 5);
+                        composer.updateRememberedValue(onRequestBatteryExemption);
+                    }
+                    SetupScreens.BatteryStep(loginViewModel, (ValueProducer) onRequestBatteryExemption, composer, 8);
+                    composer.endGroup(false);
+                    break;
+                }
+                case 6: {
+                    composer.startReplaceGroup(797199133);
+                    ValueHolder titleState = this.titleState;
+                    // Unlike the route, there is no fallback here: titleState must hold the exact
+                    // name of a SessionMode constant, or valueOf throws.
+                    SessionMode mode = SessionMode.valueOf((String) titleState.getValue());
+                    // This toggle is keyed on titleState, not on the shared state holder that the
+                    // other six callbacks use.
+                    boolean changed = composer.changed(titleState);
+                    Object toggleStoppedValue = composer.rememberedValue();
+                    if (changed || toggleStoppedValue == empty) {
+                        toggleStoppedValue = new SetterLambda(titleState, (byte) 6);
+                        composer.updateRememberedValue(toggleStoppedValue);
+                    }
+                    ValueConsumer toggleStopped = (ValueConsumer) toggleStoppedValue;
+                    boolean changed2 = composer.changed(state);
+                    Object onOpenHistoryValue = composer.rememberedValue();
+                    if (changed2 || onOpenHistoryValue == empty) {
+                        onOpenHistoryValue = new ActionLambda(state, (byte) 21);
+                        composer.updateRememberedValue(onOpenHistoryValue);
+                    }
+                    ValueProducer onOpenHistory = (ValueProducer) onOpenHistoryValue;
+                    boolean changed3 = composer.changed(state);
+                    Object onOpenPageValue = composer.rememberedValue();
+                    if (changed3 || onOpenPageValue == empty) {
+                        onOpenPageValue = new SetterLambda(state, (byte) 7);
+                        composer.updateRememberedValue(onOpenPageValue);
+                    }
+                    ValueConsumer onOpenPage = (ValueConsumer) onOpenPageValue;
+                    boolean changed4 = composer.changed(state);
+                    Object onRequestBatteryExemptionValue = composer.rememberedValue();
+                    if (changed4 || onRequestBatteryExemptionValue == empty) {
+                        onRequestBatteryExemptionValue = new ActionLambda(state, (byte) 22);
+                        composer.updateRememberedValue(onRequestBatteryExemptionValue);
+                    }
+                    ValueProducer onRequestBatteryExemption = (ValueProducer) onRequestBatteryExemptionValue;
+                    boolean changed5 = composer.changed(state);
+                    Object onRequestAutostartValue = composer.rememberedValue();
+                    if (changed5 || onRequestAutostartValue == empty) {
+                        onRequestAutostartValue = new ActionLambda(state, (byte) 26);
+                        composer.updateRememberedValue(onRequestAutostartValue);
+                    }
+                    ValueProducer onRequestAutostart = (ValueProducer) onRequestAutostartValue;
+                    boolean changed6 = composer.changed(state);
+                    Object onRequestDozeExemptionValue = composer.rememberedValue();
+                    if (changed6 || onRequestDozeExemptionValue == empty) {
+                        onRequestDozeExemptionValue = new ActionLambda(state, (byte) 11);
+                        composer.updateRememberedValue(onRequestDozeExemptionValue);
+                    }
+                    ValueProducer onRequestDozeExemption = (ValueProducer) onRequestDozeExemptionValue;
+                    boolean changed7 = composer.changed(state);
+                    Object onShowOemGuideValue = composer.rememberedValue();
+                    if (changed7 || onShowOemGuideValue == empty) {
+                        onShowOemGuideValue = new ActionLambda(state, (byte) 12);
+                        composer.updateRememberedValue(onShowOemGuideValue);
+                    }
+                    ValueProducer onShowOemGuide = (ValueProducer) onShowOemGuideValue;
+                    // The six home callbacks plus contentStyle travel together in HomeActions.
+                    HomeScreens.PanelHome(imageViewModel, loginViewModel, mode, toggleStopped, new HomeActions(onOpenHistory, onOpenPage, onRequestBatteryExemption, onRequestAutostart, onRequestDozeExemption, onShowOemGuide, contentStyle), composer, 72);
+                    composer.endGroup(false);
+                    break;
+                }
+                case 7: {
+                    composer.startReplaceGroup(797218751);
+                    // The page key is the text after the first ':', or the whole route when there
+                    // is none; for example "A:b:c" gives "b:c".
+                    int separator = StringMatcher.indexOf(str, ':', 0, 6);
+                    String pageKey = separator != -1 ? str.substring(separator + 1, str.length()) : str;
+                    boolean changed = composer.changed(state);
+                    Object onBackValue = composer.rememberedValue();
+                    if (changed || onBackValue == empty) {
+                        onBackValue = new ValueLambda(state, (byte) 0);
+                        composer.updateRememberedValue(onBackValue);
+                    }
+                    ValueProducer onBack = (ValueProducer) onBackValue;
+                    boolean changed2 = composer.changed(state);
+                    Object onOpenPage = composer.rememberedValue();
+                    if (changed2 || onOpenPage == empty) {
+                        onOpenPage = new ActionLambda(state, (byte) 13);
+                        composer.updateRememberedValue(onOpenPage);
+                    }
+                    SetupScreens.PageScreen(imageViewModel, pageKey, onBack, (ValueProducer) onOpenPage, composer, 8);
+                    composer.endGroup(false);
+                    break;
+                }
+                case 8: {
+                    composer.startReplaceGroup(797222497);
+                    boolean changed = composer.changed(state);
+                    Object onBackValue = composer.rememberedValue();
+                    if (changed || onBackValue == empty) {
+                        onBackValue = new ValueLambda(state, (byte) 1);
+                        composer.updateRememberedValue(onBackValue);
+                    }
+                    ValueProducer onBack = (ValueProducer) onBackValue;
+                    boolean changed2 = composer.changed(state);
+                    Object onOpenPage = composer.rememberedValue();
+                    if (changed2 || onOpenPage == empty) {
+                        onOpenPage = new ActionLambda(state, (byte) 14);
+                        composer.updateRememberedValue(onOpenPage);
+                    }
+                    SettingsScreenKt.NotificationsTab(imageViewModel, onBack, (ValueProducer) onOpenPage, composer, 8);
+                    composer.endGroup(false);
+                    break;
+                }
+                case 9: {
+                    composer.startReplaceGroup(797225247);
+                    boolean changed = composer.changed(state);
+                    Object onBackValue = composer.rememberedValue();
+                    if (changed || onBackValue == empty) {
+                        onBackValue = new ValueLambda(state, (byte) 2);
+                        composer.updateRememberedValue(onBackValue);
+                    }
+                    ValueProducer onBack = (ValueProducer) onBackValue;
+                    boolean changed2 = composer.changed(state);
+                    Object onOpenPage = composer.rememberedValue();
+                    if (changed2 || onOpenPage == empty) {
+                        onOpenPage = new ActionLambda(state, (byte) 15);
+                        composer.updateRememberedValue(onOpenPage);
+                    }
+                    SettingsScreenKt.PlanTab(imageViewModel, onBack, (ValueProducer) onOpenPage, composer, 8);
+                    composer.endGroup(false);
+                    break;
+                }
+                case 10: {
+                    composer.startReplaceGroup(797228079);
+                    boolean changed = composer.changed(state);
+                    Object onPageSelectedValue = composer.rememberedValue();
+                    if (changed || onPageSelectedValue == empty) {
+                        onPageSelectedValue = new ActionLambda(state, (byte) 16);
+                        composer.updateRememberedValue(onPageSelectedValue);
+                    }
+                    ValueProducer onPageSelected = (ValueProducer) onPageSelectedValue;
+                    boolean changed2 = composer.changed(state);
+                    Object onBack = composer.rememberedValue();
+                    if (changed2 || onBack == empty) {
+                        onBack = new ValueLambda(state, (byte) 3);
+                        composer.updateRememberedValue(onBack);
+                    }
+                    BuiltinSerializers.PagesScreen(loginViewModel, onPageSelected, contentStyle, (ValueProducer) onBack, composer, 8);
+                    composer.endGroup(false);
+                    break;
+                }
+                case 11: {
+                    composer.startReplaceGroup(797232585);
+                    boolean changed = composer.changed(state);
+                    Object onBackValue = composer.rememberedValue();
+                    if (changed || onBackValue == empty) {
+                        onBackValue = new ValueLambda(state, (byte) 4);
+                        composer.updateRememberedValue(onBackValue);
+                    }
+                    ValueProducer onBack = (ValueProducer) onBackValue;
+                    boolean changed2 = composer.changed(state);
+                    Object onRequestBatteryExemptionValue = composer.rememberedValue();
+                    if (changed2 || onRequestBatteryExemptionValue == empty) {
+                        onRequestBatteryExemptionValue = new ActionLambda(state, (byte) 17);
+                        composer.updateRememberedValue(onRequestBatteryExemptionValue);
+                    }
+                    ValueProducer onRequestBatteryExemption = (ValueProducer) onRequestBatteryExemptionValue;
+                    boolean changed3 = composer.changed(state);
+                    Object onRequestAutostartValue = composer.rememberedValue();
+                    if (changed3 || onRequestAutostartValue == empty) {
+                        onRequestAutostartValue = new ActionLambda(state, (byte) 18);
+                        composer.updateRememberedValue(onRequestAutostartValue);
+                    }
+                    ValueProducer onRequestAutostart = (ValueProducer) onRequestAutostartValue;
+                    // The two group keys differ by one, so the extra remembered callback exists
+                    // only in the shape with a guide and cannot shift the slots of the shape
+                    // without one.
+                    if (oemAutostartGuide == null) {
+                        composer.startReplaceGroup(-1055372114);
+                    } else {
+                        composer.startReplaceGroup(-1055372113);
+                        boolean changed4 = composer.changed(state);
+                        Object extraActionValue = composer.rememberedValue();
+                        if (changed4 || extraActionValue == empty) {
+                            extraActionValue = new ActionLambda(state, (byte) 19);
+                            composer.updateRememberedValue(extraActionValue);
+                        }
+                        extraAction = (ValueProducer) extraActionValue;
+                    }
+                    // Closes whichever of the two groups was opened just above.
+                    composer.endGroup(false);
+                    UseCaseEquality.BackgroundAccessScreen(loginViewModel, onBack, onRequestBatteryExemption, onRequestAutostart, extraAction, composer, 8);
+                    composer.endGroup(false);
+                    break;
+                }
+                // Reached for any ordinal past 11. An empty group is still opened and closed
+                // before the call, and null is returned rather than UnitValue.
+                default:
+                    composer.startReplaceGroup(797168177);
+                    composer.endGroup(false);
+                    Errors.noWhenBranchMatched();
+                    return null;
+            }
+        } else {
+            // Inputs are unchanged, so the body is skipped and the earlier result kept.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

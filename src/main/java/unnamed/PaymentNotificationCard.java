@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public final class PaymentNotificationCard implements QuadFunction {
+    public final List hooks;
+    public final AppConfig config;
+
+	public PaymentNotificationCard(List records, AppConfig appConfig) {
+		this.hooks = records;
+		this.config = appConfig;
+	}
+
+	@Override
+	public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
+        UnitValue unit;
+        int flags;
+        ListItemScope item = (ListItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        UiComposer composer = (UiComposer) obj3;
+        int changes = ((Number) obj4).intValue();
+        // If the caller gave no change bits for the item, they are computed here: 4 if it changed,
+        // 2 if not.
+        if ((changes & 6) == 0) {
+            flags = changes | (composer.changed((Object) item) ? 4 : 2);
+        } else {
+            flags = changes;
+        }
+        // The same for the index, using 32 if it changed and 16 if not.
+        if ((changes & 48) == 0) {
+            flags |= composer.changedInt(index) ? 32 : 16;
+        }
+        // When shouldRun declines, skipGroup keeps the previous output.
+        if (composer.shouldRun(flags & 1, (flags & 147) != 146)) {
+            Object[] objArr = new Object[1];
+            // index must be within hooks.
+            NotificationRecord record = (NotificationRecord) hooks.get(index);
+            composer.startGroup(55270541);
+            // The expanded state is saved under the record id, so it stays with the record and not
+            // with the row position.
+            objArr[0] = record.id;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = Slots.EMPTY;
+            // The initial-state producer is stored once and reused on later passes.
+            if (remembered == empty) {
+                remembered = Initializers.collapsedState;
+                composer.updateRememberedValue(remembered);
+            }
+            ToggleState expanded = (ToggleState) Saveables.rememberSaved(objArr, (ValueProducer) remembered, composer, 48);
+            JsonPayload payload = record.payload;
+            String channel = record.channel;
+            String sender = record.sender;
+            String payment = record.payment;
+            String account = record.account;
+            String issues = record.issues;
+
+            AutoConfirmation autoconfirm = record.autoconfirm;
+
+            // Counts as confirmed only when an autoconfirmation exists and carries a payment
+            // reference.
+            boolean confirmed = (autoconfirm != null ? autoconfirm.paymentRef : null) != null;
+            boolean containsKey = payload != null && payload.containsKey("firma");
+
+            JsonItem motive = payload != null ? (JsonItem) payload.get("motivo") : null;
+
+            JsonScalar motiveScalar = motive instanceof JsonScalar ? (JsonScalar) motive : null;
+            String reason = null;
+            // reason stays null unless the motive is a text scalar.
+            if (motiveScalar != null) {
+                JsonScalar motivoPlano = motiveScalar.isText() ? motiveScalar : null;
+                if (motivoPlano != null) {
+                    reason = motivoPlano.content();
+                }
+            }
+            JsonItem problem = payload != null ? (JsonItem) payload.get("problema") : null;
+
+            JsonScalar problemScalar = problem instanceof JsonScalar ? (JsonScalar) problem : null;
+
+            // Se evalúa pero el resultado no se usa.
+            boolean hasProblem = problemScalar != null && problemScalar.isText();
+
+            // Fails at once if channel or bankSenders is null.
+            channel.getClass();
+            Set set = this.config.bankSenders;
+            set.getClass();
+            StatusTone statusTone = StatusTone.ATENCION;
+            StatusTone statusTone2 = StatusTone.NEUTRO;
+
+            StatusInfo info;
+            // The checks run in a fixed order. With a payment: confirmed, then issues, then no
+            // account, then saved. Without one: signature, then no sender, then unregistered, then
+            // outgoing, then not a payment.
+            if (payment != null) {
+                if (confirmed) {
+                    info = new StatusInfo("Confirm\u00f3 un pago", "Coincidi\u00f3 con un comprobante y Cobrix lo confirm\u00f3.", StatusTone.BIEN);
+                } else if (issues != null) {
+                    info = new StatusInfo("Pago recibido", "Cobrix lo tiene listo: cuando llegue su comprobante, lo confirma.", statusTone2);
+                } else if (account == null) {
+                    info = new StatusInfo("No coincide con tus cuentas", "Es un pago, pero su llave o cuenta no est\u00e1 en Configuraci\u00f3n \u2192 Cuentas.", statusTone);
+                } else {
+                    info = new StatusInfo("Guardado", "Cobrix lo guard\u00f3 sin crear un pago nuevo.", statusTone2);
+                }
+            } else {
+                StatusTone statusTone3 = StatusTone.PROBLEMA;
+                if (containsKey) {
+                    info = new StatusInfo("Sin firma del banco", "Lleg\u00f3, pero Cobrix no pudo comprobar que lo mand\u00f3 el banco. No confirma pagos.", statusTone3);
+                } else if (Equality.equal(reason, "sin_remitente")) {
+                    info = new StatusInfo("Lleg\u00f3 sin remitente", "Lleg\u00f3 sin decir qui\u00e9n lo envi\u00f3, as\u00ed que Cobrix no puede comprobar que es del banco.", statusTone3);
+                } else {
+                    // Un SMS sin motivo cuenta como no registrado si su remitente no está entre los bancos conocidos.
+                    boolean unregistered = Equality.equal(reason, "remitente_desconocido");
+                    if (!unregistered && reason == null && channel.equals("sms")) {
+                        // Trimmed and upper-cased with Locale.ROOT so the lookup does not depend
+                        // on the device locale. Entries in bankSenders must be stored in that
+                        // form.
+                        String normalized = Texts.trim(sender == null ? "" : sender).toString().toUpperCase(Locale.ROOT);
+                        unregistered = !set.contains(normalized);
+                    }
+                    if (unregistered) {
+                        // A null sender is shown as a generic phrase.
+                        info = new StatusInfo("Remitente no registrado", HashUtils.concat("Cobrix todav\u00eda no reconoce a ", sender == null ? "este remitente" : sender, " como tu banco. El equipo de Cobrix lo revisa."), statusTone);
+                    } else if (Equality.equal(reason, "movimiento_de_salida")) {
+                        info = new StatusInfo("Salida de dinero", "Un pago o una transferencia que hizo esta cuenta. No es un ingreso, as\u00ed que no confirma comprobantes.", statusTone2);
+                    } else {
+                        info = new StatusInfo("No es un aviso de pago", "Un mensaje del banco que Cobrix no reconoce como pago (claves, seguridad, publicidad).", statusTone2);
+                    }
+                }
+            }
+            // The click action is rebuilt whenever the expanded state object changes.
+            boolean stateChanged = composer.changed((Object) expanded);
+            Object onClick = composer.rememberedValue();
+            if (stateChanged || onClick == empty) {
+                onClick = new ToggleAction(expanded, (byte) 1);
+                composer.updateRememberedValue(onClick);
+            }
+            ValueProducer valueProducer = (ValueProducer) onClick;
+
+            CardLayouts.section(Clicks.clickable(BaseModifier.INSTANCE, false, null, null, valueProducer, 15), 16.0f, ComposableLambdas.create(1151629688, new NotificationContent(info, record, expanded), composer), composer, 432, 0);
+            unit = UnitValue.INSTANCE;
+            // Closes the group that startGroup opened above.
+            composer.endGroup(false);
+        } else {
+            composer.skipGroup();
+            unit = UnitValue.INSTANCE;
+        }
+        return unit;
+	}
+}

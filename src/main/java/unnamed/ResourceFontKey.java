@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ResourceFontKey {
+    public final FontWeightSpec weight;
+    public final FontStyleSpec style;
+
+    public ResourceFontKey(FontWeightSpec weight, FontStyleSpec style) {
+        this.weight = weight;
+        this.style = style;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ResourceFontKey) {
+            ResourceFontKey resourceFontKey = (ResourceFontKey) obj;
+            // Weight is compared through Equality.areEqual, but style uses equals, so style must
+            // be non-null.
+            if (Equality.areEqual(this.weight, resourceFontKey.weight) && this.style.equals(resourceFontKey.style)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The resource id is a fixed constant, so only weight and style vary the hash. hashCode
+        // also reads weight.weight, so weight must be non-null.
+        int hash = Outlines.mixHash(0, Outlines.mixHash(0, (2131230720 * 31 + this.weight.weight) * 31, 31), 31);
+        return this.style.value.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "ResourceFont(resId=2131230720, weight=" + this.weight + ", style=Normal, loadingStrategy=Blocking)";
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed
+
+import android.util.Log
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Two suspend blocks in one class: kind 0 writes a new versioned value and, when
+ * [flag] is set, updates the cache; kind 1 saves a manual review decision and
+ * publishes the outcome to the UI state.
+ */
+class ReviewDecisionContinuation : suspend (Any?) -> Unit {
+
+    val kind: Byte
+    val owner: Any?
+    val target: Any?
+    val extra: Any?
+    val flag: Boolean
+
+    constructor(
+        owner: VersionHolder,
+        target: VersionedStore,
+        extra: Any?,
+        flag: Boolean,
+    ) {
+        kind = 0
+        this.owner = owner
+        this.target = target
+        this.extra = extra
+        this.flag = flag
+    }
+
+    constructor(
+        owner: ReviewViewModel,
+        extra: Receipt,
+        flag: Boolean,
+        target: String,
+    ) {
+        kind = 1
+        this.owner = owner
+        this.extra = extra
+        this.flag = flag
+        this.target = target
+    }
+
+    override suspend fun invoke(receiver: Any?) {
+        // In kind 0 the flag means "update the cache". In kind 1 it means "approve".
+        val approvedValue = if (flag) 1 else 0
+        when (kind.toInt()) {
+            0 -> {
+                val store = target as VersionedStore
+                val holder = owner as VersionHolder
+                val scope = receiver as StorageWriteScope
+                val coordinator = store.coordinator()
+                // The version comes from the shared counter before the write, so each write gets a
+                // new number.
+                holder.version = (coordinator.versionSource.counter as AtomicInteger).incrementAndGet()
+                // A closed scope fails with IllegalStateException before the write task starts.
+                check(!scope.closed.get()) { "This scope has already been closed." }
+                ScopeRunner.runIn(scope.context, StoreWriteTask(scope, extra, null))
+                if (flag) {
+                    // A null value is cached with hash 0.
+                    val hash = if (extra != null) extra.hashCode() else 0
+                    store.cache.update(CachedValue(hash, holder.version, extra))
+                }
+            }
+            else -> {
+                val receipt = extra as Receipt
+                val viewModel = owner as ReviewViewModel
+                val uiState = viewModel.uiState
+                // Saving is shown before the session lookup. With no session, the state becomes an
+                // error and nothing is inserted.
+                uiState.value = ReviewSaving
+                val session = Streams.first(viewModel.authManager.sessionStore.currentSession as ValueStream) as UserSession?
+                if (session == null) {
+                    uiState.value = ReviewError("La sesi\u00f3n se cerr\u00f3. Vuelve a entrar.")
+                    return
+                }
+                val repository = viewModel.repository
+                val fields = buildMap {
+                    put("comprobante_id", PhoneNormalizer.toJson(receipt.id))
+                    put("revisor_id", PhoneNormalizer.toJson(session.userId))
+                    put("decision", PhoneNormalizer.toJson(if (approvedValue != 0) "aprobado_manual" else "rechazado_manual"))
+                    // The note is trimmed first, so "  ok " is sent as "ok". A blank note is left
+                    // out rather than sent empty.
+                    val note = (target as String).trim().takeIf { it.isNotEmpty() }
+                    if (note != null) {
+                        put("nota", PhoneNormalizer.toJson(note))
+                    }
+                }
+                val result = repository.api.insert("revisiones", JsonPayload(fields))
+                val newState = when (result) {
+                    is ApiSuccess -> {
+                        val logFields = arrayOf("aprobado" to approvedValue)
+                        Log.i("PradexSMS", "revision_guardada " + logFields.joinToString(transform = PairFormatter(3.toByte())))
+                        // On success, both lists reload and the receipt is marked resolved before
+                        // the saved state is published.
+                        viewModel.reload(viewModel.pendingItems, PendingReviewsTask(viewModel, null, 0.toByte()))
+                        viewModel.reload(viewModel.summary, ViewModelTask(viewModel, null, 4.toByte()))
+                        viewModel.markResolved(receipt.id)
+                        ReviewSaved(approvedValue != 0)
+                    }
+                    is ApiFailure -> {
+                        val detail = result.detail
+                        // A detail containing "esperando revisión" overrides the message chosen by
+                        // failure kind.
+                        val message = if (detail != null && detail.contains("esperando revisi\u00f3n")) {
+                            "Ese comprobante ya se resolvi\u00f3. Actualiza la lista."
+                        } else {
+                            // Messages are chosen by the failure kind's position in its enum.
+                            when (result.kind.ordinal) {
+                                0 -> "No hay internet. Desliza hacia abajo para intentar de nuevo."
+                                4 -> "Tu cuenta no tiene permiso para ver esto."
+                                5 -> "La sesi\u00f3n se venci\u00f3. Vuelve a entrar con tu cuenta."
+                                else -> "Pradex no respondi\u00f3 bien. Desliza hacia abajo para intentar de nuevo."
+                            }
+                        }
+                        ReviewError(message)
+                    }
+                }
+                // The result state is published once, after all success side effects have run.
+                uiState.value = newState
+            }
+        }
+    }
+}

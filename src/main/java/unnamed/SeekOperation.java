@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SeekOperation extends Operation {
+   /**
+    * Shared instance with one int argument (the seek distance) and no object arguments.
+    */
+   public static final SeekOperation SEEK = new SeekOperation(1, 0, 2);
+
+    public SeekOperation(int intCount, int objectCount, int flags) {
+        super(intCount, objectCount, flags);
+    }
+}

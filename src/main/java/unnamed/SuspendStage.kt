@@ -1,0 +1,801 @@
+package unnamed
+
+import android.os.Build
+import android.util.Log
+import java.net.URLEncoder
+import java.util.LinkedHashMap
+import java.util.concurrent.locks.ReentrantLock
+
+/**
+ * Coroutine body shared by several suspending lambdas. [stage] selects which body runs,
+ * [label] is the resume point inside that body, and [saved1]/[saved2] keep locals across
+ * suspensions.
+ */
+class SuspendStage : CoroutineLambda, TwoArgFunction {
+
+    /**
+     * 0 means not started; each body treats an unknown label as a resume before invoke and fails.
+     */
+    @JvmField
+    var label: Byte = 0
+
+    @JvmField
+    val stage: Byte
+
+    @JvmField
+    var saved1: Any? = null
+
+    @JvmField
+    var saved2: Any? = null
+
+    @JvmField
+    val receiver: Any?
+
+    constructor(saved2: Any?, receiver: Any?, completion: Resumable?, stage: Byte) : super(2, completion) {
+        this.stage = stage
+        this.saved2 = saved2
+        this.receiver = receiver
+    }
+
+    constructor(receiver: Any?, completion: Resumable?, stage: Byte) : super(2, completion) {
+        this.stage = stage
+        this.receiver = receiver
+    }
+
+    constructor(saved1: Any?, saved2: Any?, receiver: Any?, completion: Resumable?, stage: Byte) : super(2, completion) {
+        this.stage = stage
+        this.saved1 = saved1
+        this.saved2 = saved2
+        this.receiver = receiver
+    }
+
+    /**
+     * Each call builds a fresh instance via create, so every run starts at label 0 with its own
+     * saved locals.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (stage.toInt()) {
+        0, 2, 3, 5, 6 -> (create(p2 as Resumable?, p1 as TaskScope?) as SuspendStage).invokeSuspend(UnitValue.INSTANCE)
+        1 -> (create(p2 as Resumable?, p1 as ValueCollector?) as SuspendStage).invokeSuspend(UnitValue.INSTANCE)
+        4 -> (create(p2 as Resumable?, p1 as Business?) as SuspendStage).invokeSuspend(UnitValue.INSTANCE)
+        7 -> (create(p2 as Resumable?, p1 as DbConnection?) as SuspendStage).invokeSuspend(UnitValue.INSTANCE)
+        else -> (create(p2 as Resumable?, p1 as TaskScope?) as SuspendStage).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    /**
+     * Only the stage and captured values carry over. For stages 1, 4 and 7 the call argument is
+     * placed in saved2, and for stage 5 in saved1.
+     */
+    override fun create(completion: Resumable?, value: Any?): Resumable = when (stage.toInt()) {
+        0 -> SuspendStage(receiver as heartbeat?, completion, 0.toByte())
+        1 -> {
+            val instance = SuspendStage(receiver as DataStoreEngine?, completion, 1.toByte())
+            instance.saved2 = value
+            instance
+        }
+        2 -> SuspendStage(
+            saved1 as ExecutionContext?,
+            saved2 as SourceFlow?,
+            receiver as ProducerSink?,
+            completion,
+            2.toByte()
+        )
+        3 -> SuspendStage(receiver as ImageViewModel?, completion, 3.toByte())
+        4 -> {
+            val instance = SuspendStage(receiver as ImageViewModel?, completion, 4.toByte())
+            instance.saved2 = value
+            instance
+        }
+        5 -> {
+            val instance = SuspendStage(saved2 as Task?, receiver as TwoArgFunction?, completion, 5.toByte())
+            instance.saved1 = value
+            instance
+        }
+        6 -> SuspendStage(saved2 as ManagedSession?, receiver as SessionBody?, completion, 6.toByte())
+        7 -> {
+            val instance = SuspendStage(receiver as InvalidationSync?, completion, 7.toByte())
+            instance.saved2 = value
+            instance
+        }
+        else -> SuspendStage(
+            saved1 as WorkTaskContext?,
+            saved2 as WorkerHandle?,
+            receiver as ForegroundUpdater?,
+            completion,
+            8.toByte()
+        )
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (stage.toInt()) {
+            0 -> stageSubscribe(result)
+            1 -> stageCollect(result)
+            2 -> stageApply(result)
+            3 -> stageLoad(result)
+            4 -> stageQuery(result)
+            5 -> stageRun(result)
+            6 -> stageRetry(result)
+            7 -> stageLock(result)
+            else -> stageWork(result)
+        }
+    }
+
+    /**
+     * Waits for every pending camera closure, then asks the camera devices to close all
+     * cameras and waits for that request to finish.
+     */
+    private fun stageSubscribe(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val iterator: Iterator<*>
+        when (label.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val backend = receiver as heartbeat
+                // pendingClosures is read while holding the backend lock.
+                val closers = synchronized(backend.lock) { backend.pendingClosures }
+                iterator = closers.iterator()
+            }
+            1 -> {
+                val waiter = saved2 as ClosureWaiter?
+                iterator = saved1 as Iterator<*>
+                ResultUtils.throwOnFailure(result)
+                // A closure that failed to finish is only logged; shutdown continues with the
+                // remaining waiters.
+                if (!(result as Boolean)) {
+                    Log.w("CXCP", "Failed to await closure from $waiter!")
+                }
+            }
+            2 -> {
+                ResultUtils.throwOnFailure(result)
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        while (iterator.hasNext()) {
+            val waiter = iterator.next() as ClosureWaiter
+            Log.d("CXCP", "Camera2Backend#shutdownAsync: Awaiting closure from $waiter")
+            // The iterator and current waiter are saved before each await so that resuming at
+            // label 1 continues with the next waiter.
+            saved1 = iterator
+            saved2 = waiter
+            label = 1
+            val closed = waiter.awaitClosure(this)
+            if (closed === suspended) return suspended
+            if (!(closed as Boolean)) {
+                Log.w("CXCP", "Failed to await closure from $waiter!")
+            }
+        }
+        Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
+        val devices = (receiver as heartbeat).devices
+        val done = UnitValue.INSTANCE
+        (devices.graph.controller.shutdownSignal as CompletableSignal).complete(done)
+        val request = CloseAllRequest()
+        val completion = request.completion
+        // A rejected request never gets completed by the queue, so complete it here.
+        if ((devices.actor.queue as RequestQueue).send(request) is SendFailure) {
+            Log.e("CXCP", "Camera close all request failed!")
+            completion.complete(done)
+        }
+        // The saved locals are cleared before the final await, so the iterator and the last waiter
+        // are not kept.
+        saved1 = null
+        saved2 = null
+        label = 2
+        if (completion.await(this) === suspended) return suspended
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Reads the current store state, emits its value, then collects the store's later
+     * updates into the same collector.
+     */
+    private fun stageCollect(result: Any?): Any? {
+        val done = UnitValue.INSTANCE
+        val store = receiver as DataStoreEngine
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        lateinit var collector: ValueCollector
+        lateinit var state: StoreState
+        var read: Any? = null
+        var emitted = false
+        when (label.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                collector = saved2 as ValueCollector
+                // The collector is stored in saved2 so that it survives the read suspension and is
+                // restored at label 1.
+                saved2 = collector
+                label = 1
+                read = CoroutineUtils.withContext(
+                    store.readScope.context(),
+                    StoreReadLambda(store, null, 1.toByte()),
+                    this
+                )
+                if (read === suspended) return suspended
+            }
+            1 -> {
+                collector = saved2 as ValueCollector
+                ResultUtils.throwOnFailure(result)
+                read = result
+            }
+            2 -> {
+                state = saved1 as DataState
+                collector = saved2 as ValueCollector
+                ResultUtils.throwOnFailure(result)
+                emitted = true
+            }
+            3 -> {
+                ResultUtils.throwOnFailure(result)
+                return done
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (!emitted) {
+            val current = read as StoreState
+            state = current
+            // Only DataState carries a value to emit. A read error is rethrown, a final state ends
+            // collection without emitting, and the other states are reported as illegal.
+            if (current !is DataState) {
+                if (current !is UnreadState) {
+                    if (current is ReadErrorState) {
+                        throw current.error
+                    }
+                    if (current is FinalState) {
+                        return done
+                    }
+                    if (current is UninitializedState) {
+                        Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        return null
+                    }
+                    Errors.unexpectedBranch()
+                    return null
+                }
+                Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                return null
+            }
+            val value = current.value
+            saved2 = collector
+            // The state is kept so that the update mapping after resuming at label 2 starts from
+            // the value that was just emitted.
+            saved1 = current
+            label = 2
+            if (collector.emit(value, this) === suspended) return suspended
+        }
+        val versions = store.updates.versions
+        val onStart = StoreLambda(store, null, 4.toByte())
+        val merged = ChainedFlow(onStart, versions)
+        val filter = PairPredicate(2, null, 4.toByte())
+        val filtered = TransformedFlow(merged, filter, 4.toByte())
+        val mapper = StateMapLambda(state, null, 11.toByte())
+        val mapped = ChainedFlow(filtered, mapper, 1.toByte())
+        val distinct = DistinctFlow(mapped, 0.toByte())
+        val onDone = StoreCompletionLambda(store, null)
+        val updatesFlow = CompletionFlow(distinct, onDone)
+        saved2 = null
+        saved1 = null
+        label = 3
+        val downstream = collector
+        // An aborting collector fails immediately with its stored cause instead of collecting
+        // updates.
+        if (downstream is AbortingCollector) {
+            throw downstream.cause
+        }
+        if (updatesFlow.collect(downstream, this) === suspended) return suspended
+        return done
+    }
+
+    /**
+     * Forwards the source flow into the sink, switching context first unless the context is
+     * empty.
+     */
+    private fun stageApply(result: Any?): Any? {
+        val sink = receiver as ProducerSink
+        val source = saved2 as SourceFlow
+        val context = saved1 as ExecutionContext
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        when (label.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                // With an empty context the source is collected in place, without a context
+                // switch.
+                if (CoroutineUtils.areEqual(context, EmptyContext.INSTANCE)) {
+                    val collector = SinkCollector(sink, 0.toByte())
+                    label = 1
+                    if (source.collect(collector, this) === suspended) return suspended
+                } else {
+                    val forward = FlowForwardLambda(source, sink, null, 24.toByte())
+                    label = 2
+                    if (CoroutineUtils.withContext(context, forward, this) === suspended) return suspended
+                }
+            }
+            1, 2 -> {
+                ResultUtils.throwOnFailure(result)
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Loads the current business, its profile (if not loaded yet), accounts and channels,
+     * and publishes the id lookups.
+     */
+    private fun stageLoad(result: Any?): Any? {
+        // Starts empty, so a failed channel listing leaves no channels.
+        var channels: Iterable<*> = EmptyList.INSTANCE
+        val done = UnitValue.INSTANCE
+        val viewModel = receiver as ImageViewModel
+        var profile = viewModel.profile
+        val api = viewModel.api
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        lateinit var business: Business
+        lateinit var accounts: Iterable<*>
+        var outcome: Any?
+        // Step of the body to continue with after resuming.
+        var resumeAt: Int
+        when (label.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                label = 1
+                outcome = CoroutineExtensions.firstOrNull(viewModel.session.state.businessFlow as TransformedFlow, this)
+                if (outcome === suspended) return suspended
+                resumeAt = 1
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                outcome = result
+                resumeAt = 1
+            }
+            2 -> {
+                profile = saved2 as MutableValueFlow
+                business = saved1 as Business
+                ResultUtils.throwOnFailure(result)
+                outcome = result
+                profile.update(outcome)
+                resumeAt = 2
+            }
+            3 -> {
+                business = saved1 as Business
+                ResultUtils.throwOnFailure(result)
+                outcome = result
+                resumeAt = 3
+            }
+            4 -> {
+                accounts = saved2 as List<*>
+                ResultUtils.throwOnFailure(result)
+                outcome = result
+                resumeAt = 4
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (resumeAt == 1) {
+            // Without a current business the load ends and publishes nothing.
+            business = outcome as Business? ?: return done
+            // The profile is fetched only while it has no value. Later loads reuse the stored one.
+            if (profile.getValue() == null) {
+                val ownerId = business.ownerId
+                saved1 = business
+                saved2 = profile
+                label = 2
+                outcome = api.fetchProfile(ownerId, this)
+                if (outcome === suspended) return suspended
+                profile.update(outcome)
+            }
+            resumeAt = 2
+        }
+        if (resumeAt == 2) {
+            val businessId = business.id
+            saved1 = business
+            saved2 = null
+            label = 3
+            outcome = api.listAccounts(businessId, null, this)
+            if (outcome === suspended) return suspended
+            resumeAt = 3
+        }
+        if (resumeAt == 3) {
+            // A failed account listing falls back to the empty list held in channels at this
+            // point.
+            accounts = ApiResults.getOrNull(outcome as ApiResult) as List<*>? ?: channels
+            val businessId = business.id
+            saved1 = null
+            saved2 = accounts
+            label = 4
+            outcome = api.listChannels(businessId, null, this)
+            if (outcome === suspended) return suspended
+        }
+        val loadedChannels = ApiResults.getOrNull(outcome as ApiResult) as List<*>?
+        if (loadedChannels != null) {
+            channels = loadedChannels
+        }
+        val lookups = viewModel.lookups
+        val accountCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(accounts, 10))
+        // Capacity is never below 16. Duplicate ids keep the last entry at the first entry's
+        // position.
+        val accountsById = LinkedHashMap<Any?, Any?>(if (accountCapacity < 16) 16 else accountCapacity)
+        for (entry in accounts) {
+            accountsById[(entry as AccountEntry).id] = entry
+        }
+        val channelCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(channels, 10))
+        val channelsById = LinkedHashMap<Any?, Any?>(if (channelCapacity >= 16) channelCapacity else 16)
+        for (entry in channels) {
+            channelsById[(entry as ChannelEntry).id] = entry
+        }
+        // Lookups are published only if none are set yet, so later loads leave the first result in
+        // place.
+        lookups.compareAndSet(null, LookupMaps(accountsById, channelsById))
+        return done
+    }
+
+    /**
+     * Fetches the latest evidence of a business (optionally for one channel) together with the
+     * ids already reviewed.
+     */
+    private fun stageQuery(result: Any?): Any? {
+        val viewModel = receiver as ImageViewModel
+        val api = viewModel.api
+        // The business is read into a local before saved2 is cleared, so it is still available
+        // while building the endpoint.
+        val business = saved2 as Business?
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        lateinit var evidence: List<*>
+        var outcome: Any?
+        var fetched = false
+        when (label.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val businessId = business!!.id
+                val channel = viewModel.channelFilter.getValue() as String?
+                saved2 = null
+                label = 1
+                // Ids and the channel filter are URL-encoded; URLEncoder turns a space into "+",
+                // so "a b" becomes "a+b". The channel clause is appended only when a filter is
+                // set. Results are the 100 newest by receive time.
+                val endpoint = "evidencias?select=id,canal,remitente,recibido_at,texto,plantilla,datos," +
+                    "cuenta_id,transaccion_id,transaccion:transacciones_recibidas(monto_centavos,consumida_por)" +
+                    "&negocio_id=eq." + URLEncoder.encode(businessId, "UTF-8") +
+                    (if (channel != null) "&canal=eq." + URLEncoder.encode(channel, "UTF-8") else "") +
+                    "&order=recibido_at.desc&limit=100"
+                outcome = api.getList(endpoint, Evidence.serializer(), this)
+                if (outcome === suspended) return suspended
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                outcome = result
+            }
+            2 -> {
+                evidence = saved1 as List<*>
+                ResultUtils.throwOnFailure(result)
+                outcome = result
+                fetched = true
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (!fetched) {
+            val response = outcome as ApiResult
+            if (response !is ApiSuccess) {
+                if (response is ApiFailure) {
+                    // An API failure is returned as a value, not thrown, and the reviewed ids are
+                    // not loaded.
+                    return response
+                }
+                Errors.unexpectedBranch()
+                return null
+            }
+            evidence = response.data as List<*>
+            saved2 = null
+            // The evidence list is kept in saved1 across the reviewed-ids call and restored at
+            // label 2.
+            saved1 = evidence
+            label = 2
+            outcome = api.loadReviewedIds(this)
+            if (outcome === suspended) return suspended
+        }
+        val reviewed = outcome as Set<*>
+        return ApiSuccess(EvidenceList(evidence, reviewed))
+    }
+
+    /** Waits for [saved2]'s task to finish, then runs the receiver block in the scope. */
+    private fun stageRun(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val scope: TaskScope?
+        when (label.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                scope = saved1 as TaskScope?
+                val task = saved2 as Task
+                // The scope is kept in saved1 across the join and passed to the block once the
+                // task has finished.
+                saved1 = scope
+                label = 1
+                if (task.join(this) === suspended) return suspended
+            }
+            1 -> {
+                scope = saved1 as TaskScope?
+                ResultUtils.throwOnFailure(result)
+            }
+            2 -> {
+                ResultUtils.throwOnFailure(result)
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val block = receiver as TwoArgFunction
+        // saved1 is cleared before the block runs, so the scope is not kept while the block is
+        // suspended.
+        saved1 = null
+        label = 2
+        if (block.invoke(scope, this) === suspended) return suspended
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Runs the session body between its start and stop hooks; the stop hook also runs when the
+     * start hook or the body fails, and the failure is rethrown afterwards.
+     */
+    private fun stageRetry(result: Any?): Any? {
+        val done = UnitValue.INSTANCE
+        val session = saved2 as ManagedSession
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        var failure: Throwable? = null
+        var bodyFinished = false
+        when (label.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                try {
+                    val onStart = session.onStart
+                    if (onStart != null) {
+                        label = 1
+                        if (onStart.run(this) === suspended) return suspended
+                    }
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            // A failed start hook is recorded rather than thrown, so the stop hook still runs
+            // before the failure propagates.
+            1 -> try {
+                ResultUtils.throwOnFailure(result)
+            } catch (e: Throwable) {
+                failure = e
+            }
+            2 -> try {
+                ResultUtils.throwOnFailure(result)
+                bodyFinished = true
+            } catch (e: Throwable) {
+                failure = e
+            }
+            3 -> {
+                ResultUtils.throwOnFailure(result)
+                return done
+            }
+            4 -> {
+                val pending = saved1 as Throwable
+                ResultUtils.throwOnFailure(result)
+                throw pending
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The body runs only if the start hook succeeded and the body has not already finished on
+        // an earlier resume.
+        if (failure == null && !bodyFinished) {
+            try {
+                val body = receiver as SessionBody
+                label = 2
+                if (body.execute(session, this) === suspended) return suspended
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        val onStop = session.onStop
+        if (failure != null) {
+            if (onStop != null) {
+                // The pending failure is stored in saved1 so that resuming at label 4 rethrows it
+                // after the stop hook completes.
+                saved1 = failure
+                label = 4
+                // The stop hook's result is not checked for suspension.
+                onStop.run(this)
+            }
+            throw failure
+        }
+        if (onStop != null) {
+            label = 3
+            onStop.run(this)
+        }
+        return done
+    }
+
+    /**
+     * Outside a transaction, computes which observed tables changed and syncs them in an
+     * immediate transaction while holding the tracker's sync lock.
+     */
+    private fun stageLock(result: Any?): Any? {
+        val done = UnitValue.INSTANCE
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        lateinit var tracker: TableObserverTracker
+        lateinit var syncLock: ReentrantLock
+        var failure: Throwable? = null
+        when (label.toInt()) {
+            0, 1 -> {
+                val connection: DbConnection
+                val inTransaction: Any?
+                if (label.toInt() == 0) {
+                    ResultUtils.throwOnFailure(result)
+                    connection = saved2 as DbConnection
+                    saved2 = connection
+                    label = 1
+                    inTransaction = connection.inTransaction(this)
+                    if (inTransaction === suspended) return suspended
+                } else {
+                    connection = saved2 as DbConnection
+                    ResultUtils.throwOnFailure(result)
+                    inTransaction = result
+                }
+                // Inside an open transaction nothing is synced and neither lock is taken.
+                if (inTransaction as Boolean) {
+                    return done
+                }
+                val sync = receiver as InvalidationSync
+                tracker = sync.tracker
+                syncLock = tracker.syncLock
+                syncLock.lock()
+                var changes: Array<TableChange?>? = null
+                try {
+                    // syncPending is raised before countLock is taken and is cleared again only
+                    // after the transaction has finished or failed.
+                    tracker.syncPending = true
+                    val countLock = tracker.countLock
+                    countLock.lock()
+                    try {
+                        if (tracker.needsSync) {
+                            // needsSync is cleared under countLock, so each request for a sync is
+                            // consumed once. While it stays false, changes stays null and no
+                            // transaction runs.
+                            tracker.needsSync = false
+                            val length = tracker.tableCounts.size
+                            val pending = arrayOfNulls<TableChange>(length)
+                            var changed = false
+                            for (i in 0 until length) {
+                                // A table counts as observed while its count is above zero. For
+                                // example, counts [0, 3] with states [true, false] give [REMOVE,
+                                // ADD] and flip states to [false, true].
+                                val observed = tracker.tableCounts[i] > 0L
+                                val states = tracker.tableStates
+                                val change: TableChange
+                                if (observed != states[i]) {
+                                    states[i] = observed
+                                    change = if (observed) TableChange.ADD else TableChange.REMOVE
+                                    changed = true
+                                } else {
+                                    change = TableChange.NO_OP
+                                }
+                                pending[i] = change
+                            }
+                            // changes stays null unless at least one table flipped, so an
+                            // all-NO_OP pass skips the transaction.
+                            if (changed) {
+                                changes = pending
+                            }
+                        }
+                    } finally {
+                        countLock.unlock()
+                    }
+                } catch (e: Throwable) {
+                    // Any failure before the transaction starts releases syncLock here, because
+                    // the shared unlock at the end is never reached on this path.
+                    syncLock.unlock()
+                    throw e
+                }
+                val pendingChanges = changes
+                try {
+                    if (pendingChanges != null && pendingChanges.isNotEmpty()) {
+                        val block = SyncTriggersBlock(pendingChanges, sync, connection, null)
+                        saved2 = tracker
+                        saved1 = syncLock
+                        label = 2
+                        // syncLock stays held across this suspension: tracker and lock go into
+                        // saved2/saved1 so that resuming at label 2 can clear syncPending and
+                        // unlock.
+                        val outcome = connection.withTransaction(TransactionMode.IMMEDIATE, block, this)
+                        if (outcome === suspended) return suspended
+                    }
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            2 -> {
+                syncLock = saved1 as ReentrantLock
+                tracker = saved2 as TableObserverTracker
+                try {
+                    ResultUtils.throwOnFailure(result)
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Reached after a successful sync, after no sync was needed, or after the transaction
+        // failed. The lock is always released before any captured failure is rethrown.
+        tracker.syncPending = false
+        syncLock.unlock()
+        if (failure != null) {
+            throw failure
+        }
+        return done
+    }
+
+    /**
+     * Promotes expedited work to the foreground on API levels below 31, then starts the worker
+     * and awaits its result.
+     */
+    private fun stageWork(result: Any?): Any? {
+        val worker = saved2 as WorkerHandle
+        val task = saved1 as WorkTaskContext
+        val spec = task.spec
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        when (label.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val context = task.context
+                val updater = receiver as ForegroundUpdater?
+                val executors = task.executors
+                // The label is set to 1 before the optional foreground call, so a resume always
+                // continues by starting the work.
+                label = 1
+                var outcome: Any? = UnitValue.INSTANCE
+                // Foreground promotion runs only for expedited specs below API 31, on the serial
+                // executor. Otherwise startWork follows immediately.
+                if (spec.expedited && Build.VERSION.SDK_INT < 31) {
+                    val executor = executors.serialExecutor
+                    val foreground = CoroutineUtils.withContext(
+                        CoroutineExtensions.asDispatcher(executor),
+                        ForegroundLambda(worker, spec, updater, context, null, 13.toByte()),
+                        this
+                    )
+                    if (foreground === suspended) {
+                        outcome = foreground
+                    }
+                }
+                if (outcome === suspended) return suspended
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+            }
+            2 -> {
+                ResultUtils.throwOnFailure(result)
+                return result
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        WorkLogger.get().debug(WorkRunner.TAG, "Starting work for " + spec.workerClassName)
+        val future = worker.startWork()
+        label = 2
+        // Resuming at label 2 returns the awaited result unchanged.
+        return WorkRunner.awaitWork(future, worker, this)
+    }
+}
