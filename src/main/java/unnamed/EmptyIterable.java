@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class EmptyIterable implements LazySequence, Droppable {
+public final class EmptyIterable implements Sequence, Droppable {
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 
     /**
      * Any count, even zero or negative, gives back the same empty instance.
      */
     @Override
-    public LazySequence drop(int n) {
+    public Sequence drop(int n) {
         return INSTANCE;
     }
 

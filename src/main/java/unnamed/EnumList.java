@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 import java.util.RandomAccess;
 
 /**
  * Read-only list over an enum array. Membership checks assume each constant sits at the index
  * equal to its ordinal.
  */
-public final class EnumList extends BaseList implements EntryCollection, RandomAccess, Serializable {
+public final class EnumList extends AbstractList implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] values;
 
     public EnumList(Enum[] values) {
-        // The superclass gets 0; size comes from getSize, not from this value.
-        super(0);
+        // Size comes from getSize.
+        super();
         this.values = values;
     }
 
@@ -28,7 +31,7 @@ public final class EnumList extends BaseList implements EntryCollection, RandomA
             Enum[] enumArr = this.values;
             // Only the slot at the element's ordinal is checked, by identity. A constant of
             // another enum with the same ordinal does not match.
-            if ((Enum) JsonFormatter.getOrNull(element.ordinal(), enumArr) == element) {
+            if ((Enum) ArraysKt.getOrNull(enumArr, element.ordinal()) == element) {
                 return true;
             }
         }
@@ -43,7 +46,7 @@ public final class EnumList extends BaseList implements EntryCollection, RandomA
             return enumArr[index];
         }
         // Out of range, including negative, reports the index and size, then returns null.
-        ErrorLogger.indexOutOfBounds(Outlines.concatPair(index, length, "index: ", ", size: "));
+        Errors.indexOutOfBounds(Strings.concat("index: ", index, ", size: ", length));
         return null;
     }
 
@@ -54,7 +57,7 @@ public final class EnumList extends BaseList implements EntryCollection, RandomA
         }
         Enum element = (Enum) obj;
         int ordinal = element.ordinal();
-        if ((Enum) JsonFormatter.getOrNull(ordinal, this.values) == element) {
+        if ((Enum) ArraysKt.getOrNull(this.values, ordinal) == element) {
             return ordinal;
         }
         return -1;
@@ -70,7 +73,7 @@ public final class EnumList extends BaseList implements EntryCollection, RandomA
         }
         Enum element = (Enum) obj;
         int ordinal = element.ordinal();
-        if ((Enum) JsonFormatter.getOrNull(ordinal, this.values) == element) {
+        if ((Enum) ArraysKt.getOrNull(this.values, ordinal) == element) {
             return ordinal;
         }
         return -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class FloatStringValidator extends NumberParserBase {
    /**
     * Accepts an optional sign, a decimal or "0x" hexadecimal mantissa, an exponent, a trailing f/d
@@ -111,7 +113,7 @@ public abstract class FloatStringValidator extends NumberParserBase {
                } else {
                   special = null;
                }
-               if (special == null || TextSearch.indexOf(text, special, pos, false) != pos) {
+               if (special == null || StringsKt.indexOf(text, special, pos, false) != pos) {
                   pos = -1;
                } else {
                   pos = end + 1;

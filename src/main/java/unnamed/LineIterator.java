@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LineIterator implements Iterator, ReadOnlyMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final CharSequence text;
     public byte state;
     public int position;
@@ -70,7 +71,7 @@ public final class LineIterator implements Iterator, ReadOnlyMarker {
             this.position = this.nextLineStart + end;
             return this.text.subSequence(newStart, end).toString();
         } else {
-            IteratorErrors.noSuchElement();
+            Errors.noSuchElement();
             return null;
         }
     }

@@ -65,7 +65,7 @@ public abstract class MapIterator {
             this.expectedModCount = map.modCount;
             return;
         }
-        ErrorLogger.illegalState("Call next() before removing element from the iterator.");
+        Errors.illegalState("Call next() before removing element from the iterator.");
     }
 
     // Skips the shared config setup of the no-argument constructor

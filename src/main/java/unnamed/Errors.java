@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Throw helpers that the shrinker outlined: each throws the exception that its name says. */
+public final class Errors {
+    private Errors() {}
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+}

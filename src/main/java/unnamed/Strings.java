@@ -1,0 +1,14 @@
+package unnamed;
+
+/** String concatenation that the shrinker outlined: the parts in order, null as "null". */
+public final class Strings {
+    private Strings() {}
+
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+}
