@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
     public String id;
-    public SyncStatus state;
+    public WorkInfo.State state;
 
     @Override
     public final boolean equals(Object obj) {
@@ -14,7 +17,7 @@ public final class IdAndState {
         }
         IdAndState idAndState = (IdAndState) obj;
         // Equal when id and state both match.
-        return UseCaseEquality.areEqual(this.id, idAndState.id) && this.state == idAndState.state;
+        return Intrinsics.areEqual(this.id, idAndState.id) && this.state == idAndState.state;
     }
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.work.Data;
+
 public final class SuccessResult extends WorkerResult {
-    public final InputData outputData;
+    public final Data outputData;
 
     /**
-     * Output data is always InputData.EMPTY.
+     * Output data is always Data.EMPTY.
      */
     public SuccessResult() {
-        InputData outputData = InputData.EMPTY;
+        Data outputData = Data.EMPTY;
         this.outputData = outputData;
     }
 

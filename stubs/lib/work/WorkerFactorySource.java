@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the opaque factory type that WorkerLoader is built from. */
+public interface WorkerFactorySource {
+}
