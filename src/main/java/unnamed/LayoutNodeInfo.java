@@ -30,13 +30,13 @@ public interface LayoutNodeInfo {
     void addCallback(Executor executor, ChangeCallback lambda);
 
     /** Guarda el proveedor en el campo estático compartido. */
-    default void setDensityProvider(AppServices density) {
+    default void setDensityProvider(InfoProvider density) {
         ProviderRegistry.current = density;
     }
 
     void setListener(NodeListener delegatableNode);
 
-    NodeState getState();
+    CameraStateHolder getState();
 
     boolean isVisible();
 

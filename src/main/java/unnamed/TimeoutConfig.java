@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface TimeoutConfig {
     DelayValue DEFAULT = new DelayValue(6000L, (byte) 0);
     boolean INITIALIZED = initialize();
@@ -11,7 +13,7 @@ public interface TimeoutConfig {
         return true;
     }
 
-    TimeoutHandle create(ExecutionContext executor);
+    TimeoutHandle create(CoroutineContext executor);
 
     long timeoutMillis();
 }

@@ -46,7 +46,7 @@ public final class OutputSurface {
             this.height = height;
             return;
         }
-        NullReporter.report("Null eglSurface");
+        Errors.nullPointer("Null eglSurface");
         throw null;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.camera.core.InitializationException. */
+public final class InitializationException extends Exception {
+}

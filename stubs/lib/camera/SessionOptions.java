@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.camera.core.CameraSelector, the available-cameras limiter. */
+public final class SessionOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.camera.core.impl.CameraThreadConfig. */
+public final class SessionRequest {
+}

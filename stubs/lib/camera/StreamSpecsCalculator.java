@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.camera.core.internal.StreamSpecsCalculator. */
+public final class StreamSpecsCalculator {
+}
