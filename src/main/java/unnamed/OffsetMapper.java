@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a transition phase to a packed size (kind 0) or a packed offset (any other kind), based on
  * rawOffset and the source node.
  */
-public final class OffsetMapper extends LambdaBase implements UnaryFunction {
+public final class OffsetMapper extends Lambda implements Function1 {
     public final byte kind;
     public final TransitionNode source;
     public final long rawOffset;
@@ -17,7 +21,7 @@ public final class OffsetMapper extends LambdaBase implements UnaryFunction {
 	}
 
 	@Override
-	public final Object map(Object obj) {
+	public final Object invoke(Object obj) {
         byte kind = this.kind;
         Object result = null;
         TransitionNode source = this.source;
@@ -32,23 +36,23 @@ public final class OffsetMapper extends LambdaBase implements UnaryFunction {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Failures.unreachable();
+                                Errors.noWhenBranchMatched();
                                 return result;
                             }
                             SizeChange inner = source.exit.data.sizeChange;
                             if (inner != null) {
-                                UnaryFunction mapping = inner.transform;
+                                Function1 mapping = inner.transform;
                                 if (mapping != null) {
-                                    rawOffset = ((PackedSize) mapping.map(new PackedSize(rawOffset))).packed;
+                                    rawOffset = ((PackedSize) mapping.invoke(new PackedSize(rawOffset))).packed;
                                 }
                             }
                         }
                     } else {
                         SizeChange startTransformation = source.enter.data.sizeChange;
                         if (startTransformation != null) {
-                            UnaryFunction mapping = startTransformation.transform;
+                            Function1 mapping = startTransformation.transform;
                             if (mapping != null) {
-                                rawOffset = ((PackedSize) mapping.map(new PackedSize(rawOffset))).packed;
+                                rawOffset = ((PackedSize) mapping.invoke(new PackedSize(rawOffset))).packed;
                             }
                         }
                     }
@@ -62,17 +66,17 @@ public final class OffsetMapper extends LambdaBase implements UnaryFunction {
                     // The offset is non-zero only in phase ordinal 2, when both alignments are set
                     // and differ, and when the exit has a SizeChange. In every other case it is 0.
                     if (source.currentAlignment != null && source.alignment() != null
-                            && !Equality.equal(source.currentAlignment, source.alignment())) {
+                            && !Intrinsics.areEqual(source.currentAlignment, source.alignment())) {
                         int ordinal = direction.ordinal();
                         if (ordinal != 0 && ordinal != 1) {
                             if (ordinal != 2) {
-                                Failures.unreachable();
+                                Errors.noWhenBranchMatched();
                                 return result;
                             }
                             SizeChange inner = source.exit.data.sizeChange;
                             if (inner != null) {
                                 long size = this.rawOffset;
-                                long target = ((PackedSize) inner.transform.map(new PackedSize(size))).packed;
+                                long target = ((PackedSize) inner.transform.invoke(new PackedSize(size))).packed;
                                 Aligner primary = source.alignment();
                                 LayoutDir ltr = LayoutDir.Ltr;
                                 // Both alignments place the same size inside the transformed

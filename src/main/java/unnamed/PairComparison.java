@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class PairComparison implements ValueProducer {
-    public final byte kind;
-    public final MeasurePair pair;
+import kotlin.jvm.functions.Function0;
 
-    public PairComparison(MeasurePair measurePair, byte b) {
+public final class PairComparison implements Function0 {
+    public final byte kind;
+    public final TextFieldScrollerPosition pair;
+
+    public PairComparison(TextFieldScrollerPosition measurePair, byte b) {
         this.kind = b;
         this.pair = measurePair;
     }

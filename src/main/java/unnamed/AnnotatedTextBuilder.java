@@ -96,7 +96,7 @@ public final class AnnotatedTextBuilder implements Appendable {
                 length = end;
             }
             if (length == Integer.MIN_VALUE) {
-                Log2.fail("Item.end should be set first");
+                Errors.illegalState("Item.end should be set first");
             }
             spanList.add(new Range(mutableSpanItem.item, mutableSpanItem.start, length, mutableSpanItem.tag));
         }

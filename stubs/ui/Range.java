@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose ui-text's AnnotatedString.Range: an item over [start, end) with a tag. */
+public final class Range {
+    public final Object item;
+    public final int start;
+    public final int end;
+    public final String tag;
+
+    public Range(Object item, int start, int end, String tag) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
+        this.tag = tag;
+    }
+}
