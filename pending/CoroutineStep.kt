@@ -13,12 +13,18 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared body for several suspend lambdas; [kind] selects which one runs,
  * [label] holds the resume point of the state machine.
  */
-class CoroutineStep : SuspendLambda, TwoArgFunction {
+class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. Every body treats a value it does not expect as a resume
      * before invoke and raises an illegal state.
@@ -42,39 +48,39 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
     /**
      * Kind 8 layout: camera id in secondArg, opener in fourthArg, config in thirdArg.
      */
-    constructor(opener: DeviceOpener, cameraId: String, config: OpenConfig, completion: Continuation?) : super(2, completion) {
+    constructor(opener: DeviceOpener, cameraId: String, config: OpenConfig, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 8
         fourthArg = opener
         secondArg = cameraId
         thirdArg = config
     }
 
-    constructor(target: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         thirdArg = target
     }
 
-    constructor(first: Any?, block: TwoArgFunction?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         secondArg = first
         thirdArg = block
     }
 
-    constructor(first: Any?, second: Serializable?, third: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Serializable?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         stage = first
         fourthArg = second
         thirdArg = third
     }
 
-    constructor(first: Any?, second: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         fourthArg = first
         thirdArg = second
     }
 
     constructor(
-        first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, kind: Byte,
+        first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
         stage = first
@@ -88,7 +94,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
      * value in secondArg.
      */
     constructor(
-        policy: StartPolicy, upstream: FlowSource, shared: MutableShared, initial: Any?, completion: Continuation?,
+        policy: StartPolicy, upstream: FlowSource, shared: MutableShared, initial: Any?, completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 1
         stage = policy
@@ -99,72 +105,72 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         // Each call builds a fresh instance through create and starts it with Unit, so one
         // instance's label and spill slots are never reused for a second run.
         when (kind.toInt()) {
             0 -> {
                 val scope = receiver as CoroutineScope?
-                return (create(continuation as Continuation?, scope) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             1 -> {
                 val scope = receiver as CoroutineScope?
-                return (create(continuation as Continuation?, scope) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             2 -> {
                 val scope = receiver as CoroutineScope?
-                (create(continuation as Continuation?, scope) as CoroutineStep).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
                 // Kind 2's body returns only after suspending or after a rejected context. Its
                 // result is dropped and the caller is always told the lambda suspended.
                 return suspended
             }
             3 -> {
                 val scope = receiver as CoroutineScope?
-                return (create(continuation as Continuation?, scope) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             4 -> {
                 val account = receiver as Account?
-                return (create(continuation as Continuation?, account) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, account) as CoroutineStep).invokeSuspend(unit)
             }
             5 -> {
                 val account = receiver as Account?
-                return (create(continuation as Continuation?, account) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, account) as CoroutineStep).invokeSuspend(unit)
             }
             6 -> {
                 val scope = receiver as CoroutineScope?
-                return (create(continuation as Continuation?, scope) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             7 -> {
                 val scope = receiver as CoroutineScope?
-                return (create(continuation as Continuation?, scope) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             8 -> {
                 val scope = receiver as CoroutineScope?
-                return (create(continuation as Continuation?, scope) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             9 -> {
                 val scope = receiver as CoroutineScope?
-                return (create(continuation as Continuation?, scope) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             10 -> {
                 val scope = receiver as CoroutineScope?
-                return (create(continuation as Continuation?, scope) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             11 -> {
                 val collector = receiver as Collector?
-                (create(continuation as Continuation?, collector) as CoroutineStep).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, collector) as CoroutineStep).invokeSuspend(unit)
                 // Kind 11's body only suspends in collect or throws, so its result is dropped here
                 // as well.
                 return suspended
             }
             12 -> {
                 val scope = receiver as CoroutineScope?
-                return (create(continuation as Continuation?, scope) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             else -> {
                 val scope = receiver as CoroutineScope?
-                return (create(continuation as Continuation?, scope) as CoroutineStep).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
         }
     }
@@ -174,7 +180,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
      * 10 and 11, the receiver is stored in secondArg and becomes the body's first input. Kinds 1,
      * 6, 7, 8, 12 and 13 ignore value and keep their captured secondArg.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val target = thirdArg
         when (kind.toInt()) {
@@ -190,7 +196,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                 return step
             }
             3 -> {
-                val step = CoroutineStep(fourthArg as LockOwner, target as TwoArgFunction, completion, 3)
+                val step = CoroutineStep(fourthArg as LockOwner, target as Function2<Any?, Any?, Any?>, completion, 3)
                 step.secondArg = value
                 return step
             }
@@ -204,12 +210,12 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                 step.secondArg = value
                 return step
             }
-            6 -> return CoroutineStep(secondArg as ClassifierHolder, target as TwoArgFunction, completion, 6)
+            6 -> return CoroutineStep(secondArg as ClassifierHolder, target as Function2<Any?, Any?, Any?>, completion, 6)
             7 -> return CoroutineStep(secondArg as MutexImpl, target as ScopedTask, completion, 7)
             8 -> return CoroutineStep(fourthArg as DeviceOpener, secondArg as String, target as OpenConfig, completion)
             9 -> {
                 val step = CoroutineStep(
-                    stage as ValueFactory, fourthArg as AtomicReference<*>, target as TwoArgFunction, completion, 9
+                    stage as ValueFactory, fourthArg as AtomicReference<*>, target as Function2<Any?, Any?, Any?>, completion, 9
                 )
                 step.secondArg = value
                 return step
@@ -239,15 +245,15 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
         var output: Any? = null
         when (kind.toInt()) {
             0 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val node = thirdArg as GestureEventNode
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var scope: CoroutineScope? = null
                 var activeScope: CoroutineScope? = null
-                var eventRef: ObjectHolder? = null
+                var eventRef: Ref.ObjectRef<Any?>? = null
                 var resumedScope: CoroutineScope? = null
-                var receivedRef: ObjectHolder? = null
-                var pendingRef: ObjectHolder? = null
+                var receivedRef: Ref.ObjectRef<Any?>? = null
+                var pendingRef: Ref.ObjectRef<Any?>? = null
                 var received: Any? = null
                 var step = 0
                 when (label.toInt()) {
@@ -257,21 +263,21 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                         step = 0
                     }
                     1 -> {
-                        receivedRef = fourthArg as ObjectHolder?
-                        pendingRef = stage as ObjectHolder?
+                        receivedRef = fourthArg as Ref.ObjectRef<Any?>?
+                        pendingRef = stage as Ref.ObjectRef<Any?>?
                         resumedScope = secondArg as CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                         received = result
                         step = 2
                     }
                     2 -> {
-                        eventRef = stage as ObjectHolder?
+                        eventRef = stage as Ref.ObjectRef<Any?>?
                         resumedScope = secondArg as CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                         step = 3
                     }
                     3 -> {
-                        eventRef = stage as ObjectHolder?
+                        eventRef = stage as Ref.ObjectRef<Any?>?
                         val savedScope = secondArg as CoroutineScope?
                         try {
                             ResultChecks.throwOnFailure(result)
@@ -329,7 +335,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                         }
                         1 -> {
                             if (CoroutineHelpers.isActive(activeScope)) {
-                                receivedRef = ObjectHolder()
+                                receivedRef = Ref.ObjectRef<Any?>()
                                 val channel = node.eventChannel
                                 if (channel != null) {
                                     secondArg = activeScope
@@ -337,7 +343,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                                     // stage and fourthArg get the same holder. On resume at label
                                     // 1, receivedRef and pendingRef are therefore one object: the
                                     // event stored into it below is what is read back as
-                                    // pendingRef.value.
+                                    // pendingRef.element.
                                     fourthArg = receivedRef
                                     label = 1
                                     received = channel.receive(this)
@@ -388,7 +394,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                         4 -> {
                             var current: Any? = null
                             try {
-                                current = eventRef!!.value
+                                current = eventRef!!.element
                                 // After the mutate block finishes, eventRef holds the ending
                                 // event. A StopEvent goes to handleStop, a CancelEvent to
                                 // handleCancel, and anything else returns to waiting.
@@ -438,8 +444,8 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                             continue@loop
                         }
                     }
-                    receivedRef!!.value = event
-                    val current = pendingRef!!.value
+                    receivedRef!!.element = event
+                    val current = pendingRef!!.element
                     // Only a StartEvent begins a gesture. Any other event is dropped and the loop
                     // waits for the next one.
                     if (current !is StartEvent) {
@@ -460,10 +466,10 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                 return suspended
             }
             1 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val upstream = fourthArg as FlowSource
                 val shared = thirdArg as MutableShared
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state != 0) {
                     // Resuming at label 1, 3 or 4 finishes with Unit. Label 2 follows the lazy
@@ -503,7 +509,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                         val concurrency = FlowConstants.defaultValue
                         val latest = LatestFlow(block, null)
                         var collected = FlowOps.withBuffer(
-                            BufferedChannelFlow(latest, commands, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND), 0
+                            BufferedChannelFlow(latest, commands, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND), 0
                         ).collect(NoOpCollector.INSTANCE, this)
                         if (collected !== suspended) {
                             collected = unit
@@ -530,9 +536,9 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                 return suspended
             }
             2 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
-                val holder: FloatHolder
+                val holder: Ref.FloatRef
                 val scope: CoroutineScope
                 var step: Int
                 if (state != 0) {
@@ -541,12 +547,12 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        holder = stage as FloatHolder
+                        holder = stage as Ref.FloatRef
                         scope = secondArg as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                         step = 0
                     } else {
-                        holder = stage as FloatHolder
+                        holder = stage as Ref.FloatRef
                         scope = secondArg as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                         step = 1
@@ -554,9 +560,9 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     scope = secondArg as CoroutineScope
-                    holder = FloatHolder()
+                    holder = Ref.FloatRef()
                     // Starting at a nonzero value makes the first pass run a frame straight away.
-                    holder.value = 1.0f
+                    holder.element = 1.0f
                     step = 0
                 }
                 while (true) {
@@ -565,7 +571,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                     // zero, the loop suspends until the snapshot-derived flow yields a value
                     // passing the check, then frames resume.
                     if (step != 0) {
-                        if (holder.value != 0.0f) {
+                        if (holder.element != 0.0f) {
                             step = 0
                             continue
                         }
@@ -589,11 +595,11 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                         label = 1
                         // A context carrying policyKey is refused: unsupportedOperation is raised
                         // and the body returns null instead of waiting for a frame.
-                        if (context().get(ContextKeys.policyKey) != null) {
+                        if (context.get(ContextKeys.policyKey) != null) {
                             Errors.unsupportedOperation()
                             break
                         }
-                        if (FrameClocks.clockOf(context()).withFrame(frame, this) !== suspended) {
+                        if (FrameClocks.clockOf(context).withFrame(frame, this) !== suspended) {
                             step = 1
                             continue
                         }
@@ -604,7 +610,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                 return null
             }
             3 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state != 0) {
                     val mutex: Mutex
@@ -623,7 +629,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                             throw e
                         }
                     } else {
-                        val block = stage as SuspendLambda as TwoArgFunction
+                        val block = stage as SuspendLambda as Function2<Any?, Any?, Any?>
                         mutex = secondArg as Mutex
                         ResultChecks.throwOnFailure(result)
                         var scopeResult: Any? = null
@@ -641,14 +647,14 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                         }
                     }
                     mutex.unlock(null)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwOnFailure(result)
                 // The scope is checked before locking, so an already cancelled scope fails without
                 // taking the lock.
-                CoroutineUtils.ensureActive((secondArg as CoroutineScope).coroutineContext())
+                CoroutineUtils.ensureActive((secondArg as CoroutineScope).coroutineContext)
                 val mutex = (fourthArg as LockOwner).mutex as MutexImpl
-                val block = thirdArg as TwoArgFunction
+                val block = thirdArg as Function2<Any?, Any?, Any?>
                 secondArg = mutex
                 stage = block as SuspendLambda
                 label = 1
@@ -660,7 +666,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
             4 -> {
                 val provider = thirdArg as DataProvider
                 val account = secondArg as Account
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 var recent: Outcome? = null
                 var pending: Any? = null
@@ -784,7 +790,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
             5 -> {
                 val provider = thirdArg as DataProvider
                 val account = secondArg as Account
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 var plans: List<*>? = null
                 var summary: PlanSummary? = null
@@ -986,7 +992,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
             }
             6 -> {
                 val millis = DurationUnit.MILLISECONDS
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 suspending@ do {
                     var mutex: Mutex? = null
@@ -1066,7 +1072,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                     mutex!!.unlock(null)
                     val companion = TimeSpan.companion
                     val timeout = SupportFunctions.toDuration(200L, millis)
-                    val classify = ClassifyBlock(classifier, thirdArg as TwoArgFunction, null, 3)
+                    val classify = ClassifyBlock(classifier, thirdArg as Function2<Any?, Any?, Any?>, null, 3)
                     stage = null
                     fourthArg = null
                     label = 3
@@ -1081,7 +1087,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                 return output
             }
             7 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 var mutex: Mutex? = null
                 finished@ do {
@@ -1134,12 +1140,12 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                     }
                 } while (false)
                 mutex!!.unlock(null)
-                output = UnitValue.INSTANCE
+                output = Unit
                 return output
             }
             8 -> {
                 val cameraId = secondArg as String
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 var device: DeviceHandle? = null
                 var stateResult: Any? = null
@@ -1198,7 +1204,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
             }
             9 -> {
                 val current = fourthArg as AtomicReference<Any?>
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 var entry: RunningEntry? = null
                 completed@ do {
@@ -1225,7 +1231,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                         } else {
                             ResultChecks.throwOnFailure(result)
                             val scope = secondArg as CoroutineScope
-                            entry = RunningEntry(CoroutineUtils.jobOf(scope.coroutineContext()), (stage as ValueFactory).create(scope))
+                            entry = RunningEntry(CoroutineUtils.jobOf(scope.coroutineContext), (stage as ValueFactory).create(scope))
                             // The new entry is published before the previous run is cancelled, so
                             // a later caller cancels this run and not the one being replaced. The
                             // factory has already built this entry's value by now, so that work
@@ -1240,13 +1246,13 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                                 // below never starts while the older run is still executing.
                                 job.cancel(null)
                                 val joinResult = job.join(this)
-                                if ((if (joinResult !== suspended) UnitValue.INSTANCE else joinResult) === suspended) {
+                                if ((if (joinResult !== suspended) Unit else joinResult) === suspended) {
                                     return suspended
                                 }
                             }
                         }
                         try {
-                            val block = thirdArg as TwoArgFunction
+                            val block = thirdArg as Function2<Any?, Any?, Any?>
                             val value = entry!!.value
                             secondArg = entry
                             label = 2
@@ -1276,7 +1282,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
             }
             10 -> {
                 val processor = thirdArg as EventProcessor
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 var scope: CoroutineScope? = null
                 var mutex: MutatorMutex? = null
@@ -1334,7 +1340,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                         } else {
                             // Checked before each receive, so once the scope is inactive the loop
                             // ends after the event being processed.
-                            if (!CoroutineUtils.isActive(scope!!.coroutineContext())) {
+                            if (!CoroutineUtils.isActive(scope!!.coroutineContext)) {
                                 break
                             }
                             mutex = processor.mutex
@@ -1358,12 +1364,12 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                     throw e
                 }
                 processor.activeJob = null
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val tableIds = fourthArg as IntArray
                 val tracker = stage as ChangeTracker
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 var failure: Throwable? = null
                 failed@ do {
@@ -1442,7 +1448,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                                     return output
                                 }
                             }
-                            val executionContext = contextResult as ExecutionContext
+                            val executionContext = contextResult as CoroutineContext
                             val sync = SyncBlock(tracker, null, 18)
                             secondArg = collector
                             label = 2
@@ -1453,7 +1459,7 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                         } while (false)
                     } while (false)
                     try {
-                        val ref = ObjectHolder()
+                        val ref = Ref.ObjectRef<Any?>()
                         val changes = tracker.changeFlow
                         val changeCollector = ChangeCollector(ref, collector, thirdArg as Array<String>, tableIds)
                         secondArg = null
@@ -1495,14 +1501,14 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                 throw failure!!
             }
             12 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val executed: Any?
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
                             ResultChecks.throwOnFailure(result)
-                            val unit = UnitValue.INSTANCE
+                            val unit = Unit
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1530,13 +1536,13 @@ class CoroutineStep : SuspendLambda, TwoArgFunction {
                 if (pending.await(this) === suspended) {
                     return suspended
                 }
-                output = UnitValue.INSTANCE
+                output = Unit
                 return output
             }
             else -> {
                 val workerClassName = (fourthArg as WorkSpec).workerClassName
                 val worker = stage as Worker
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val infoResult: Any?
                 if (state != 0) {

@@ -5,13 +5,21 @@ import android.util.Log
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Coroutine body shared by several suspending lambdas. [stage] selects which body runs,
  * [label] is the resume point inside that body, and [saved1]/[saved2] keep locals across
  * suspensions.
  */
-class SuspendStage : CoroutineLambda, TwoArgFunction {
+class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means not started; each body treats an unknown label as a resume before invoke and fails.
@@ -31,18 +39,18 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
     @JvmField
     val receiver: Any?
 
-    constructor(saved2: Any?, receiver: Any?, completion: Resumable?, stage: Byte) : super(2, completion) {
+    constructor(saved2: Any?, receiver: Any?, completion: Continuation<Any?>?, stage: Byte) : super(2, completion) {
         this.stage = stage
         this.saved2 = saved2
         this.receiver = receiver
     }
 
-    constructor(receiver: Any?, completion: Resumable?, stage: Byte) : super(2, completion) {
+    constructor(receiver: Any?, completion: Continuation<Any?>?, stage: Byte) : super(2, completion) {
         this.stage = stage
         this.receiver = receiver
     }
 
-    constructor(saved1: Any?, saved2: Any?, receiver: Any?, completion: Resumable?, stage: Byte) : super(2, completion) {
+    constructor(saved1: Any?, saved2: Any?, receiver: Any?, completion: Continuation<Any?>?, stage: Byte) : super(2, completion) {
         this.stage = stage
         this.saved1 = saved1
         this.saved2 = saved2
@@ -54,18 +62,18 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
      * saved locals.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (stage.toInt()) {
-        0, 2, 3, 5, 6 -> (create(p2 as Resumable?, p1 as TaskScope?) as SuspendStage).invokeSuspend(UnitValue.INSTANCE)
-        1 -> (create(p2 as Resumable?, p1 as ValueCollector?) as SuspendStage).invokeSuspend(UnitValue.INSTANCE)
-        4 -> (create(p2 as Resumable?, p1 as Business?) as SuspendStage).invokeSuspend(UnitValue.INSTANCE)
-        7 -> (create(p2 as Resumable?, p1 as DbConnection?) as SuspendStage).invokeSuspend(UnitValue.INSTANCE)
-        else -> (create(p2 as Resumable?, p1 as TaskScope?) as SuspendStage).invokeSuspend(UnitValue.INSTANCE)
+        0, 2, 3, 5, 6 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SuspendStage).invokeSuspend(Unit)
+        1 -> (create(p2 as Continuation<Any?>?, p1 as FlowCollector<Any?>?) as SuspendStage).invokeSuspend(Unit)
+        4 -> (create(p2 as Continuation<Any?>?, p1 as Business?) as SuspendStage).invokeSuspend(Unit)
+        7 -> (create(p2 as Continuation<Any?>?, p1 as DbConnection?) as SuspendStage).invokeSuspend(Unit)
+        else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SuspendStage).invokeSuspend(Unit)
     }
 
     /**
      * Only the stage and captured values carry over. For stages 1, 4 and 7 the call argument is
      * placed in saved2, and for stage 5 in saved1.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable = when (stage.toInt()) {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (stage.toInt()) {
         0 -> SuspendStage(receiver as heartbeat?, completion, 0.toByte())
         1 -> {
             val instance = SuspendStage(receiver as DataStoreEngine?, completion, 1.toByte())
@@ -73,8 +81,8 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
             instance
         }
         2 -> SuspendStage(
-            saved1 as ExecutionContext?,
-            saved2 as SourceFlow?,
+            saved1 as CoroutineContext?,
+            saved2 as Flow<Any?>?,
             receiver as ProducerSink?,
             completion,
             2.toByte()
@@ -86,7 +94,7 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
             instance
         }
         5 -> {
-            val instance = SuspendStage(saved2 as Task?, receiver as TwoArgFunction?, completion, 5.toByte())
+            val instance = SuspendStage(saved2 as Job?, receiver as Function2<Any?, Any?, Any?>?, completion, 5.toByte())
             instance.saved1 = value
             instance
         }
@@ -124,11 +132,11 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
      * cameras and waits for that request to finish.
      */
     private fun stageSubscribe(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val iterator: Iterator<*>
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val backend = receiver as heartbeat
                 // pendingClosures is read while holding the backend lock.
                 val closers = synchronized(backend.lock) { backend.pendingClosures }
@@ -137,7 +145,7 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
             1 -> {
                 val waiter = saved2 as ClosureWaiter?
                 iterator = saved1 as Iterator<*>
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // A closure that failed to finish is only logged; shutdown continues with the
                 // remaining waiters.
                 if (!(result as Boolean)) {
@@ -145,8 +153,8 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
                 }
             }
             2 -> {
-                ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                ResultChecks.throwOnFailure(result)
+                return Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -169,7 +177,7 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
         }
         Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
         val devices = (receiver as heartbeat).devices
-        val done = UnitValue.INSTANCE
+        val done = Unit
         (devices.graph.controller.shutdownSignal as CompletableSignal).complete(done)
         val request = CloseAllRequest()
         val completion = request.completion
@@ -184,7 +192,7 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
         saved2 = null
         label = 2
         if (completion.await(this) === suspended) return suspended
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -192,17 +200,17 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
      * updates into the same collector.
      */
     private fun stageCollect(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val store = receiver as DataStoreEngine
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        lateinit var collector: ValueCollector
+        val suspended = COROUTINE_SUSPENDED
+        lateinit var collector: FlowCollector<Any?>
         lateinit var state: StoreState
         var read: Any? = null
         var emitted = false
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
-                collector = saved2 as ValueCollector
+                ResultChecks.throwOnFailure(result)
+                collector = saved2 as FlowCollector<Any?>
                 // The collector is stored in saved2 so that it survives the read suspension and is
                 // restored at label 1.
                 saved2 = collector
@@ -215,18 +223,18 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
                 if (read === suspended) return suspended
             }
             1 -> {
-                collector = saved2 as ValueCollector
-                ResultUtils.throwOnFailure(result)
+                collector = saved2 as FlowCollector<Any?>
+                ResultChecks.throwOnFailure(result)
                 read = result
             }
             2 -> {
                 state = saved1 as DataState
-                collector = saved2 as ValueCollector
-                ResultUtils.throwOnFailure(result)
+                collector = saved2 as FlowCollector<Any?>
+                ResultChecks.throwOnFailure(result)
                 emitted = true
             }
             3 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return done
             }
             else -> {
@@ -251,7 +259,7 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
                         Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
                     }
-                    Errors.unexpectedBranch()
+                    Errors.noWhenBranchMatched()
                     return null
                 }
                 Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -294,15 +302,15 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
      */
     private fun stageApply(result: Any?): Any? {
         val sink = receiver as ProducerSink
-        val source = saved2 as SourceFlow
-        val context = saved1 as ExecutionContext
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val source = saved2 as Flow<Any?>
+        val context = saved1 as CoroutineContext
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // With an empty context the source is collected in place, without a context
                 // switch.
-                if (CoroutineUtils.areEqual(context, EmptyContext.INSTANCE)) {
+                if (CoroutineUtils.areEqual(context, EmptyCoroutineContext)) {
                     val collector = SinkCollector(sink, 0.toByte())
                     label = 1
                     if (source.collect(collector, this) === suspended) return suspended
@@ -313,14 +321,14 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
                 }
             }
             1, 2 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -330,11 +338,11 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
     private fun stageLoad(result: Any?): Any? {
         // Starts empty, so a failed channel listing leaves no channels.
         var channels: Iterable<*> = EmptyList.INSTANCE
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val viewModel = receiver as ImageViewModel
         var profile = viewModel.profile
         val api = viewModel.api
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         lateinit var business: Business
         lateinit var accounts: Iterable<*>
         var outcome: Any?
@@ -342,34 +350,34 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
         var resumeAt: Int
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 label = 1
                 outcome = CoroutineExtensions.firstOrNull(viewModel.session.state.businessFlow as TransformedFlow, this)
                 if (outcome === suspended) return suspended
                 resumeAt = 1
             }
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
                 resumeAt = 1
             }
             2 -> {
                 profile = saved2 as MutableValueFlow
                 business = saved1 as Business
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
                 profile.update(outcome)
                 resumeAt = 2
             }
             3 -> {
                 business = saved1 as Business
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
                 resumeAt = 3
             }
             4 -> {
                 accounts = saved2 as List<*>
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
                 resumeAt = 4
             }
@@ -446,13 +454,13 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
         // The business is read into a local before saved2 is cleared, so it is still available
         // while building the endpoint.
         val business = saved2 as Business?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         lateinit var evidence: List<*>
         var outcome: Any?
         var fetched = false
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val businessId = business!!.id
                 val channel = viewModel.channelFilter.getValue() as String?
                 saved2 = null
@@ -469,12 +477,12 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
                 if (outcome === suspended) return suspended
             }
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             }
             2 -> {
                 evidence = saved1 as List<*>
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
                 fetched = true
             }
@@ -491,7 +499,7 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
                     // not loaded.
                     return response
                 }
-                Errors.unexpectedBranch()
+                Errors.noWhenBranchMatched()
                 return null
             }
             evidence = response.data as List<*>
@@ -509,13 +517,13 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
 
     /** Waits for [saved2]'s task to finish, then runs the receiver block in the scope. */
     private fun stageRun(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val scope: TaskScope?
+        val suspended = COROUTINE_SUSPENDED
+        val scope: CoroutineScope?
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
-                scope = saved1 as TaskScope?
-                val task = saved2 as Task
+                ResultChecks.throwOnFailure(result)
+                scope = saved1 as CoroutineScope?
+                val task = saved2 as Job
                 // The scope is kept in saved1 across the join and passed to the block once the
                 // task has finished.
                 saved1 = scope
@@ -523,25 +531,25 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
                 if (task.join(this) === suspended) return suspended
             }
             1 -> {
-                scope = saved1 as TaskScope?
-                ResultUtils.throwOnFailure(result)
+                scope = saved1 as CoroutineScope?
+                ResultChecks.throwOnFailure(result)
             }
             2 -> {
-                ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                ResultChecks.throwOnFailure(result)
+                return Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        val block = receiver as TwoArgFunction
+        val block = receiver as Function2<Any?, Any?, Any?>
         // saved1 is cleared before the block runs, so the scope is not kept while the block is
         // suspended.
         saved1 = null
         label = 2
         if (block.invoke(scope, this) === suspended) return suspended
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -549,14 +557,14 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
      * start hook or the body fails, and the failure is rethrown afterwards.
      */
     private fun stageRetry(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val session = saved2 as ManagedSession
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var failure: Throwable? = null
         var bodyFinished = false
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 try {
                     val onStart = session.onStart
                     if (onStart != null) {
@@ -570,23 +578,23 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
             // A failed start hook is recorded rather than thrown, so the stop hook still runs
             // before the failure propagates.
             1 -> try {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
                 failure = e
             }
             2 -> try {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 bodyFinished = true
             } catch (e: Throwable) {
                 failure = e
             }
             3 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return done
             }
             4 -> {
                 val pending = saved1 as Throwable
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 throw pending
             }
             else -> {
@@ -629,8 +637,8 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
      * immediate transaction while holding the tracker's sync lock.
      */
     private fun stageLock(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
         lateinit var tracker: TableObserverTracker
         lateinit var syncLock: ReentrantLock
         var failure: Throwable? = null
@@ -639,7 +647,7 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
                 val connection: DbConnection
                 val inTransaction: Any?
                 if (label.toInt() == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     connection = saved2 as DbConnection
                     saved2 = connection
                     label = 1
@@ -647,7 +655,7 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
                     if (inTransaction === suspended) return suspended
                 } else {
                     connection = saved2 as DbConnection
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     inTransaction = result
                 }
                 // Inside an open transaction nothing is synced and neither lock is taken.
@@ -726,7 +734,7 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
                 syncLock = saved1 as ReentrantLock
                 tracker = saved2 as TableObserverTracker
                 try {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     failure = e
                 }
@@ -754,17 +762,17 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
         val worker = saved2 as WorkerHandle
         val task = saved1 as WorkTaskContext
         val spec = task.spec
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val context = task.context
                 val updater = receiver as ForegroundUpdater?
                 val executors = task.executors
                 // The label is set to 1 before the optional foreground call, so a resume always
                 // continues by starting the work.
                 label = 1
-                var outcome: Any? = UnitValue.INSTANCE
+                var outcome: Any? = Unit
                 // Foreground promotion runs only for expedited specs below API 31, on the serial
                 // executor. Otherwise startWork follows immediately.
                 if (spec.expedited && Build.VERSION.SDK_INT < 31) {
@@ -781,10 +789,10 @@ class SuspendStage : CoroutineLambda, TwoArgFunction {
                 if (outcome === suspended) return suspended
             }
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             2 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             else -> {

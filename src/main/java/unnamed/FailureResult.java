@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult implements Serializable {
     public final Throwable exception;
@@ -15,7 +16,7 @@ public final class FailureResult implements Serializable {
     public boolean equals(Object other) {
         // Equality and hash follow the wrapped exception only.
         if (other instanceof FailureResult) {
-            if (Equality.areEqual(this.exception, ((FailureResult) other).exception)) {
+            if (Intrinsics.areEqual(this.exception, ((FailureResult) other).exception)) {
                 return true;
             }
         }
