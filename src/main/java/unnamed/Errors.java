@@ -16,6 +16,10 @@ public final class Errors {
         throw new java.util.NoSuchElementException();
     }
 
+    public static void unsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
