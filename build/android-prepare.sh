@@ -17,13 +17,14 @@ for aar in $t/aars/*.aar; do
   [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
 done
 rm -rf $t/classes/META-INF/*.version 2>/dev/null || true
-# Library res that the app reaches at run time (WorkManager reads androidx.work.R).
+# Library res that the app reaches at run time (WorkManager reads androidx.work.R; ComponentActivity sets
+# the view-tree owner tags of activity, lifecycle-runtime, lifecycle-viewmodel and savedstate).
 res=(-S src/main/res)
-for lib in work-runtime; do
+for lib in work-runtime activity lifecycle-runtime lifecycle-viewmodel savedstate; do
   d=$(ls -d $t/aar/$lib-[0-9]* | head -1)
   res+=(-S "$d/res")
 done
-aapt package -f -m --auto-add-overlay --extra-packages androidx.work \
+aapt package -f -m --auto-add-overlay --extra-packages androidx.work:androidx.activity:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.savedstate \
   -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $t/generated-sources/r -F $t/resources.ap_
