@@ -19,4 +19,12 @@ public final class Errors {
     public static void nullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void unsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
