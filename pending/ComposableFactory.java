@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 public final class ComposableFactory implements Function4 {
 
     public final byte kind;

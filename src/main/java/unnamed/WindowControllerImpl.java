@@ -12,13 +12,13 @@ public final class WindowControllerImpl extends WindowControllerBase {
      */
     @Override
     public final void setLightStatusBars(boolean isLight) {
-        int newAppearance = isLight ? 0x10 : 0;
+        int newAppearance = isLight ? 8 : 0;
         AppearanceCalls.setStatusAppearance(this.controller, newAppearance);
     }
 
     @Override
     public final void setLightNavigationBars(boolean isLight) {
-        int newAppearance = isLight ? 8 : 0;
+        int newAppearance = isLight ? 0x10 : 0;
         AppearanceCalls.setNavigationAppearance(this.controller, newAppearance);
     }
 }

@@ -2,7 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import com.verabotcol.sms.MainActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+
+import static androidx.core.os.BundleKt.bundleOf;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -11,21 +19,21 @@ import java.util.Set;
 /**
  * Saves and restores the bundles of the state handles from the providers under one key.
  */
-public final class SavedStateHolder implements StateSaver {
-    public final ValueRule owner;
+public final class SavedStateHolder implements SavedStateRegistry.SavedStateProvider {
+    public final SavedStateRegistry owner;
     public Bundle savedBundle;
     public boolean restored;
-    public final Bridge providers;
+    public final Lazy providers;
 
-    public SavedStateHolder(ValueRule owner, MainActivity mainActivity) {
+    public SavedStateHolder(SavedStateRegistry owner, MainActivity mainActivity) {
         owner.getClass();
         this.owner = owner;
-        this.providers = new Bridge(new ActivityProvider(mainActivity, (byte) 5));
+        this.providers = LazyKt.lazy(new ActivityProvider(mainActivity, (byte) 5));
     }
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = CoreUtils.bundleOf(Arrays.copyOf(new LogField[0], 0));
+        Bundle bundle = bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle2 = this.savedBundle;
         if (bundle2 != null) {
             bundle.putAll(bundle2);
@@ -34,7 +42,7 @@ public final class SavedStateHolder implements StateSaver {
         // Empty bundles are skipped.
         for (Map.Entry entry : (Set<Map.Entry>) ((SavedStateViewModel) this.providers.getValue()).handles.entrySet()) {
             String str = (String) entry.getKey();
-            Bundle saved = ((BundleProvider) ((StateHandleEntry) entry.getValue()).handle.provider).saveBundle();
+            Bundle saved = ((SavedStateRegistry.SavedStateProvider) ((StateHandleEntry) entry.getValue()).handle.savedStateProvider()).saveState();
             if (!saved.isEmpty()) {
                 str.getClass();
                 bundle.putBundle(str, saved);
@@ -48,8 +56,8 @@ public final class SavedStateHolder implements StateSaver {
     public final void restoreState() {
         // Merges at most once between saves.
         if (!this.restored) {
-            Bundle restoredBundle = this.owner.takeBundle("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle = CoreUtils.bundleOf(Arrays.copyOf(new LogField[0], 0));
+            Bundle restoredBundle = this.owner.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle bundle = bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle bundle2 = this.savedBundle;
             if (bundle2 != null) {
                 bundle.putAll(bundle2);
