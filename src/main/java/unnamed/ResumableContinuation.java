@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ResumableContinuation extends nb0 {
-    public final ObjectHolder owner;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
+    public final WorkerStarter owner;
     public Object result;
     public int flags;
 
-    public ResumableContinuation(ObjectHolder owner, nb0 continuation) {
+    public ResumableContinuation(WorkerStarter owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of flags is set before this continuation goes back to owner.startWorker,
         // which can then read result and flags.

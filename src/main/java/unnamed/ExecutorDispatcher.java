@@ -8,12 +8,22 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Runs work on the wrapped Executor. Delayed work uses it only when it is a
- * ScheduledExecutorService; otherwise it goes to DefaultDelayHolder.
+ * ScheduledExecutorService; otherwise it goes to DefaultExecutor.
  */
-public final class ExecutorDispatcher extends ExecutorDispatcherBase implements DelaySupport {
+public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements Delay {
     public final Executor executor;
     public ExecutorDispatcher(Executor executor) {
         this.executor = executor;
@@ -24,8 +34,8 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
         }
     }
     @Override
-    public final DisposeHandle invokeOnTimeout(long delayMillis, Runnable runnable, ExecContext context) {
-        DisposeHandle handle;
+    public final DisposableHandle invokeOnTimeout(long delayMillis, Runnable runnable, CoroutineContext context) {
+        DisposableHandle handle;
         Executor executor = this.executor;
         ScheduledFuture scheduledFutureSchedule = null;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
@@ -35,16 +45,21 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                CoreUtils.cancel(context, cancellationException);
+                JobKt.cancel(context, cancellationException);
             }
         }
         if (scheduledFutureSchedule != null) {
             // The returned handle disposes through the scheduled future.
             handle = new FutureDisposeHandle(scheduledFutureSchedule);
         } else {
-            handle = DefaultDelayHolder.INSTANCE.invokeOnTimeout(delayMillis, runnable, context);
+            handle = DefaultExecutor.INSTANCE.invokeOnTimeout(delayMillis, runnable, context);
         }
         return handle;
+    }
+
+    @Override
+    public final Object delay(long time, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
     }
 
     @Override
@@ -62,15 +77,15 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
     }
 
     @Override
-    public final void dispatch(ExecContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
-            CoreUtils.cancel(context, cancellationException);
-            DispatcherRef defaultDispatcher = DispatcherRegistry.DEFAULT;
-            FallbackDispatcher.INSTANCE.dispatch(context, runnable);
+            JobKt.cancel(context, cancellationException);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            Dispatchers.getIO().dispatch(context, runnable);
         }
     }
 
@@ -90,25 +105,25 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long delayMillis, CancellableTask task) {
+    public final void scheduleResumeAfterDelay(long delayMillis, CancellableContinuation task) {
         Executor executor = this.executor;
         ScheduledFuture scheduledFutureSchedule = null;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         if (scheduledExecutorService != null) {
             ResumeTask resumeTask = new ResumeTask(this, task, (byte) 7);
-            ExecContext context = task.context;
+            CoroutineContext context = task.getContext();
             try {
                 scheduledFutureSchedule = scheduledExecutorService.schedule(resumeTask, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                CoreUtils.cancel(context, cancellationException);
+                JobKt.cancel(context, cancellationException);
             }
         }
         if (scheduledFutureSchedule != null) {
             task.invokeOnCancellation(new FutureCanceller(scheduledFutureSchedule, (byte) 0));
         } else {
-            DefaultDelayHolder.INSTANCE.scheduleResumeAfterDelay(delayMillis, task);
+            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(delayMillis, task);
         }
     }
 

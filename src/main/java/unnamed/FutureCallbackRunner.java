@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Delivers a future's outcome to a callback. Mode 0 blocks in get(). Any other mode reads the
@@ -9,9 +11,9 @@ import java.util.concurrent.ExecutionException;
 public final class FutureCallbackRunner implements Runnable {
     public final byte mode;
     public final ExecutorFuture future;
-    public final ResultCallback callback;
+    public final CancellableContinuation callback;
 
-    public FutureCallbackRunner(ExecutorFuture future, ResultCallback callback, byte mode) {
+    public FutureCallbackRunner(ExecutorFuture future, CancellableContinuation callback, byte mode) {
         this.mode = mode;
         this.future = future;
         this.callback = callback;
@@ -21,7 +23,7 @@ public final class FutureCallbackRunner implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ResultCallback callback = this.callback;
+                CancellableContinuation callback = this.callback;
                 ExecutorFuture future = this.future;
                 if (!future.isCancelled()) {
                     boolean interrupted = false;
@@ -33,7 +35,7 @@ public final class FutureCallbackRunner implements Runnable {
                             if (interrupted) {
                                 Thread.currentThread().interrupt();
                             }
-                            callback.onResult(value);
+                            callback.resumeWith(value);
                             return;
                         } catch (InterruptedException e) {
                             interrupted = true;
@@ -42,9 +44,9 @@ public final class FutureCallbackRunner implements Runnable {
                                 Thread.currentThread().interrupt();
                             }
                             Throwable cause = e.getCause();
-                            // Execution failure reaches the callback as a FailureResult carrying
+                            // Execution failure reaches the callback as a failed Result carrying
                             // the cause, not as a thrown exception.
-                            callback.onResult(new FailureResult(cause));
+                            callback.resumeWith(ResultKt.createFailure(cause));
                             return;
                         } catch (Throwable failure) {
                             if (interrupted) {
@@ -54,28 +56,28 @@ public final class FutureCallbackRunner implements Runnable {
                         }
                     }
                 } else {
-                    callback.onCancel(null);
+                    callback.cancel(null);
                     return;
                 }
             default:
-                ResultCallback resultCallback = this.callback;
+                CancellableContinuation resultCallback = this.callback;
                 ExecutorFuture doneFuture = this.future;
                 // Cancellation is checked before reading the value.
                 if (doneFuture.isCancelled()) {
-                    resultCallback.onCancel(null);
+                    resultCallback.cancel(null);
                     return;
                 }
                 try {
-                    resultCallback.onResult(FutureValues.getDone(doneFuture));
+                    resultCallback.resumeWith(FutureValues.getDone(doneFuture));
                     return;
                 } catch (ExecutionException e) {
                     Throwable cause = e.getCause();
-                    // A null cause is not delivered. NullCauseException is thrown instead.
+                    // A null cause is not delivered. NullPointerException is thrown instead.
                     if (cause != null) {
-                        resultCallback.onResult(new FailureResult(cause));
+                        resultCallback.resumeWith(ResultKt.createFailure(cause));
                         return;
                     }
-                    NullCauseException exception = new NullCauseException();
+                    NullPointerException exception = new NullPointerException();
                     CommonChecks.sanitizeStackTrace(exception, CommonChecks.class.getName());
                     throw exception;
                 }
