@@ -17,8 +17,20 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Shared body for several suspend lambdas; [kind] selects which one runs,
@@ -94,7 +106,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
      * value in secondArg.
      */
     constructor(
-        policy: StartPolicy, upstream: FlowSource, shared: MutableShared, initial: Any?, completion: Continuation<Any?>?,
+        policy: SharingStarted, upstream: Flow<Any?>, shared: MutableSharedFlow<Any?>, initial: Any?, completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 1
         stage = policy
@@ -189,14 +201,14 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 step.secondArg = value
                 return step
             }
-            1 -> return CoroutineStep(stage as StartPolicy, fourthArg as FlowSource, target as MutableShared, secondArg, completion)
+            1 -> return CoroutineStep(stage as SharingStarted, fourthArg as Flow<Any?>, target as MutableSharedFlow<Any?>, secondArg, completion)
             2 -> {
                 val step = CoroutineStep(fourthArg as FrameTarget, target as FrameCallback, completion, 2)
                 step.secondArg = value
                 return step
             }
             3 -> {
-                val step = CoroutineStep(fourthArg as LockOwner, target as Function2<Any?, Any?, Any?>, completion, 3)
+                val step = CoroutineStep(fourthArg as LockOwner, target, completion, 3)
                 step.secondArg = value
                 return step
             }
@@ -211,7 +223,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return step
             }
             6 -> return CoroutineStep(secondArg as ClassifierHolder, target as Function2<Any?, Any?, Any?>, completion, 6)
-            7 -> return CoroutineStep(secondArg as MutexImpl, target as ScopedTask, completion, 7)
+            7 -> return CoroutineStep(secondArg as Mutex, target as ScopedTask, completion, 7)
             8 -> return CoroutineStep(fourthArg as DeviceOpener, secondArg as String, target as OpenConfig, completion)
             9 -> {
                 val step = CoroutineStep(
@@ -467,8 +479,8 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val unit = Unit
-                val upstream = fourthArg as FlowSource
-                val shared = thirdArg as MutableShared
+                val upstream = fourthArg as Flow<Any?>
+                val shared = thirdArg as MutableSharedFlow<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state != 0) {
@@ -489,28 +501,27 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val policy = stage as StartPolicy
+                    val policy = stage as SharingStarted
                     // Eagerly: upstream is collected into the shared flow at once, and the body
                     // ends when that collection ends.
-                    if (policy === StartPolicies.eagerly) {
+                    if (policy === SharingStarted.Eagerly) {
                         label = 1
-                        if (upstream.collect(shared, this) === suspended) {
+                        if ((suspend { upstream.collect(shared) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    if (policy !== StartPolicies.lazily) {
+                    if (policy !== SharingStarted.Lazily) {
                         // Any other policy maps the subscription count to a stream of commands.
                         // distinctUntilChanged drops repeats, so each distinct command reaches the
                         // block, which also receives upstream, shared and the initial value.
-                        val commands = CoroutineUtils.distinctUntilChanged(policy.command((shared as SharedFlowBase).subscriptionCount()))
+                        val commands = policy.command(shared.subscriptionCount).distinctUntilChanged()
                         val block = CollectBlock(upstream, shared, secondArg, null, 5)
                         label = 4
-                        val concurrency = FlowConstants.defaultValue
                         val latest = LatestFlow(block, null)
-                        var collected = FlowOps.withBuffer(
-                            BufferedChannelFlow(latest, commands, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND), 0
-                        ).collect(NoOpCollector.INSTANCE, this)
+                        var collected = (suspend {
+                            BufferedChannelFlow(latest, commands, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND).buffer(0).collect()
+                        }).startCoroutineUninterceptedOrReturn(this)
                         if (collected !== suspended) {
                             collected = unit
                         }
@@ -522,15 +533,15 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Lazily: waits until the subscription count passes the check, then falls
                     // through to collecting at label 3. Once started, collection is not stopped
                     // here when subscribers leave.
-                    val subscriptions = (shared as SharedFlowBase).subscriptionCount()
+                    val subscriptions = shared.subscriptionCount
                     val check = CountCheckBlock(2, null)
                     label = 2
-                    if (CoroutineHelpers.firstMatching(subscriptions, check, this) === suspended) {
+                    if ((suspend { subscriptions.first(check) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 label = 3
-                if (upstream.collect(shared, this) !== suspended) {
+                if ((suspend { upstream.collect(shared) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -629,7 +640,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             throw e
                         }
                     } else {
-                        val block = stage as SuspendLambda as Function2<Any?, Any?, Any?>
+                        val block = stage as Function2<Any?, Any?, Any?>
                         mutex = secondArg as Mutex
                         ResultChecks.throwOnFailure(result)
                         var scopeResult: Any? = null
@@ -637,7 +648,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             secondArg = mutex
                             stage = null
                             label = 2
-                            scopeResult = CoroutineHelpers.coroutineScope(block, this)
+                            scopeResult = (suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         } catch (e: Throwable) {
                             mutex.unlock(null)
                             throw e
@@ -652,15 +663,16 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 // The scope is checked before locking, so an already cancelled scope fails without
                 // taking the lock.
-                CoroutineUtils.ensureActive((secondArg as CoroutineScope).coroutineContext)
-                val mutex = (fourthArg as LockOwner).mutex as MutexImpl
+                (secondArg as CoroutineScope).coroutineContext.ensureActive()
+                val mutex = (fourthArg as LockOwner).mutex
                 val block = thirdArg as Function2<Any?, Any?, Any?>
                 secondArg = mutex
-                stage = block as SuspendLambda
+                stage = block
                 label = 1
-                // The result of lockMutex is not inspected. The body always suspends here and
-                // continues at label 1 when resumed.
-                Utils.lockMutex(mutex, this)
+                // Taken without suspending, the lock goes on at label 1 at once.
+                if ((suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
+                    return invokeSuspend(Unit)
+                }
                 return suspended
             }
             4 -> {
@@ -1112,13 +1124,13 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val lock = secondArg as MutexImpl
+                        val lock = secondArg as Mutex
                         mutex = lock
                         task = thirdArg as ScopedTask
                         stage = mutex
                         fourthArg = task
                         label = 1
-                        if (lock.lock(this) === suspended) {
+                        if ((suspend { lock.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1130,7 +1142,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 2
                         // The task's scope runs while the mutex is held, and the mutex is released
                         // after it completes or fails.
-                        scopeResult = CoroutineHelpers.coroutineScope(block, this)
+                        scopeResult = (suspend { coroutineScope(block) }).startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         mutex!!.unlock(null)
                         throw e

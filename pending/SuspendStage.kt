@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -528,7 +529,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // task has finished.
                 saved1 = scope
                 label = 1
-                if (task.join(this) === suspended) return suspended
+                if ((suspend { task.join() }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
             1 -> {
                 scope = saved1 as CoroutineScope?
