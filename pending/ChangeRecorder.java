@@ -8,8 +8,8 @@ import java.util.ArrayList;
  */
 public final class ChangeRecorder {
     public final UiComposer composer;
-    public OperationLog writer;
-    public final ChangeStack changeStack;
+    public ChangeList writer;
+    public final java.util.ArrayDeque changeStack;
     public boolean needsReset;
     public int seekPosition;
     public int pendingGroupSize;
@@ -20,10 +20,10 @@ public final class ChangeRecorder {
     public int pendingMoveTo;
     public boolean isDeferred;
 
-    public ChangeRecorder(UiComposer composer, OperationLog writer) {
+    public ChangeRecorder(UiComposer composer, ChangeList writer) {
         this.composer = composer;
         this.writer = writer;
-        this.changeStack = new ChangeStack();
+        this.changeStack = new java.util.ArrayDeque();
         // Starts out true, so a fresh recorder is marked as needing a reset.
         this.needsReset = true;
         this.pendingValues = new ArrayList<>();
@@ -55,7 +55,7 @@ public final class ChangeRecorder {
     public final void flushPending() {
         int groupCount = pendingGroupSize;
         if (groupCount > 0) {
-            OperationBuffer operations = this.writer.operations;
+            Operations operations = this.writer.operations;
             operations.push(UpdateNodeCountOp.INSTANCE);
             // int argument slot of the operation just pushed
             operations.intArgs[operations.intArgsSize - operations.opCodes[operations.opCodesSize - 1].intCount] = groupCount;
@@ -64,7 +64,7 @@ public final class ChangeRecorder {
 
         ArrayList pendingValues = this.pendingValues;
         if (!pendingValues.isEmpty()) {
-            OperationLog writer = this.writer;
+            ChangeList writer = this.writer;
             int size = pendingValues.size();
             Object[] values = new Object[size];
 
@@ -73,9 +73,9 @@ public final class ChangeRecorder {
             }
 
             if (size != 0) {
-                OperationBuffer operations = writer.operations;
+                Operations operations = writer.operations;
                 operations.push(InsertValuesOp.INSTANCE);
-                ValueArrayWriter.setObjectArg(operations, 0, values);
+                Operations.setObjectArg(operations, 0, values);
             }
 
             pendingValues.clear();
@@ -94,8 +94,8 @@ public final class ChangeRecorder {
             int removeIndex = pendingRemoveIndex;
             if (removeIndex >= 0) {
                 this.flushPending();
-                OperationBuffer operations = this.writer.operations;
-                operations.push(InsertMoveOp.INSTANCE);
+                Operations operations = this.writer.operations;
+                operations.push(RemoveNodesOp.INSTANCE);
 
                 int argIndex = operations.intArgsSize - operations.opCodes[operations.opCodesSize - 1].intCount;
                 int[] intArgs = operations.intArgs;
@@ -106,8 +106,8 @@ public final class ChangeRecorder {
                 int moveTo = this.pendingMoveTo;
                 int moveFrom = this.pendingMoveFrom;
                 this.flushPending();
-                OperationBuffer operations = this.writer.operations;
-                operations.push(ThreeArgInvoker.DEFAULT);
+                Operations operations = this.writer.operations;
+                operations.push(e72.c);
                 int argIndex = operations.intArgsSize - operations.opCodes[operations.opCodesSize - 1].intCount;
                 int[] intArgs = operations.intArgs;
                 intArgs[argIndex + 1] = moveTo;
@@ -128,21 +128,21 @@ public final class ChangeRecorder {
      * pushes nothing and leaves seekPosition unchanged.
      */
     public final void seek(boolean useParent) {
-        PositionTracker tracker = this.composer.positionTracker;
+        SlotReader tracker = this.composer.reader;
         int position;
         if (useParent) {
-            position = tracker.parentPosition;
+            position = tracker.parent;
         } else {
-            position = tracker.currentPosition;
+            position = tracker.currentGroup;
         }
 
         int distance = position - this.seekPosition;
         if (distance < 0) {
-            ErrorLogger.report("Tried to seek backward");
+            Errors.composeRuntimeError("Tried to seek backward");
         }
 
         if (distance > 0) {
-            OperationBuffer operations = this.writer.operations;
+            Operations operations = this.writer.operations;
             operations.push(SeekOperation.SEEK);
             operations.intArgs[operations.intArgsSize - operations.opCodes[operations.opCodesSize - 1].intCount] = distance;
             this.seekPosition = position;
@@ -165,7 +165,7 @@ public final class ChangeRecorder {
             }
 
             if (!validIndex) {
-                ErrorLogger.report("Invalid remove index " + index);
+                Errors.composeRuntimeError("Invalid remove index " + index);
             }
 
             if (this.pendingRemoveIndex == index) {

@@ -4,10 +4,10 @@ public final class BufferResetter extends Operation {
     public static final BufferResetter DEFAULT = new BufferResetter(0, 0, 3);
 
     @Override
-    public final void reset(Arguments arguments, Lookup lookup, Context2 context, NodeState state, ResultCollector collector) {
+    public final void execute(OperationArgContainer arguments, Applier lookup, SlotWriter context, RememberManager state, OperationErrorContext collector) {
         // A reset is reported as an error while an insert is pending.
         if (context.insertCount != 0) {
-            ErrorLogger.raise("Cannot reset when inserting");
+            Errors.composeRuntimeError("Cannot reset when inserting");
         }
         context.recalculateMarks();
         context.currentGroup = 0;

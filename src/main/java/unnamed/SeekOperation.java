@@ -9,4 +9,10 @@ public final class SeekOperation extends Operation {
     public SeekOperation(int intCount, int objectCount, int flags) {
         super(intCount, objectCount, flags);
     }
+
+    @Override
+    public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter slots,
+            RememberManager rememberManager, OperationErrorContext errorContext) {
+        slots.advanceBy(arguments.getInt(0));
+    }
 }

@@ -9,12 +9,12 @@ public final class AttachOperation extends Operation {
    public static final AttachOperation ATTACH = new AttachOperation(0, 1, 1);
 
    @Override
-   public final void execute(Arguments arguments, Lookup lookup, ApplyContext context, NodeState nodeState, ResultCollector results) {
-      Key writerKey = (Key) arguments.getObject(0);
-      IndexedMap entries = (IndexedMap) nodeState.entries;
-      MapEntry entry;
+   public final void execute(OperationArgContainer arguments, Applier lookup, SlotWriter context, RememberManager nodeState, OperationErrorContext results) {
+      RecomposeScopeImpl writerKey = (RecomposeScopeImpl) arguments.getObject(0);
+      java.util.HashMap entries = (java.util.HashMap) nodeState.entries;
+      PausedCompositionRemembers entry;
       if (entries != null) {
-         entry = (MapEntry) entries.get(writerKey);
+         entry = (PausedCompositionRemembers) entries.get(writerKey);
       } else {
          entry = null;
       }
@@ -27,7 +27,7 @@ public final class AttachOperation extends Operation {
          }
          // The previous element is pushed before being replaced, so it can be restored from the
          // stack. The stack is created on first use.
-         stack.add((Element) nodeState.current);
+         stack.add((MutableVector) nodeState.current);
          nodeState.current = entry.element;
       }
 

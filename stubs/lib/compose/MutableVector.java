@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Stand-in for Compose runtime's MutableVector: a growable array. */
+public final class MutableVector {
+    public Object[] content;
+    public int size;
+
+    public MutableVector(Object[] content) {
+        this.content = content;
+    }
+
+    public void add(Object item) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = item;
+    }
+}

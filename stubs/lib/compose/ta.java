@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for a merged Compose lambda; kind 6: a new MutableSnapshot over the given invalid set. */
+public final class ta implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ta(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object invalid) {
+        return new MutableSnapshot(SnapshotKt.nextId(), (SnapshotIdSet) invalid, (Function1) first, (Function1) second);
+    }
+}
