@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Alignment.Horizontal.
+package unnamed;
+
+public class HorizontalAlignment extends Alignment {
+    public HorizontalAlignment(float bias) {
+        super(bias, 0.0f);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Alignment.Vertical.
+package unnamed;
+
+public class VerticalAlignment extends Alignment {
+    public VerticalAlignment(float bias) {
+        super(0.0f, bias);
+    }
+}
