@@ -16,6 +16,10 @@ public final class Errors {
         throw new java.util.NoSuchElementException();
     }
 
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void unsupportedOperation() {
         throw new UnsupportedOperationException();
     }
