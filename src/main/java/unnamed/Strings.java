@@ -11,4 +11,11 @@ public final class Strings {
         }
         return sb.toString();
     }
+
+    /** Appends the parts to sb in order. */
+    public static void appendParts(StringBuilder sb, Object... parts) {
+        for (Object part : parts) {
+            sb.append(part);
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -65,16 +68,16 @@ public final class IngresoState {
         if (this.loading != ingresoState.loading) {
             return false;
         }
-        if (!UseCaseEquality.areEqual(this.error, ingresoState.error)) {
+        if (!Intrinsics.areEqual(this.error, ingresoState.error)) {
             return false;
         }
-        if (!UseCaseEquality.areEqual(this.businesses, ingresoState.businesses)) {
+        if (!Intrinsics.areEqual(this.businesses, ingresoState.businesses)) {
             return false;
         }
-        if (!UseCaseEquality.areEqual(this.email, ingresoState.email)) {
+        if (!Intrinsics.areEqual(this.email, ingresoState.email)) {
             return false;
         }
-        if (!UseCaseEquality.areEqual(this.panelUrl, ingresoState.panelUrl)) {
+        if (!Intrinsics.areEqual(this.panelUrl, ingresoState.panelUrl)) {
             return false;
         }
         if (this.fromCode != ingresoState.fromCode) {
@@ -87,13 +90,13 @@ public final class IngresoState {
     public final int hashCode() {
         // step must be non-null because its hashCode is called directly. A null error contributes
         // 0.
-        int b = HashHelpers.hashBoolean(this.step.hashCode() * 31, 31, this.loading);
+        int b = HashUtils.hashBoolean(this.step.hashCode() * 31, 31, this.loading);
         String str = this.error;
         int i = 0;
         if (str != null) {
             i = str.hashCode();
         }
-        int hashCode = HashHelpers.hashString(HashHelpers.hashString(DataClassHelpers.hashList(this.businesses, (b + i) * 31, 31), 31, this.email), 31, this.panelUrl);
+        int hashCode = HashUtils.hashString(HashUtils.hashString(HashUtils.hashList(this.businesses, (b + i) * 31, 31), 31, this.email), 31, this.panelUrl);
         return Boolean.hashCode(this.fromCode) + hashCode;
     }
 
@@ -110,7 +113,7 @@ public final class IngresoState {
         sb.append(this.businesses);
         sb.append(", correo=");
         String str = this.email;
-        DataClassHelpers.appendFields(sb, str, ", panelUrl=", this.panelUrl, ", desdeCodigo=");
+        Strings.appendParts(sb, str, ", panelUrl=", this.panelUrl, ", desdeCodigo=");
         sb.append(this.fromCode);
         sb.append(")");
         return sb.toString();

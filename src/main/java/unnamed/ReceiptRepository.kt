@@ -18,9 +18,9 @@ class ReceiptRepository(val client: ApiClient) {
         // The filter widens one status to every status in the same group, so asking for one status
         // also returns receipts in its sibling statuses.
         val statusFilter = estado?.let { status ->
-            val group = PaymentStatuses.getStatusInfo(status).group
+            val group = PaymentStatuses.getStatusInfo(status).label
             val statuses = PaymentStatuses.ALL_STATUSES.filter {
-                PaymentStatuses.getStatusInfo(it).group == group
+                PaymentStatuses.getStatusInfo(it).label == group
             }
             "&estado=in.(${statuses.joinToString(",")})"
         }.orEmpty()
@@ -43,21 +43,21 @@ class ReceiptRepository(val client: ApiClient) {
                 val receipt = base.data.firstOrNull() ?: return ApiError(ErrorCode.SERVIDOR, "Ese comprobante no existe.")
                 // A failed lookup becomes null, the same as a missing transaction, so candidate
                 // transfers are then searched.
-                val transaction = receipt.transactionId?.let { transactionId ->
+                val transaction = receipt.transaccionId?.let { transactionId ->
                     val transactionSelect = "id,monto_centavos,ocurrida_at,pagador_nombre,banco_origen,consumida_por"
                     val transactionQuery = "transacciones_recibidas?select=$transactionSelect&id=eq.${transactionId.urlEncode()}"
                     (client.query(transactionQuery, ListSerializer(TransactionRow.serializer()))
                         as? ApiSuccess)?.data?.firstOrNull()
                 }
-                val account = receipt.accountId?.let { accountId ->
+                val account = receipt.cuentaId?.let { accountId ->
                     (fetchReceivingAccounts(businessId, accountId) as? ApiSuccess)?.data?.firstOrNull()
                 }
-                val number = receipt.numberId?.let { numberId ->
+                val number = receipt.numeroId?.let { numberId ->
                     (fetchAuthorizedNumbers(businessId, numberId) as? ApiSuccess)?.data?.firstOrNull()
                 }
                 // Evidence is only read for linked receipts: newest first, at most 20 rows. Query
                 // errors give an empty list.
-                val evidence = receipt.transactionId?.let { transactionId ->
+                val evidence = receipt.transaccionId?.let { transactionId ->
                     val evidenceSelect = "id,canal,remitente,recibido_at,plantilla,transaccion_id"
                     val evidenceQuery = buildString {
                         append("evidencias?select=$evidenceSelect")
@@ -141,19 +141,19 @@ class ReceiptRepository(val client: ApiClient) {
     suspend fun fetchSubscriptions(businessId: String): ApiResult<List<Subscription>> {
         val select = "id,inicio,fin,anulada_at,planes(codigo,nombre),pagos_suscripcion(monto_centavos)"
         val query = "suscripciones?select=$select&negocio_id=eq.${businessId.urlEncode()}&order=inicio.desc"
-        return when (val result = client.query(query, ListSerializer(SubscriptionRow.serializer()))) {
+        return when (val result = client.query(query, ListSerializer(FilaSuscripcion.serializer()))) {
             is ApiSuccess -> ApiSuccess(
                 result.data.mapNotNull { row ->
-                    val startDate = runCatching { LocalDate.parse(row.startDate) }.getOrNull() ?: return@mapNotNull null
-                    val endDate = row.endDate?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+                    val startDate = runCatching { LocalDate.parse(row.inicio) }.getOrNull() ?: return@mapNotNull null
+                    val endDate = row.fin?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
                     Subscription(
-                        id = row.subscriptionId,
-                        planCode = row.plans?.code,
-                        planName = row.plans?.name ?: "Plan",
+                        id = row.id,
+                        planCode = row.planes?.codigo,
+                        planName = row.planes?.nombre ?: "Plan",
                         startDate = startDate,
                         endDate = endDate,
-                        cancelled = row.cancelledAt != null,
-                        paymentCents = row.payments.firstOrNull()?.amountCents,
+                        cancelled = row.anuladaAt != null,
+                        paymentCents = row.pagosSuscripcion.firstOrNull()?.amountCents,
                     )
                 },
             )
@@ -162,7 +162,7 @@ class ReceiptRepository(val client: ApiClient) {
     }
 
     suspend fun fetchMonthlyReceipts(businessId: String, now: Instant): ApiResult<List<ReceiptStatus>> {
-        val monthStart = DateRanges.monthOf(PeriodUnit.MES, now).toString().urlEncode()
+        val monthStart = DateRanges.periodStart(PeriodUnit.MES, now).toString().urlEncode()
         val select = "id,estado,monto_centavos,created_at,ocurrida_at"
         val query = "comprobantes?select=$select&negocio_id=eq.${businessId.urlEncode()}&created_at=gte.$monthStart&order=created_at.desc"
         return when (val result = client.query(query, ListSerializer(Comprobante.serializer()))) {
@@ -170,10 +170,10 @@ class ReceiptRepository(val client: ApiClient) {
                 result.data.mapNotNull { row ->
                     val createdAt = row.createdAt?.parseInstant() ?: return@mapNotNull null
                     ReceiptStatus(
-                        status = row.status,
-                        amountCents = row.amountCents,
+                        status = row.estado,
+                        amountCents = row.montoCentavos,
                         createdAt = createdAt,
-                        occurredAt = row.occurredAt?.parseInstant(),
+                        occurredAt = row.ocurridaAt?.parseInstant(),
                     )
                 },
             )
@@ -202,9 +202,9 @@ class ReceiptRepository(val client: ApiClient) {
      */
     suspend fun fetchReceivedTransfers(receipt: Comprobante): List<TransactionRow> {
         // A receipt missing its account, amount or a parseable time gives no candidates.
-        val accountId = receipt.accountId ?: return emptyList()
-        val amount = receipt.amountCents ?: return emptyList()
-        val occurredAt = receipt.occurredAt?.parseInstant() ?: return emptyList()
+        val accountId = receipt.cuentaId ?: return emptyList()
+        val amount = receipt.montoCentavos ?: return emptyList()
+        val occurredAt = receipt.ocurridaAt?.parseInstant() ?: return emptyList()
         val accountFilter = accountId.urlEncode()
         val startWindow = occurredAt.minus(Duration.ofMinutes(2)).toString().urlEncode()
         val endWindow = occurredAt.plus(Duration.ofMinutes(2)).toString().urlEncode()
@@ -309,9 +309,9 @@ class ReceiptRepository(val client: ApiClient) {
             days[date] = Pair(0L, 0)
         }
         val hours = IntArray(24)
-        val accounts = linkedMapOf<String, LogField>()
-        val numbers = linkedMapOf<String, LogField>()
-        val banks = linkedMapOf<String, LogField>()
+        val accounts = linkedMapOf<String, Tally>()
+        val numbers = linkedMapOf<String, Tally>()
+        val banks = linkedMapOf<String, Tally>()
         var approvedTotal = 0L
         var receiptCount = 0
         var previousTotal = 0L
@@ -359,7 +359,7 @@ class ReceiptRepository(val client: ApiClient) {
                         // name becomes null.
                         val bank = row.bank?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
                         accumulate(banks, bank, amount, true)
-                        bankedReceipts++
+                        if (bank != null) bankedReceipts++
                     } else when (status) {
                         "verificando" -> analyzingReceipts++
                         in PaymentStatuses.REVIEW_STATUSES -> pendingReceipts++
@@ -393,7 +393,7 @@ class ReceiptRepository(val client: ApiClient) {
                 receiptCount = receiptCount,
                 averageTicket = averageTicket,
                 autoApproved = autoApproved,
-                manualReviewed = pendingReceipts,
+                manualReviewed = reviewed - autoApproved,
                 previousTotal = previousTotal,
                 previousCount = previousReceiptCount,
                 changePercent = changePercent,

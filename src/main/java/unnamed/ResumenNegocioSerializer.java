@@ -1,6 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ResumenNegocio. The element indices 0 to 4 must match across the descriptor,
@@ -31,7 +44,7 @@ public final class ResumenNegocioSerializer implements GeneratedSerializer {
         // Elements 2 and 3 are lists whose serializers come from ResumenNegocio's lazy array. The
         // same slots are read again in deserialize and serialize.
         Lazy[] $childSerializers = ResumenNegocio.childSerializers;
-        return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(PlanSerializer.INSTANCE), (KSerializer) $childSerializers[2].getValue(), (KSerializer) $childSerializers[3].getValue(), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PlanSerializer.INSTANCE), (KSerializer) $childSerializers[2].getValue(), (KSerializer) $childSerializers[3].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -99,25 +112,25 @@ public final class ResumenNegocioSerializer implements GeneratedSerializer {
         Plan plan = resumenNegocio.plan;
         String negocio = resumenNegocio.negocio;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] $childSerializers = ResumenNegocio.childSerializers;
         // Unless the encoder asks for defaults, a null field is left out of the output.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || negocio != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || negocio != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, negocio);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || plan != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || plan != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, PlanSerializer.INSTANCE, plan);
         }
-        boolean encodeDefaults = composite.shouldEncodeDefaults(serialDescriptor);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 2);
         EmptyList empty = EmptyList.INSTANCE;
         // Lists equal to the empty list are omitted the same way as nulls above.
-        if (encodeDefaults || !UseCaseEquality.areEqual(numerosAutorizados, empty)) {
+        if (encodeDefaults || !Intrinsics.areEqual(numerosAutorizados, empty)) {
             composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) $childSerializers[2].getValue(), numerosAutorizados);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || !UseCaseEquality.areEqual(correos, empty)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(correos, empty)) {
             composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) $childSerializers[3].getValue(), correos);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || whatsappBot != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || whatsappBot != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, whatsappBot);
         }
         composite.endStructure(serialDescriptor);

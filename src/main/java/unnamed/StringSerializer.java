@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 public final class StringSerializer implements KSerializer {
    public static final StringSerializer INSTANCE = new StringSerializer();
    public static final PrimitiveSerialDescriptor DESCRIPTOR;
@@ -7,7 +14,7 @@ public final class StringSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       // Reading and writing go straight through the decoder and encoder.
-      return decoder.w();
+      return decoder.decodeString();
    }
 
    @Override
@@ -19,10 +26,10 @@ public final class StringSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       // Any value that is not a String throws ClassCastException here.
       String string = (String)value;
-      encoder.r(string);
+      encoder.encodeString(string);
    }
 
    static {
-      DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.String", vi2.l);
+      DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
    }
 }

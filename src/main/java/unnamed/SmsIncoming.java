@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SmsIncoming {
     public final String sender;
     public final String text;
@@ -21,7 +23,7 @@ public final class SmsIncoming {
             return false;
         }
         SmsIncoming smsIncoming = (SmsIncoming) o;
-        return UseCaseEquality.areEqual(this.sender, smsIncoming.sender) && this.text.equals(smsIncoming.text);
+        return Intrinsics.areEqual(this.sender, smsIncoming.sender) && this.text.equals(smsIncoming.text);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class SmsIncoming {
 
     @Override
     public final String toString() {
-        return Concat.join5("SmsEntrante(remitente=", this.sender, ", texto=", this.text, ")");
+        return Strings.concat("SmsEntrante(remitente=", this.sender, ", texto=", this.text, ")");
     }
 }

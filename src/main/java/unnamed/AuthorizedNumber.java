@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class AuthorizedNumber {
 
-    public static final AuthorizedNumberCompanion Companion = new AuthorizedNumberCompanion();
+    public static final SerializerHolder Companion = new SerializerHolder();
 
     public final String alias;
 
@@ -10,12 +13,12 @@ public final class AuthorizedNumber {
 
     /**
      * seen is a presence mask. Value 2 marks phoneE164, which is required, so its absence goes to
-     * throwMissingFields. Value 1 marks alias, and when it is absent alias is stored as null
+     * throwMissingFieldException. Value 1 marks alias, and when it is absent alias is stored as null
      * whatever is passed.
      */
     public AuthorizedNumber(int seen, String alias, String phoneE164) {
         if (2 != (seen & 2)) {
-            SerializationErrors.throwMissingFields(seen, 2, AuthorizedNumberSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, AuthorizedNumberSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -35,10 +38,10 @@ public final class AuthorizedNumber {
             return false;
         }
         AuthorizedNumber number = (AuthorizedNumber) other;
-        if (!UseCaseEquality.areEqual(this.alias, number.alias)) {
+        if (!Intrinsics.areEqual(this.alias, number.alias)) {
             return false;
         }
-        if (!UseCaseEquality.areEqual(this.phoneE164, number.phoneE164)) {
+        if (!Intrinsics.areEqual(this.phoneE164, number.phoneE164)) {
             return false;
         }
         return true;
@@ -54,6 +57,6 @@ public final class AuthorizedNumber {
 
     @Override
     public final String toString() {
-        return Strings.concat5("NumeroAutorizado(alias=", this.alias, ", telefonoE164=", this.phoneE164, ")");
+        return Strings.concat("NumeroAutorizado(alias=", this.alias, ", telefonoE164=", this.phoneE164, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.util.LinkedHashMap;
 
@@ -29,7 +31,7 @@ public final class HomeSummary {
         if (this != other) {
             if (other instanceof HomeSummary) {
                 HomeSummary that = (HomeSummary) other;
-                if (this.today == that.today && this.week == that.week && this.month == that.month && this.byState.equals(that.byState) && Equality.equal(this.lastPayment, that.lastPayment)) {
+                if (this.today == that.today && this.week == that.week && this.month == that.month && this.byState.equals(that.byState) && Intrinsics.areEqual(this.lastPayment, that.lastPayment)) {
                     return true;
                 }
             }
@@ -39,7 +41,7 @@ public final class HomeSummary {
     }
 
     public final int hashCode() {
-        int hash = CommonUtils.hashLong(CommonUtils.hashLong(Long.hashCode(this.today) * 31, 31, this.week), 31, this.month);
+        int hash = HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.today) * 31, 31, this.week), 31, this.month);
         int result = (this.byState.hashCode() + hash) * 31;
         Instant lastPayment = this.lastPayment;
         return result + (lastPayment == null ? 0 : lastPayment.hashCode());

@@ -1,40 +1,46 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
+
 /**
  * Adds null support around another serializer. The descriptor is built once from the inner
  * serializer's descriptor.
  */
 public final class NullableSerializer implements KSerializer {
     public final KSerializer serializer;
-    public final zz2 descriptor;
+    public final SerialDescriptorForNullable descriptor;
 
     public NullableSerializer(KSerializer serializer) {
         this.serializer = serializer;
-        this.descriptor = new zz2(serializer.c());
+        this.descriptor = new SerialDescriptorForNullable(serializer.getDescriptor());
     }
 
     @Override
-    public final Object b(Decoder decoder) {
-        // When decoder.f() is false, null is returned without touching the inner serializer.
-        if (decoder.f()) {
-            return decoder.a(this.serializer);
+    public final Object deserialize(Decoder decoder) {
+        // When decoder.decodeNotNullMark() is false, null is returned without touching the inner serializer.
+        if (decoder.decodeNotNullMark()) {
+            return decoder.decodeSerializableValue(this.serializer);
         }
         return null;
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
-        // Non-null values go to the inner serializer; null is written with encoder.m().
+    public final void serialize(Encoder encoder, Object value) {
+        // Non-null values go to the inner serializer; null is written with encoder.encodeNull().
         if (value != null) {
-            encoder.p(this.serializer, value);
+            encoder.encodeSerializableValue(this.serializer, value);
             return;
         }
-        encoder.m();
+        encoder.encodeNull();
     }
 
     @Override

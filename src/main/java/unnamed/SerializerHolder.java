@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder {
+
+    /**
+     * Every call returns the same shared instance.
+     */
+    public final KSerializer serializer() {
+        return AuthorizedNumberSerializer.INSTANCE;
+    }
+}

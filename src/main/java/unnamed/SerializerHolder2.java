@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder2 {
+    /**
+     * Always returns the same shared ComprobanteSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ComprobanteSerializer.INSTANCE;
+    }
+}
