@@ -4,9 +4,9 @@ public final class SourceWrapper extends ResponseBodyBase {
    /**
     * equals and hashCode call methods on source, so source has to be non-null.
     */
-   public final Source source;
+   public final ByteSource source;
 
-   public SourceWrapper(Source source) {
+   public SourceWrapper(ByteSource source) {
       this.source = source;
    }
 
@@ -41,7 +41,7 @@ public final class SourceWrapper extends ResponseBodyBase {
    }
 
    @Override
-   public Source getSource() {
+   public ByteSource getSource() {
       return this.source;
    }
 }

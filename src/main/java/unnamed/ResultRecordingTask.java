@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultRecordingTask extends ScheduledTask {
+import okhttp3.internal.concurrent.Task;
+
+public final class ResultRecordingTask extends Task {
 
     public final ConnectAttempt callable;
 
@@ -15,8 +17,8 @@ public final class ResultRecordingTask extends ScheduledTask {
     /**
      * Runs one connection attempt and reports its outcome to the connector.
      */
-    @Override // unnamed.ScheduledTask
-    public final long run() {
+    @Override // okhttp3.internal.concurrent.Task
+    public final long runOnce() {
         try {
             ConnectAttempt attempt = this.callable;
             AttemptResult result;

@@ -2,8 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import okhttp3.internal.Util;
 
-public final class Headers implements Iterable, gk1 {
+public final class Headers implements Iterable, KMappedMarker {
    public static final Headers EMPTY;
    /**
     * Holds name, value, name, value and so on. An odd trailing entry is outside size(); length 5
@@ -19,7 +24,7 @@ public final class Headers implements Iterable, gk1 {
    public final String get(String name) {
       String[] namesAndValues = this.namesAndValues;
       int index = namesAndValues.length - 2;
-      int last = tv1.d(index, 0, -2);
+      int last = ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
       if (last <= index) {
          while(true) {
             if (name.equalsIgnoreCase(namesAndValues[index])) {
@@ -57,15 +62,15 @@ public final class Headers implements Iterable, gk1 {
    public Iterator iterator() {
       int size = this.size();
       // Copies the pairs into a new array at call time and iterates over that array.
-      ja2[] pairs = new ja2[size];
+      Pair[] pairs = new Pair[size];
 
       for(int index = 0; index < size; ++index) {
-         String name = rr1.e(this, index);
-         String value = rr1.g(this, index);
-         pairs[index] = new ja2(name, value);
+         String name = HeadersCommon.commonName(this, index);
+         String value = HeadersCommon.commonValue(this, index);
+         pairs[index] = new Pair(name, value);
       }
 
-      return new f0(pairs);
+      return ArrayIteratorKt.iterator(pairs);
    }
 
    public final int size() {
@@ -79,12 +84,12 @@ public final class Headers implements Iterable, gk1 {
       int index = 0;
 
       while(index < size) {
-         String name = rr1.e(this, index);
-         String value = rr1.g(this, index);
+         String name = HeadersCommon.commonName(this, index);
+         String value = HeadersCommon.commonValue(this, index);
          builder.append(name);
          builder.append(": ");
-         // When mw3.j(name) is true, the value is masked in the output.
-         if (mw3.j(name)) {
+         // When Util.isSensitiveHeader(name) is true, the value is masked in the output.
+         if (Util.isSensitiveHeader(name)) {
             value = "██";
          }
 
