@@ -16,11 +16,20 @@ public final class Errors {
         throw new java.util.NoSuchElementException();
     }
 
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void unsupportedOperation() {
         throw new UnsupportedOperationException();
     }
 
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Compose runtime's internal-error check failure. */
+    public static void composeRuntimeError(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
 }

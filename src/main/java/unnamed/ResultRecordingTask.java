@@ -1,0 +1,47 @@
+package unnamed;
+
+import okhttp3.internal.concurrent.Task;
+
+public final class ResultRecordingTask extends Task {
+
+    public final ConnectAttempt callable;
+
+    public final ParallelConnector recorder;
+
+    public ResultRecordingTask(String name, ConnectAttempt attempt, ParallelConnector connector) {
+        super(name, true);
+        this.callable = attempt;
+        this.recorder = connector;
+    }
+
+    /**
+     * Runs one connection attempt and reports its outcome to the connector.
+     */
+    @Override // okhttp3.internal.concurrent.Task
+    public final long runOnce() {
+        try {
+            ConnectAttempt attempt = this.callable;
+            AttemptResult result;
+            try {
+                result = attempt.connect();
+            } catch (Throwable error) {
+                result = new AttemptResult(attempt, error, 2);
+            }
+            ParallelConnector connector = this.recorder;
+            // The result is only queued if the attempt is still tracked as in flight; otherwise it
+            // is dropped.
+            if (connector.inFlight.contains(attempt)) {
+                connector.results.put(result);
+            }
+            // Returns -1 on every normal path.
+            return -1L;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Relanza cualquier excepción, también las comprobadas, sin declararla.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
