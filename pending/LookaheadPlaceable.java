@@ -184,7 +184,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 	}
 
 	@Override
-	public final LayoutDirection getLayoutDirection() {
+	public final LayoutDir getLayoutDirection() {
 		return this.layoutNode.treeNode.direction;
 	}
 

@@ -4,15 +4,15 @@ package unnamed;
 public class TransitionNode {
     public final Transition enter;
     public final Transition exit;
-    public Alignment currentAlignment;
-    public Alignment targetAlignment;
+    public Aligner currentAlignment;
+    public Aligner targetAlignment;
 
     public TransitionNode(Transition enter, Transition exit) {
         this.enter = enter;
         this.exit = exit;
     }
 
-    public Alignment alignment() {
+    public Aligner alignment() {
         return targetAlignment;
     }
 

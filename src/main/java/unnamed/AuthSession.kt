@@ -20,7 +20,7 @@ data class AuthSession(
  * Where the backend is (base URL and public API key, from backend.properties; the system property
  * backend.url overrides the URL) and the current session, if any.
  */
-class SessionStore {
+class SessionStore(context: android.content.Context? = null) {
     var baseUrl: String = System.getProperty("backend.url") ?: settings.getProperty("base_url")
     var apiKey: String = settings.getProperty("api_key")
     val sessions = MutableStateFlow<AuthSession?>(null)

@@ -19,12 +19,12 @@ class MessageQueueManager(app: App) {
     val messageDao = Room.databaseBuilder(app, BaseDeDatos::class.java, "cola.db").build().messageDao()
     val smsSender = ApiService(app)
     val apiClient: AuthClient
-    val contactRepository: ObjectHolder
+    val contactRepository: SessionStore
     val syncService: ApiClient
     val syncCoordinator: ReceiptRepository
     val prefsStore: PreferencesStore
     val messageSender: AppServices
-    val conversationRepository: ObjectHolder
+    val conversationRepository: SmsInbox
     val retryScheduler: SmsSender
     val maintenanceScheduler: RemoteSyncClient
 
@@ -39,13 +39,13 @@ class MessageQueueManager(app: App) {
             .build()
         val networkConfig = NetworkConfig(client)
         apiClient = AuthClient(client)
-        contactRepository = ObjectHolder(app)
+        contactRepository = SessionStore(app)
         syncService = ApiClient(client, contactRepository, apiClient)
         syncCoordinator = ReceiptRepository(syncService)
         prefsStore = PreferencesStore(app)
         // This is built before the two schedulers below because both take it as a dependency.
         messageSender = AppServices(app, messageDao, smsSender)
-        conversationRepository = ObjectHolder(messageDao, smsSender, prefsStore)
+        conversationRepository = SmsInbox(messageDao, smsSender, prefsStore)
         // retryScheduler and maintenanceScheduler share one NetworkConfig and therefore the single
         // HTTP client with its 15 s limits.
         retryScheduler = SmsSender(messageDao, smsSender, networkConfig, messageSender)
@@ -56,8 +56,8 @@ class MessageQueueManager(app: App) {
         prefsStore.apply {
             // The current wall-clock time is passed in, so the job is based on the moment sync
             // starts.
-            JobKey.instance.execute(messageDao, System.currentTimeMillis())
-            schedule(SmsRetryRunner.runQuery(messageDao.db, true, false, MessageQuery(0)), false)
+            QueueCleanup.instance.execute(messageDao, System.currentTimeMillis())
+            schedule(QueueQueries.runQuery(messageDao.db, true, false, MessageQuery(0)), false)
             // Daily maintenance job; an already queued one is kept
             WorkContinuationImpl(
                 workManager as WorkManagerImpl, "mantenimiento",

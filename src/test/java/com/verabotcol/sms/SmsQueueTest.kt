@@ -1,0 +1,86 @@
+package com.verabotcol.sms
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Telephony
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.SmsRecord
+import unnamed.SmsStatus
+import java.util.concurrent.TimeUnit
+
+/** The SMS queue on its host: A14 start-up sync, C2 a bank SMS forwarded, C3 the daily maintenance work. */
+@RunWith(RobolectricTestRunner::class)
+class SmsQueueTest {
+    lateinit var app: App
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication() as App
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    }
+
+    private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
+        repeat(100) {
+            val value = runBlocking(Dispatchers.IO) { read() }
+            if (done(value)) return value
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        fail("timed out")
+        throw AssertionError()
+    }
+
+    private fun record(status: SmsStatus, receivedAt: Long) = SmsRecord().apply {
+        sender = "891333"; text = "Recibiste un pago de $50.000"; this.status = status; this.receivedAt = receivedAt
+    }
+
+    /** A 3GPP SMS-DELIVER PDU from [sender] (digits) with [text] in UCS-2. */
+    private fun pdu(sender: String, text: String): ByteArray {
+        val digits = (if (sender.length % 2 == 1) sender + "F" else sender).chunked(2).map { ("" + it[1] + it[0]).toInt(16).toByte() }
+        val body = text.toByteArray(Charsets.UTF_16BE)
+        return byteArrayOf(0, 4, sender.length.toByte(), 0x81.toByte()) + digits + byteArrayOf(0, 8, 0x62, 0x21, 0x61, 0x21, 0, 0, 0, body.size.toByte()) + body
+    }
+
+    private fun receiveSms(sender: String, text: String) {
+        val intent = Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+            .putExtra("pdus", arrayOf<Any>(pdu(sender, text))).putExtra("format", "3gpp")
+        app.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aBankSmsIsQueuedAndForwarded() {
+        val dao = app.component().messageDao
+        receiveSms("891333", "Bancolombia: Recibiste $50.000")
+        val sms = waitFor({ dao.withStatus(SmsStatus.DESCONECTADO) }, { it.isNotEmpty() }).single()
+        assertEquals("891333", sms.sender)
+        assertEquals("Bancolombia: Recibiste $50.000", sms.text)
+    }
+
+    @Test
+    fun theDailyMaintenanceWorkDropsSmsThatLeftTheQueueLongAgo() {
+        val component = app.component()
+        val dao = component.messageDao
+        runBlocking(Dispatchers.IO) { component.startSync(false) }
+        val work = component.prefsStore.workManager.getWorkInfosForUniqueWork("mantenimiento").get().single()
+        val now = System.currentTimeMillis()
+        runBlocking(Dispatchers.IO) {
+            dao.insert(record(SmsStatus.ACEPTADO, now - TimeUnit.DAYS.toMillis(31)))
+            dao.insert(record(SmsStatus.ACEPTADO, now - TimeUnit.DAYS.toMillis(1)))
+        }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(work.id)
+        assertEquals(1, waitFor({ dao.countWithStatus(SmsStatus.ACEPTADO) }, { it == 1 }))
+    }
+}
