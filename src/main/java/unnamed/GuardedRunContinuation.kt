@@ -8,19 +8,19 @@ class GuardedRunContinuation(
 	val guard: CoroutineMutex,
 	val action: (Any?) -> Any?,
 	val kind: Byte,
-) : suspend (TransactionRunner) -> Any? {
+) : suspend (Transactor) -> Any? {
 
-	override suspend fun invoke(runner: TransactionRunner): Any? {
-		val mode = TransactionMode.IMMEDIATE
+	override suspend fun invoke(runner: Transactor): Any? {
+		val mode = Transactor.SQLiteTransactionType.IMMEDIATE
 		// The tracker is synced here and refreshed below only at the outermost level. Calls nested
 		// in a transaction leave it alone.
 		if (!runner.inTransaction()) {
-			guard.tracker().sync()
+			guard.invalidationTracker.sync()
 		}
 		val blockKind = if (kind == 0.toByte()) 0.toByte() else 1.toByte()
 		val result = runner.withTransaction(mode, TransactionBlock(blockKind, null, action))
 		if (!runner.inTransaction()) {
-			guard.tracker().refresh()
+			guard.invalidationTracker.refreshAsync()
 		}
 		return result
 	}

@@ -9,7 +9,7 @@ class SuspendActionLambda(
     val enabled: Boolean,
     val eager: Boolean,
     val lock: CoroutineMutex,
-    val handler: CoroutineHandler,
+    val handler: (Any?) -> Any?,
     val variant: Byte
 ) : suspend (Transactor) -> Any? {
 
@@ -19,7 +19,7 @@ class SuspendActionLambda(
         if (!enabled) {
             return handler.invoke((transactor as RawConnectionAccessor).rawConnection)
         }
-        val startMode = if (eager) CoroutineStartMode.DEFERRED else CoroutineStartMode.IMMEDIATE
+        val startMode = if (eager) Transactor.SQLiteTransactionType.DEFERRED else Transactor.SQLiteTransactionType.IMMEDIATE
         // The sync happens only for an outermost transaction, because nested calls share the open
         // one.
         if (!eager && !transactor.inTransaction()) {

@@ -8,5 +8,5 @@ fun <T> runAfterFailure(action: SuspendAction): suspend (T, Throwable) -> Unit =
 // Runs the scope's work in its own context, refusing once the scope has been closed.
 val runInOpenScope: suspend (ClosableScope, Boolean) -> Any? = { scope, _ ->
     check(!scope.closed.get()) { "This scope has already been closed." }
-    xu1.M(scope.file) { scope.execute() }
+    ScopeRunner.runIn(scope.file) { scope.execute() }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * AutoCloseable, so it can be used in try-with-resources.
  */
 public interface DatabaseConnection extends AutoCloseable {
 
-    SqlStatement prepare(String sql);
+    SupportSQLiteStatement prepare(String sql);
 
     boolean isOpen();
 }

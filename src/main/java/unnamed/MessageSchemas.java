@@ -4,8 +4,8 @@ public abstract class MessageSchemas {
     public static final MapEntrySchema messageSchema;
 
     static {
-        StringFieldKind type = FieldKind.STRING;
-        MessageFieldKind message = FieldKind.MESSAGE;
+        FieldKind type = FieldKind.STRING;
+        FieldKind message = FieldKind.MESSAGE;
         SchemaMessage empty = SchemaMessage.defaultInstance();
         // Map-entry schema with string keys and message values. The value defaults to the empty
         // message instance.
