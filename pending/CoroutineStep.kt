@@ -3,6 +3,11 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker
+import androidx.work.await
+import androidx.work.impl.model.WorkSpec
 
 import java.io.Serializable
 import java.time.Instant
@@ -20,6 +25,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
@@ -243,10 +249,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return step
             }
             12 -> return CoroutineStep(
-                stage as RequestExecutor, fourthArg as Request, secondArg as Map<*, *>, target as RequestCallback, completion, 12
+                stage as RequestExecutor, fourthArg as CameraRequest, secondArg as Map<*, *>, target as RequestCallback, completion, 12
             )
             else -> return CoroutineStep(
-                stage as Worker, fourthArg as WorkSpec, secondArg as ForegroundUpdater, target as Context, completion, 13
+                stage as ListenableWorker, fourthArg as WorkSpec, secondArg as ForegroundUpdater, target as Context, completion, 13
             )
         }
     }
@@ -1190,7 +1196,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // An open result without a device counts as a failed open. It returns an empty
                     // OpenedDevice without waiting for states.
                     if (device == null) {
-                        Log.e("CXCP", "Failed to open " + DeviceIds.format(cameraId) + "!")
+                        Log.e("CXCP", "Failed to open " + CameraIdFormat.describe(cameraId) + "!")
                         return OpenedDevice(null, null)
                     }
                     val states = device.states
@@ -1199,17 +1205,17 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 2
                     // Waits for the first device state the predicate accepts. Only an OpenedState
                     // is success; any other state is logged and returns an empty OpenedDevice.
-                    stateResult = CoroutineHelpers.firstMatching(states, predicate, this)
+                    stateResult = (suspend { states.first(predicate) }).startCoroutineUninterceptedOrReturn(this)
                     if (stateResult === suspended) {
                         return suspended
                     }
                 } while (false)
                 val deviceState = stateResult as DeviceState
                 if (deviceState is OpenedState) {
-                    Log.i("CXCP", DeviceIds.format(cameraId) + " opened successfully.")
+                    Log.i("CXCP", CameraIdFormat.describe(cameraId) + " opened successfully.")
                     output = OpenedDevice(deviceState.value, device)
                 } else {
-                    Log.e("CXCP", "Failed to open " + DeviceIds.format(cameraId) + "!")
+                    Log.e("CXCP", "Failed to open " + CameraIdFormat.describe(cameraId) + "!")
                     output = OpenedDevice(null, null)
                 }
                 return output
@@ -1531,7 +1537,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val executor = stage as RequestExecutor
-                    val request = fourthArg as Request
+                    val request = fourthArg as CameraRequest
                     val values = secondArg as Map<*, *>
                     val callback = thirdArg as RequestCallback
                     label = 1
@@ -1541,11 +1547,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val pending = executed as PendingResult
+                val pending = executed as Deferred<*>
                 // The body finishes only after the pending result from execute has been awaited.
                 // Its value is discarded.
                 label = 2
-                if (pending.await(this) === suspended) {
+                if ((suspend { pending.await() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 output = Unit
@@ -1553,7 +1559,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val workerClassName = (fourthArg as WorkSpec).workerClassName
-                val worker = stage as Worker
+                val worker = stage as ListenableWorker
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val infoResult: Any?
@@ -1570,9 +1576,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     infoResult = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val future = worker.foregroundInfoAsync()
+                    val future = worker.foregroundInfoAsync
                     label = 1
-                    infoResult = FutureAwait.await(future, worker, this)
+                    infoResult = WorkRunner.awaitWork(future, worker, this)
                     if (infoResult === suspended) {
                         val pause = suspended
                         return pause
@@ -1586,17 +1592,17 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return output
                 }
                 val tag = ForegroundLog.TAG
-                Logger.get().debug(tag, "Updating notification for " + workerClassName)
+                WorkLogger.getInstance().debug(tag, "Updating notification for " + workerClassName)
                 val updater = secondArg as ForegroundUpdater
                 val appContext = thirdArg as Context
-                val workId: UUID = worker.params.id
+                val workId: UUID = worker.id
                 // The notification update runs on the task executor's serial executor, and the
                 // body returns whatever its future yields.
-                val executor = updater.taskExecutor.serialExecutor
+                val executor = updater.taskExecutor.serialTaskExecutor
                 val task = NotificationUpdateTask(updater, workId, info, appContext, 5)
-                val future = SupportFunctions.futureOf(ExecutorTask(executor, task, 2))
+                val future = CallbackToFutureAdapter.getFuture(ExecutorTask(executor, task, 2))
                 label = 2
-                output = Futures.await(future, this)
+                output = (suspend { future.await() }).startCoroutineUninterceptedOrReturn(this)
                 if (output !== suspended) {
                     return output
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.util.Log
+import androidx.work.ListenableWorker
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
@@ -10,10 +11,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Coroutine body shared by several suspending lambdas. [stage] selects which body runs,
@@ -75,7 +80,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
      * placed in saved2, and for stage 5 in saved1.
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (stage.toInt()) {
-        0 -> SuspendStage(receiver as heartbeat?, completion, 0.toByte())
+        0 -> SuspendStage(receiver as Camera2Backend?, completion, 0.toByte())
         1 -> {
             val instance = SuspendStage(receiver as DataStoreEngine?, completion, 1.toByte())
             instance.saved2 = value
@@ -107,7 +112,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         else -> SuspendStage(
             saved1 as WorkTaskContext?,
-            saved2 as WorkerHandle?,
+            saved2 as ListenableWorker?,
             receiver as ForegroundUpdater?,
             completion,
             8.toByte()
@@ -138,7 +143,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val backend = receiver as heartbeat
+                val backend = receiver as Camera2Backend
                 // pendingClosures is read while holding the backend lock.
                 val closers = synchronized(backend.lock) { backend.pendingClosures }
                 iterator = closers.iterator()
@@ -177,13 +182,13 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
-        val devices = (receiver as heartbeat).devices
+        val devices = (receiver as Camera2Backend).devices
         val done = Unit
-        (devices.graph.controller.shutdownSignal as CompletableSignal).complete(done)
+        (devices.graph.controller.shutdownSignal as CompletableDeferred<Unit>).complete(done)
         val request = CloseAllRequest()
         val completion = request.completion
         // A rejected request never gets completed by the queue, so complete it here.
-        if ((devices.actor.queue as RequestQueue).send(request) is SendFailure) {
+        if ((devices.actor.queue as SendChannel<Any?>).trySend(request).isFailure) {
             Log.e("CXCP", "Camera close all request failed!")
             completion.complete(done)
         }
@@ -192,7 +197,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         saved1 = null
         saved2 = null
         label = 2
-        if (completion.await(this) === suspended) return suspended
+        if ((suspend { completion.await() }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         return Unit
     }
 
@@ -760,7 +765,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
      * and awaits its result.
      */
     private fun stageWork(result: Any?): Any? {
-        val worker = saved2 as WorkerHandle
+        val worker = saved2 as ListenableWorker
         val task = saved1 as WorkTaskContext
         val spec = task.spec
         val suspended = COROUTINE_SUSPENDED
@@ -777,12 +782,13 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Foreground promotion runs only for expedited specs below API 31, on the serial
                 // executor. Otherwise startWork follows immediately.
                 if (spec.expedited && Build.VERSION.SDK_INT < 31) {
-                    val executor = executors.serialExecutor
-                    val foreground = CoroutineUtils.withContext(
-                        CoroutineExtensions.asDispatcher(executor),
-                        ForegroundLambda(worker, spec, updater, context, null, 13.toByte()),
-                        this
-                    )
+                    val executor = executors.serialTaskExecutor
+                    val foreground = (suspend {
+                        withContext(
+                            executor.asCoroutineDispatcher(),
+                            CoroutineStep(worker, spec, updater, context, null, 13.toByte()) as suspend CoroutineScope.() -> Any?
+                        )
+                    }).startCoroutineUninterceptedOrReturn(this)
                     if (foreground === suspended) {
                         outcome = foreground
                     }
@@ -801,7 +807,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        WorkLogger.get().debug(WorkRunner.TAG, "Starting work for " + spec.workerClassName)
+        WorkLogger.getInstance().debug(WorkRunner.TAG, "Starting work for " + spec.workerClassName)
         val future = worker.startWork()
         label = 2
         // Resuming at label 2 returns the awaited result unchanged.
