@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -130,11 +131,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             4 -> {
-                val account = receiver as Account?
+                val account = receiver as Business?
                 return (create(continuation as Continuation<Any?>?, account) as CoroutineStep).invokeSuspend(unit)
             }
             5 -> {
-                val account = receiver as Account?
+                val account = receiver as Business?
                 return (create(continuation as Continuation<Any?>?, account) as CoroutineStep).invokeSuspend(unit)
             }
             6 -> {
@@ -201,12 +202,12 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return step
             }
             4 -> {
-                val step = CoroutineStep(target as DataProvider, completion, 4)
+                val step = CoroutineStep(target as ReviewViewModel, completion, 4)
                 step.secondArg = value
                 return step
             }
             5 -> {
-                val step = CoroutineStep(target as DataProvider, completion, 5)
+                val step = CoroutineStep(target as ReviewViewModel, completion, 5)
                 step.secondArg = value
                 return step
             }
@@ -664,13 +665,13 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             4 -> {
-                val provider = thirdArg as DataProvider
-                val account = secondArg as Account
+                val provider = thirdArg as ReviewViewModel
+                val account = secondArg as Business
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
-                var recent: Outcome? = null
+                var recent: ApiResult<*>? = null
                 var pending: Any? = null
-                var items: Outcome? = null
+                var items: ApiResult<*>? = null
                 pendingLoaded@ do {
                     var itemsResult: Any? = null
                     itemsLoaded@ do {
@@ -679,8 +680,8 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (state != 1) {
                                 if (state != 2) {
                                     if (state == 3) {
-                                        items = fourthArg as Outcome
-                                        recent = stage as Outcome
+                                        items = fourthArg as ApiResult<*>
+                                        recent = stage as ApiResult<*>
                                         ResultChecks.throwOnFailure(result)
                                         pending = result
                                         break@pendingLoaded
@@ -688,7 +689,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
-                                recent = stage as Outcome
+                                recent = stage as ApiResult<*>
                                 ResultChecks.throwOnFailure(result)
                                 itemsResult = result
                                 break@itemsLoaded
@@ -701,51 +702,50 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val accountId = account.id
                             secondArg = account
                             label = 1
-                            val mask = Repository.defaultMask
                             val now = Instant.now()
                             // The three fetches run one after another and all complete even when
                             // an earlier one failed. Failures are checked only once every result
                             // is in.
-                            recentResult = repository.fetchSince(accountId, now, this)
+                            recentResult = (suspend { repository.fetchMonthlyReceipts(accountId, now) }).startCoroutineUninterceptedOrReturn(this)
                             if (recentResult === suspended) {
                                 return suspended
                             }
                         }
-                        recent = recentResult as Outcome
+                        recent = recentResult as ApiResult<*>
                         val repository = provider.repository
                         val accountId = account.id
                         secondArg = account
                         stage = recent
                         label = 2
-                        itemsResult = Repository.fetchItemsDefault(repository, accountId, null, this, 2)
+                        itemsResult = (suspend { repository.fetchComprobantes(accountId) }).startCoroutineUninterceptedOrReturn(this)
                         if (itemsResult === suspended) {
                             return suspended
                         }
                     } while (false)
-                    items = itemsResult as Outcome
+                    items = itemsResult as ApiResult<*>
                     val repository = provider.repository
                     val accountId = account.id
-                    secondArg = null
+                    secondArg = account
                     stage = recent
                     fourthArg = items
                     label = 3
-                    pending = repository.fetchPending(accountId, this)
+                    pending = (suspend { repository.fetchPendingReceipts(accountId) }).startCoroutineUninterceptedOrReturn(this)
                     if (pending === suspended) {
                         return suspended
                     }
                 } while (false)
-                val pendingOutcome = pending as Outcome
+                val pendingOutcome = pending as ApiResult<*>
                 val outcome: Any?
-                if (recent is Failure) {
+                if (recent is ApiError) {
                     outcome = recent
-                } else if (items is Failure) {
+                } else if (items is ApiError) {
                     outcome = items
                 } else {
-                    val activities = (recent as Success).value as List<*>
+                    val activities = (recent as ApiSuccess<*>).data as List<*>
                     val now = Instant.now()
-                    val zone: ZoneId = Dates.zone
-                    val dayStart = Dates.periodStart(TimeRange.HOY, now)
-                    val weekStart = Dates.periodStart(TimeRange.SEMANA, now)
+                    val zone: ZoneId = DateRanges.zone
+                    val dayStart = DateRanges.periodStart(PeriodUnit.HOY, now)
+                    val weekStart = DateRanges.periodStart(PeriodUnit.SEMANA, now)
                     val counts = LinkedHashMap<String, Int>()
                     var todayTotal = 0L
                     var weekTotal = 0L
@@ -753,16 +753,15 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var firstTime: Instant? = null
                     // Records are visited in the order given by Comparators(12), and firstTime
                     // comes from the first counted record in that order.
-                    for (record in Lists.sortedWith(activities, Comparators(12)) as List<ActivityRecord>) {
-                        val type = record.type
-                        val time = record.time
+                    for (record in activities.sortedWith(Comparators(12)) as List<ReceiptStatus>) {
+                        val type = record.status
+                        val time = record.createdAt
                         val count: Int = 1
-                        val merger = CountMerger.INSTANCE
                         // Every record counts towards its type, but only types in
-                        // ActivityTypes.counted add to the totals.
-                        counts.merge(type, count, IntAdder())
-                        if (ActivityTypes.counted.contains(record.type)) {
-                            val amount = record.amount
+                        // PaymentStatuses.APPROVED_STATUSES add to the totals.
+                        counts.merge(type, count, Integer::sum)
+                        if (PaymentStatuses.APPROVED_STATUSES.contains(record.status)) {
+                            val amount = record.amountCents
                             // A missing amount adds zero. Example: counted amounts of 100 at or
                             // after dayStart, 50 before dayStart but at or after weekStart, and 30
                             // before weekStart give todayTotal 100, weekTotal 150, allTotal 180.
@@ -773,23 +772,23 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             weekTotal = if (time.compareTo(weekStart) >= 0) weekTotal + value else weekTotal
                             todayTotal = if (time.compareTo(dayStart) >= 0) todayTotal + value else todayTotal
                             if (firstTime == null) {
-                                val reference = record.referenceTime
-                                // referenceTime is preferred; the record time is used when it is
+                                val reference = record.occurredAt
+                                // occurredAt is preferred; the record time is used when it is
                                 // null.
                                 firstTime = reference ?: time
                             }
                         }
                     }
-                    val totals = Totals(todayTotal, weekTotal, allTotal, counts, firstTime)
-                    val itemList = (items as Success).value as List<*>
-                    val pendingList = Outcomes.getOrNull(pendingOutcome) as List<*>?
-                    outcome = Success(Summary(totals, itemList, if (pendingList != null) pendingList.size else 0))
+                    val totals = HomeSummary(todayTotal, weekTotal, allTotal, counts, firstTime)
+                    val itemList = (items as ApiSuccess<*>).data as List<*>
+                    val pendingList = pendingOutcome.dataOrNull() as List<*>?
+                    outcome = ApiSuccess(Summary(totals, itemList, if (pendingList != null) pendingList.size else 0))
                 }
                 return outcome
             }
             5 -> {
-                val provider = thirdArg as DataProvider
-                val account = secondArg as Account
+                val provider = thirdArg as ReviewViewModel
+                val account = secondArg as Business
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 var plans: List<*>? = null
@@ -815,16 +814,16 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         val repository = provider.repository
                         val accountId = account.id
-                        secondArg = null
+                        secondArg = account
                         label = 1
-                        plansResult = repository.fetchPlans(accountId, this)
+                        plansResult = (suspend { repository.fetchSubscriptions(accountId) }).startCoroutineUninterceptedOrReturn(this)
                         if (plansResult === suspended) {
                             return suspended
                         }
                     }
-                    val plansOutcome = plansResult as Outcome
-                    if (plansOutcome !is Success) {
-                        if (plansOutcome is Failure) {
+                    val plansOutcome = plansResult as ApiResult<*>
+                    if (plansOutcome !is ApiSuccess<*>) {
+                        if (plansOutcome is ApiError) {
                             // A failed plans fetch ends the body at once, and the catalog is not
                             // fetched.
                             return plansOutcome
@@ -832,17 +831,17 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.noWhenBranchMatched()
                         return null
                     }
-                    val loaded = plansOutcome.value as List<*>
+                    val loaded = plansOutcome.data as List<*>
                     plans = loaded
-                    val zone: ZoneId = Dates.zone
-                    val today = Dates.today()
+                    val zone: ZoneId = DateRanges.zone
+                    val today = DateRanges.today()
                     val active = ArrayList<Any?>()
                     val iterator = loaded.iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
                         // Cancelled plans are left out of every later step, so an account whose
                         // plans are all cancelled gets SIN_PLAN.
-                        if (!(next as Plan).cancelled) {
+                        if (!(next as Subscription).cancelled) {
                             active.add(next)
                         }
                     }
@@ -852,7 +851,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     while (i < activeSize) {
                         val element = active[i]
                         i++
-                        val plan = element as Plan
+                        val plan = element as Subscription
                         // A plan is current from its start date through its end date, both
                         // inclusive. A null end date means it has no end.
                         if (plan.startDate.compareTo(today) <= 0) {
@@ -866,7 +865,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val startOrder = Comparators(13)
                     // With several current plans, the first one after sorting with startOrder is
                     // selected.
-                    val selected = Lists.firstOrNull(Lists.sortedWith(current, ComparatorAdapter(startOrder, 3))) as Plan?
+                    val selected = current.sortedWith(ComparatorAdapter(startOrder, 3)).firstOrNull() as Subscription?
                     var endDate: LocalDate?
                     if (selected != null) {
                         endDate = selected.endDate
@@ -889,7 +888,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             while (j < activeCount) {
                                 val element = active[j]
                                 j++
-                                val other = element as Plan
+                                val other = element as Subscription
                                 val start = other.startDate
                                 val end = other.endDate
                                 if (start.compareTo(endDate!!.plusDays(1L)) <= 0 && (end == null || end.compareTo(endDate) > 0)) {
@@ -929,56 +928,56 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         while (j < activeCount) {
                             val element = active[j]
                             j++
-                            val end = (element as Plan).endDate
+                            val end = (element as Subscription).endDate
                             if (end != null) {
                                 endDates.add(end)
                             }
                         }
-                        val past = ArrayList<Any?>()
+                        val past = ArrayList<LocalDate>()
                         val endCount = endDates.size
                         var k = 0
                         while (k < endCount) {
                             val date = endDates[k]
                             k++
                             if ((date as LocalDate).compareTo(today) < 0) {
-                                past.add(date)
+                                past.add(date as LocalDate)
                             }
                         }
-                        lastEnded = Lists.maxOrNull(past) as LocalDate?
+                        lastEnded = past.maxOrNull()
                     } else {
                         lastEnded = null
                     }
                     val nextStart: LocalDate?
                     if (selected == null) {
-                        val startDates = ArrayList<Any?>(Utils.collectionSizeOrDefault(active, 10))
+                        val startDates = ArrayList<Any?>(active.size)
                         val activeCount = active.size
                         var j = 0
                         while (j < activeCount) {
                             val element = active[j]
                             j++
-                            startDates.add((element as Plan).startDate)
+                            startDates.add((element as Subscription).startDate)
                         }
-                        val upcoming = ArrayList<Any?>()
+                        val upcoming = ArrayList<LocalDate>()
                         val startCount = startDates.size
                         var k = 0
                         while (k < startCount) {
                             val date = startDates[k]
                             k++
                             if ((date as LocalDate).compareTo(today) > 0) {
-                                upcoming.add(date)
+                                upcoming.add(date as LocalDate)
                             }
                         }
-                        nextStart = Lists.minOrNull(upcoming) as LocalDate?
+                        nextStart = upcoming.minOrNull()
                     } else {
                         nextStart = null
                     }
                     summary = PlanSummary(status, selected, endDate, daysLeft, lastEnded, nextStart)
                     val repository = provider.repository
-                    secondArg = null
+                    secondArg = account
                     stage = summary
                     fourthArg = loaded
                     label = 2
-                    catalog = repository.fetchCatalog(this)
+                    catalog = (suspend { repository.fetchPlans() }).startCoroutineUninterceptedOrReturn(this)
                     if (catalog === suspended) {
                         return suspended
                     }
@@ -987,7 +986,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // plans is the full loaded list, cancelled plans included. The catalog result is
                 // used as a plain list, not as an Outcome.
                 val overview = PlanOverview(summary, plans, catalogList)
-                output = Success(overview)
+                output = ApiSuccess(overview)
                 return output
             }
             6 -> {
