@@ -1,0 +1,10 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+/** What a receipt's image area shows: the image, or a message. */
+sealed class ContentValue
+
+class BitmapValue(@JvmField val value: Bitmap, @JvmField val isRefreshing: Boolean) : ContentValue()
+
+class TextValue(@JvmField val text: String) : ContentValue()

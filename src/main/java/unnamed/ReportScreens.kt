@@ -1,0 +1,26 @@
+package unnamed
+
+/** The report screen: the period chooser and, once loaded, the report's sections (ReceiptContent kind 1). */
+object ReportScreens {
+    @JvmStatic
+    fun report(vm: ReviewViewModel, composer: Composer) {
+        val type = composer.consume(UiLocals.typography) as Typography
+        StatusViews.line(composer, "Reporte", type.headlineMedium)
+        for (days in intArrayOf(7, 30)) {
+            Buttons.plainButton({ vm.loadReport(days) }, null, true, null, null, { c: Any?, _: Any? ->
+                StatusViews.line(c as Composer, "Últimos $days días", type.labelLarge)
+            }, composer, 0, 0)
+        }
+        when (val result = vm.report.value) {
+            null -> ProgressIndicators.circular(null, composer, 0, 1)
+            is ApiSuccess -> {
+                composer.openNode("list")
+                ReceiptContent(States.mutableStateOf(vm.reportNames.value), 1).invoke(LazyListScope(composer), result.data)
+                composer.end(true)
+            }
+            is ApiError -> StatusViews.statusBanner(
+                "No se pudo cargar el reporte", result.detail ?: "Revisa la conexión e inténtalo otra vez.", Icons.error(), StatusTone.PROBLEMA, null, null, composer, 0, 48,
+            )
+        }
+    }
+}
