@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.selects.SelectInstance;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -60,11 +64,11 @@ public final class ContentLambda implements p31 {
     }
 
     private void onCancellation() {
-        io channel = (io) this.captureB;
-        vx2 select = (vx2) this.captureC;
-        // Nothing is passed on while captureA is still the ko.l sentinel.
-        if (this.captureA != ko.l) {
-            on1.e(channel.i, this.captureA, select.h);
+        BufferedChannel channel = (BufferedChannel) this.captureB;
+        SelectInstance select = (SelectInstance) this.captureC;
+        // Nothing is passed on while captureA is still the NO_RECEIVE_RESULT sentinel.
+        if (this.captureA != ChannelSymbols.NO_RECEIVE_RESULT) {
+            OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, this.captureA, select.getContext());
         }
     }
 

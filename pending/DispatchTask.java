@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -328,7 +334,7 @@ public final class DispatchTask implements ValueProducer {
             case 16:
                 // UNDISPATCHED runs the block at once on the calling thread until its first
                 // suspension.
-                KotlinHelpers.launch((CoroutineScope2) this.second, null, StartMode.UNDISPATCHED, new ScopedBlock((byte) 0, null, (CoroutineHandler) this.first), 1);
+                BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ScopedBlock((byte) 0, null, (Function1) this.first));
                 return Unit.INSTANCE;
             case 17: {
                 // Position of the selection handle, clamped to its line; unspecified when it cannot be placed.
