@@ -52,7 +52,7 @@ class CoroutinePiecesTest {
     }
 
     @Test
-    fun rejectedDispatchCancelsTheJobAndRunsTheTaskElsewhere() {
+    fun rejectedDispatchFallsBackAndDelaysUseTheScheduledExecutor() {
         val closed = Executors.newSingleThreadExecutor().apply { shutdown() }
         val job = Job()
         val ran = CountDownLatch(1)
