@@ -25,6 +25,9 @@ public class LayoutNode {
     public Object measurePolicy;
     public CompositionLocalMap locals;
     public int compositeKeyHash;
+    public NodeChain nodes = new NodeChain();
+    public LayoutState layoutState = new LayoutState();
+    public LayoutDirection direction = LayoutDirection.Ltr;
 
     public LayoutNode(String kind) {
         this.kind = kind;

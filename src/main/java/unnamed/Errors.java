@@ -32,4 +32,9 @@ public final class Errors {
     public static void composeRuntimeError(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
+
+    /** The exception, for the caller to throw. */
+    public static IllegalStateException illegalStateException(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -19,4 +19,8 @@ public final class HashUtils {
     public static int hashList(java.util.List value, int acc, int mul) {
         return (acc + value.hashCode()) * mul;
     }
+
+    public static int hashFloat(float value, int acc, int mul) {
+        return (acc + Float.hashCode(value)) * mul;
+    }
 }

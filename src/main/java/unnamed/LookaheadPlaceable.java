@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -23,13 +26,13 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 		LayoutCoordinatesWrapper scope = new LayoutCoordinatesWrapper(this);
         this.lookaheadScope = scope;
 
-		// Lectura sin uso; solo inicializa CacheDefaults.
-		ValueCache shared = CacheDefaults.shared;
+		// Lectura sin uso; solo inicializa ValueCache.
+		ValueCache shared = ValueCache.shared;
 		this.lookaheadCache = new ValueCache();
 	}
 
 	@Override
-	public final TreeNode getMeasureNode() {
+	public final LayoutNode getMeasureNode() {
 		return this.layoutNode.treeNode;
 	}
 
@@ -39,7 +42,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 
 		// Check hasMeasureResult first wherever a call may come before measurement.
 		if (result == null) {
-			throw CommonUtils.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
+			throw Errors.illegalStateException("LookaheadDelegate has not been measured yet when measureResult is requested.");
 		}
 
 		return result;
@@ -122,13 +125,13 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 		}
 
 		// Alignment lines are only checked when the result is new and non-null.
-		if (!Equality.equal(value, result) && result != null) {
+		if (!Intrinsics.areEqual(value, result) && result != null) {
 			LinkedHashMap linkedHashMap = this.alignmentLines;
 
 			// Skips the update when both the old and the new line sets are empty.
 			boolean isEmpty = (linkedHashMap == null || linkedHashMap.isEmpty()) && result.alignmentLines().isEmpty();
 
-			if (!isEmpty && !Equality.equal(result.alignmentLines(), this.alignmentLines)) {
+			if (!isEmpty && !Intrinsics.areEqual(result.alignmentLines(), this.alignmentLines)) {
 				// The tracker is marked dirty before the stored copy changes. This assumes
 				// lookaheadPass is present.
 				this.layoutNode.treeNode.layoutState.lookaheadPass.alignmentTracker.markDirty();
@@ -149,7 +152,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 	}
 
 	@Override
-	public final PlacedCoordinates getScope() {
+	public final Coordinates getScope() {
 		return this.lookaheadScope;
 	}
 
@@ -189,7 +192,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 	}
 
     @Override
-    public final void placeAt(long position, float zIndex, UnaryFunction block) {
+    public final void placeAt(long position, float zIndex, Function1 block) {
         setPosition(position);
 
         // When placingOnly is set, only the position is updated and the children are not placed

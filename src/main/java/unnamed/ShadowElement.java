@@ -16,7 +16,7 @@ public final class ShadowElement implements NodeFactory {
     }
 
     @Override
-    public final ModifierNode create(InteractionSource interactionSource) {
+    public final ModifierNode create(InteractionHub interactionSource) {
         // The color producer is built from this element, so the node reads the color through it.
         ShadowColorProducer colorProducer = new ShadowColorProducer(this);
         return new ShadowNode(interactionSource, this.clip, this.elevation, colorProducer);
@@ -40,7 +40,7 @@ public final class ShadowElement implements NodeFactory {
             return false;
         }
         int i = ColorValue.initToken;
-        if (ULong.areEqual(this.ambientColor, shadowElement.ambientColor)) {
+        if (ColorValue.equal(this.ambientColor, shadowElement.ambientColor)) {
             return true;
         }
         return false;
@@ -49,7 +49,7 @@ public final class ShadowElement implements NodeFactory {
     @Override
     public final int hashCode() {
         long color = this.ambientColor;
-        int hashCode = HashHelpers.hashFloat(this.elevation, Boolean.hashCode(this.clip) * 31, 961);
+        int hashCode = HashUtils.hashFloat(this.elevation, Boolean.hashCode(this.clip) * 31, 961);
         int i = ColorValue.initToken;
         return Long.hashCode(color) + hashCode;
     }

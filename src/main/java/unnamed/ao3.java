@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ao3
 {
-   public f71 a;
+   public Function1 a;
 
-   public abstract void a(lo0 scope);
+   public abstract void a(DrawScope scope);
 
-   public a31 b()
+   public Function1 b()
    {
       return a;
    }
@@ -17,12 +19,12 @@ public abstract class ao3
     */
    public final void c()
    {
-      a31 listener = b();
+      Function1 listener = b();
       if (listener != null)
-         listener.l(this);
+         listener.invoke(this);
    }
 
-   public void d(f71 listener)
+   public void d(Function1 listener)
    {
       this.a = listener;
    }

@@ -28,45 +28,45 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
         // through their nearest common ancestor.
         if (source instanceof LayoutCoordinatesWrapper) {
             LookaheadPlaceable sourcePlaceable = ((LayoutCoordinatesWrapper) source).layoutNode;
-            Coordinator sourceCoordinator = sourcePlaceable.layoutNode;
+            CoordinatorNode sourceCoordinator = sourcePlaceable.layoutNode;
             sourceCoordinator.onCoordinatesUsed();
-            LookaheadPlaceable common = placeable.layoutNode.findCommonAncestor(sourceCoordinator).getLookaheadDelegate();
+            LookaheadPlaceable common = placeable.layoutNode.findCommonAncestor(sourceCoordinator).lookaheadPlaceable();
             if (common != null) {
                 // relativeToSource is rounded to whole pixels first, so any fractional part of the
                 // input is lost.
-                long offset = IntOffsets.minus(IntOffsets.plus(sourcePlaceable.calculateOffsetTo(common, false), MiscUtils.roundPackedFloats(relativeToSource)), placeable.calculateOffsetTo(common, false));
+                long offset = PackedOffset.minus(PackedOffset.plus(sourcePlaceable.calculateOffsetTo(common, false), Offsets.roundPackedFloats(relativeToSource)), placeable.calculateOffsetTo(common, false));
                 // Packs the integer offset as a pair of floats.
                 return (long) Float.floatToRawIntBits((int) (offset >> 32)) << 32
                         | Float.floatToRawIntBits((int) (offset & 0xffffffffL)) & 0xffffffffL;
             }
             // With no common lookahead ancestor, each side is measured to its own lookahead root.
             // The remaining step is then handed to the roots' regular parent coordinators.
-            LookaheadPlaceable sourceRoot = RoomBuilder.rootLookaheadDelegate(sourcePlaceable);
-            long fromSourceRoot = IntOffsets.plus(IntOffsets.plus(sourcePlaceable.calculateOffsetTo(sourceRoot, false), sourceRoot.measuredPosition), MiscUtils.roundPackedFloats(relativeToSource));
-            LookaheadPlaceable root = RoomBuilder.rootLookaheadDelegate(placeable);
-            long offset = IntOffsets.minus(fromSourceRoot, IntOffsets.plus(placeable.calculateOffsetTo(root, false), root.measuredPosition));
+            LookaheadPlaceable sourceRoot = LookaheadRoots.rootLookaheadDelegate(sourcePlaceable);
+            long fromSourceRoot = PackedOffset.plus(PackedOffset.plus(sourcePlaceable.calculateOffsetTo(sourceRoot, false), sourceRoot.measuredPosition), Offsets.roundPackedFloats(relativeToSource));
+            LookaheadPlaceable root = LookaheadRoots.rootLookaheadDelegate(placeable);
+            long offset = PackedOffset.minus(fromSourceRoot, PackedOffset.plus(placeable.calculateOffsetTo(root, false), root.measuredPosition));
             // The int offset is widened to float per axis. For example, x=3, y=-2 becomes 3.0f and
             // -2.0f.
             long x = Float.floatToRawIntBits((int) (offset >> 32));
             long packed = Float.floatToRawIntBits((int) (offset & 0xffffffffL)) & 0xffffffffL | x << 32;
-            Coordinator rootParent = root.layoutNode.wrappedBy;
-            Coordinator sourceRootParent = sourceRoot.layoutNode.wrappedBy;
+            CoordinatorNode rootParent = root.layoutNode.wrappedBy;
+            CoordinatorNode sourceRootParent = sourceRoot.layoutNode.wrappedBy;
             return rootParent.localPositionOf(sourceRootParent, packed);
         }
         // A non-lookahead source is resolved through the root: its lookahead position minus its
         // measured position, plus the parent's position of the source.
-        LookaheadPlaceable root = RoomBuilder.rootLookaheadDelegate(placeable);
-        Coordinator rootCoordinator = root.layoutNode;
+        LookaheadPlaceable root = LookaheadRoots.rootLookaheadDelegate(placeable);
+        CoordinatorNode rootCoordinator = root.layoutNode;
         long fromRoot = localPositionOf(root.lookaheadScope, relativeToSource);
         long position = root.measuredPosition;
         long x = Float.floatToRawIntBits((int) (position >> 32));
         long offset = Offsets.minus(fromRoot, 0xffffffffL & Float.floatToRawIntBits((int) (position & 0xffffffffL)) | x << 32);
         // Throws if the root is detached, before any coordinator is used.
         if (!rootCoordinator.getTail().isAttached) {
-            Preconditions.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
+            Errors.illegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         rootCoordinator.onCoordinatesUsed();
-        Coordinator parent = rootCoordinator.wrappedBy;
+        CoordinatorNode parent = rootCoordinator.wrappedBy;
         // With no parent, the root coordinator itself measures the source.
         return Offsets.plus(offset, (parent != null ? parent : rootCoordinator).localPositionOf(source, 0L));
     }
@@ -105,7 +105,7 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
      */
     public final long getPositionOffset() {
         LookaheadPlaceable lookaheadPlaceable = this.layoutNode;
-        LookaheadPlaceable it = RoomBuilder.rootLookaheadDelegate(lookaheadPlaceable);
+        LookaheadPlaceable it = LookaheadRoots.rootLookaheadDelegate(lookaheadPlaceable);
         return Offsets.minus(localPositionOf(it.lookaheadScope, 0L), lookaheadPlaceable.layoutNode.localPositionOf(it.layoutNode, 0L));
     }
 
@@ -122,12 +122,12 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
     @Override
     public final Coordinates getParentLayoutCoordinates() {
         if (!isAttached()) {
-            Preconditions.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
+            Errors.illegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         // Returns null when there is no parent or the parent has no lookahead delegate.
-        Coordinator parent = ((Coordinator) this.layoutNode.layoutNode.node.nodes.outerCoordinator).wrappedBy;
+        CoordinatorNode parent = ((CoordinatorNode) this.layoutNode.layoutNode.treeNode.nodes.outerCoordinator).wrappedBy;
         if (parent != null) {
-            LookaheadPlaceable delegate = parent.getLookaheadDelegate();
+            LookaheadPlaceable delegate = parent.lookaheadPlaceable();
             if (delegate != null) {
                 return delegate.lookaheadScope;
             }

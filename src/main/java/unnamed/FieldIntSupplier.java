@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 reads owner.g().o, and any other mode reads k from owner.f's value. The int is returned
  * boxed.
  */
-public final class FieldIntSupplier implements y21 {
+public final class FieldIntSupplier implements Function0 {
     public final byte mode;
     public final so1 owner;
 
@@ -14,7 +16,7 @@ public final class FieldIntSupplier implements y21 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte mode = this.mode;
         so1 owner = this.owner;
         int result;

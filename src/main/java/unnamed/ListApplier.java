@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
  * kind picks the placement call: 0 uses place, 1 uses placeRelative, any other uses
  * placeWithLayer. Every item goes at offset 0, 0.
  */
-public final class ListApplier implements UnaryFunction {
+public final class ListApplier implements Function1 {
     public final byte kind;
     public final ArrayList items;
 
@@ -18,7 +21,7 @@ public final class ListApplier implements UnaryFunction {
         @Override
         public final Object invoke(Object scope) {
             byte kind = this.kind;
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ArrayList items = this.items;
             PlacementArea area = (PlacementArea) scope;
 
@@ -29,7 +32,7 @@ public final class ListApplier implements UnaryFunction {
                     for (int size = items.size(); i < size; i++) {
                         PlacementArea.place(
                                 area,
-                                (PlacedItem) items.get(i),
+                                (PlaceableBase) items.get(i),
                                 0,
                                 0);
                     }
@@ -40,7 +43,7 @@ public final class ListApplier implements UnaryFunction {
                     for (int size = items.size(); k < size; k++) {
                         PlacementArea.placeRelative(
                                 area,
-                                (PlacedItem) items.get(k),
+                                (PlaceableBase) items.get(k),
                                 0,
                                 0);
                     }
@@ -52,7 +55,7 @@ public final class ListApplier implements UnaryFunction {
                     for (int size = items.size(); j < size; j++) {
                         PlacementArea.placeWithLayer(
                                 area,
-                                (PlacedItem) items.get(j),
+                                (PlaceableBase) items.get(j),
                                 0,
                                 0);
                     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's CrossAxisAlignment (a type here). */
+public abstract class AxisAlignment {
+}

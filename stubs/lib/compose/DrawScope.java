@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose ui-graphics' DrawScope (nothing is drawn). */
+public interface DrawScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's IndicationNodeFactory: makes the node that shows a source's interactions. */
+public interface NodeFactory {
+    ModifierNode create(InteractionHub interactionSource);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the unidentified owner that ForwardingListener releases through w(). */
+public interface n41 {
+    void w();
+}
