@@ -187,7 +187,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 	}
 
 	@Override
-	public final LayoutDir getLayoutDirection() {
+	public final LayoutDirection getLayoutDirection() {
 		return this.layoutNode.treeNode.direction;
 	}
 
