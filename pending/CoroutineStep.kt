@@ -24,6 +24,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.buffer
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 /**
  * Shared body for several suspend lambdas; [kind] selects which one runs,
@@ -170,7 +172,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             11 -> {
-                val collector = receiver as Collector?
+                val collector = receiver as FlowCollector<Any?>?
                 (create(continuation as Continuation<Any?>?, collector) as CoroutineStep).invokeSuspend(unit)
                 // Kind 11's body only suspends in collect or throws, so its result is dropped here
                 // as well.
@@ -1385,7 +1387,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label.toInt()
                 var failure: Throwable? = null
                 failed@ do {
-                    var collector: Collector? = null
+                    var collector: FlowCollector<Any?>? = null
                     observing@ do {
                         synced@ do {
                             val contextResult: Any?
@@ -1407,18 +1409,18 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             break@failed
                                         }
                                     }
-                                    collector = secondArg as Collector
+                                    collector = secondArg as FlowCollector<Any?>
                                     ResultChecks.throwOnFailure(result)
                                     break@synced
                                 }
-                                collector = secondArg as Collector
+                                collector = secondArg as FlowCollector<Any?>
                                 ResultChecks.throwOnFailure(result)
                                 contextResult = result
                             } else {
                                 ResultChecks.throwOnFailure(result)
-                                collector = secondArg as Collector
+                                collector = secondArg as FlowCollector<Any?>
                                 val counter = tracker.counter
-                                val lock: ReentrantLock = counter.lock
+                                val lock: ReentrantLock = counter.countLock
                                 // The lock guards only the counter update and is released before
                                 // any suspension. A ReentrantLock belongs to the thread that took
                                 // it, and the coroutine may resume on another thread.
@@ -1433,7 +1435,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         // is raised. Only a table going from zero to one observer
                                         // sets needsSync. Duplicate ids in the array raise the
                                         // same count twice and are lowered twice on failure.
-                                        if (counter.counts[tableId]++ == 0L) {
+                                        if (counter.tableCounts[tableId]++ == 0L) {
                                             counter.needsSync = true
                                             changed = 1
                                         }
@@ -1464,7 +1466,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val sync = SyncBlock(tracker, null, 18)
                             secondArg = collector
                             label = 2
-                            if (ContextSwitch.withContext(executionContext, sync, this) === suspended) {
+                            if ((suspend { withContext(executionContext, sync) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 output = suspended
                                 return output
                             }
@@ -1479,7 +1481,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Collecting the change flow is not expected to finish normally. This body
                         // always reports suspension here, and a later resume at label 3 is turned
                         // into a failure.
-                        changes.collect(changeCollector, this)
+                        (suspend { changes.collect(changeCollector) }).startCoroutineUninterceptedOrReturn(this)
                         output = suspended
                         return output
                     } catch (e: Throwable) {
@@ -1488,7 +1490,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } while (false)
                 // Undo the observer counts taken above before rethrowing.
                 val counter = tracker.counter
-                val lock: ReentrantLock = counter.lock
+                val lock: ReentrantLock = counter.countLock
                 lock.lock()
                 try {
                     val length = tableIds.size
@@ -1498,7 +1500,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val tableId = tableIds[index]
                         // Mirror of the increment: a count dropping from one to zero sets
                         // needsSync.
-                        if (counter.counts[tableId]-- == 1L) {
+                        if (counter.tableCounts[tableId]-- == 1L) {
                             counter.needsSync = true
                             changed = 1
                         }

@@ -18,6 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Runs one of several unrelated actions, chosen by kind. first and second are cast to whatever
@@ -96,41 +103,41 @@ public final class DispatchTask implements ValueProducer {
                 SerialDescriptor descriptor = (SerialDescriptor) this.second;
                 // Maps every alternative name to the index of the element that declares it.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                JsonNamesSupport.validate((JsonFormat) this.first, descriptor);
+                JsonNamesSupport.validate((Json) this.first, descriptor);
                 int count = descriptor.getElementsCount();
                 for (int i2 = 0; i2 < count; i2++) {
                     Iterable annotations = descriptor.getElementAnnotations(i2);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : annotations) {
-                        if (obj instanceof AlternativeNames) {
+                        if (obj instanceof JsonNames) {
                             arrayList.add(obj);
                         }
                     }
                     // An element contributes names only when it carries exactly one
-                    // AlternativeNames annotation. With none or several, it adds nothing.
-                    AlternativeNames alternativeNames = (AlternativeNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    // JsonNames annotation. With none or several, it adds nothing.
+                    JsonNames alternativeNames = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
                             for (String str : names) {
-                                String str2 = KotlinHelpers.areEqual(descriptor.getKind(), DescriptorKinds.ENUM) ? "enum value" : "property";
+                                String str2 = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // Each name may appear only once across the whole descriptor, even
                                 // twice within one element. If element 0 lists "a" and element 2
                                 // also lists "a", this throws and names both elements.
                                 if (linkedHashMap.containsKey(str)) {
-                                    throw new SerializationFailure(SharedUtils.buildMessage(-1, "The suggested name '" + str + "' for " + str2 + " " + descriptor.getElementName(i2) + " is already one of the names for " + str2 + " " + descriptor.getElementName(((Number) ValueArrayWriter.getValue(str, linkedHashMap)).intValue()) + " in " + descriptor, null, null, null));
+                                    throw new SerializationException(JsonNamesSupport.buildMessage(-1, "The suggested name '" + str + "' for " + str2 + " " + descriptor.getElementName(i2) + " is already one of the names for " + str2 + " " + descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, str)).intValue()) + " in " + descriptor, null, null, null));
                                 }
                                 linkedHashMap.put(str, Integer.valueOf(i2));
                             }
                         }
                     }
                 }
-                // With no names at all, the shared EmptyMap is returned instead of an empty
+                // With no names at all, the shared empty map is returned instead of an empty
                 // LinkedHashMap.
                 if (!linkedHashMap.isEmpty()) {
                     return linkedHashMap;
                 }
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             }
             case 5: {
                 // Collects the semantics configuration from the semantics nodes of the chain.

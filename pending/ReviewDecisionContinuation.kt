@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
 
 /**
  * Two suspend blocks in one class: kind 0 writes a new versioned value and, when
@@ -17,8 +18,8 @@ class ReviewDecisionContinuation : suspend (Any?) -> Unit {
     val flag: Boolean
 
     constructor(
-        owner: VersionHolder,
-        target: VersionedStore,
+        owner: Ref.IntRef,
+        target: DataStoreEngine,
         extra: Any?,
         flag: Boolean,
     ) {
@@ -47,20 +48,20 @@ class ReviewDecisionContinuation : suspend (Any?) -> Unit {
         val approvedValue = if (flag) 1 else 0
         when (kind.toInt()) {
             0 -> {
-                val store = target as VersionedStore
-                val holder = owner as VersionHolder
-                val scope = receiver as StorageWriteScope
+                val store = target as DataStoreEngine
+                val holder = owner as Ref.IntRef
+                val scope = receiver as ClosableScope
                 val coordinator = store.coordinator()
                 // The version comes from the shared counter before the write, so each write gets a
                 // new number.
-                holder.version = (coordinator.versionSource.counter as AtomicInteger).incrementAndGet()
+                holder.element = (coordinator.versionSource.counter as AtomicInteger).incrementAndGet()
                 // A closed scope fails with IllegalStateException before the write task starts.
                 check(!scope.closed.get()) { "This scope has already been closed." }
-                ScopeRunner.runIn(scope.context, StoreWriteTask(scope, extra, null))
+                ScopeRunner.runIn(scope.file, StoreWriteTask(scope, extra, null))
                 if (flag) {
                     // A null value is cached with hash 0.
                     val hash = if (extra != null) extra.hashCode() else 0
-                    store.cache.update(CachedValue(hash, holder.version, extra))
+                    store.cache.update(DataState(hash, holder.element, extra))
                 }
             }
             else -> {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Coroutine body shared by several suspending lambdas. [stage] selects which body runs,
@@ -66,7 +67,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         0, 2, 3, 5, 6 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SuspendStage).invokeSuspend(Unit)
         1 -> (create(p2 as Continuation<Any?>?, p1 as FlowCollector<Any?>?) as SuspendStage).invokeSuspend(Unit)
         4 -> (create(p2 as Continuation<Any?>?, p1 as Business?) as SuspendStage).invokeSuspend(Unit)
-        7 -> (create(p2 as Continuation<Any?>?, p1 as DbConnection?) as SuspendStage).invokeSuspend(Unit)
+        7 -> (create(p2 as Continuation<Any?>?, p1 as Transactor?) as SuspendStage).invokeSuspend(Unit)
         else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SuspendStage).invokeSuspend(Unit)
     }
 
@@ -101,7 +102,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         6 -> SuspendStage(saved2 as ManagedSession?, receiver as SessionBody?, completion, 6.toByte())
         7 -> {
-            val instance = SuspendStage(receiver as InvalidationSync?, completion, 7.toByte())
+            val instance = SuspendStage(receiver as ChangeTracker?, completion, 7.toByte())
             instance.saved2 = value
             instance
         }
@@ -216,11 +217,9 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // restored at label 1.
                 saved2 = collector
                 label = 1
-                read = CoroutineUtils.withContext(
-                    store.readScope.context(),
-                    StoreReadLambda(store, null, 1.toByte()),
-                    this
-                )
+                read = (suspend {
+                    withContext(store.readScope.coroutineContext, StoreReadLambda(store, null, 1.toByte()))
+                }).startCoroutineUninterceptedOrReturn(this)
                 if (read === suspended) return suspended
             }
             1 -> {
@@ -249,7 +248,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Only DataState carries a value to emit. A read error is rethrown, a final state ends
             // collection without emitting, and the other states are reported as illegal.
             if (current !is DataState) {
-                if (current !is UnreadState) {
+                if (current !is UninitializedState) {
                     if (current is ReadErrorState) {
                         throw current.error
                     }
@@ -272,9 +271,9 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             // the value that was just emitted.
             saved1 = current
             label = 2
-            if (collector.emit(value, this) === suspended) return suspended
+            if ((suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
-        val versions = store.updates.versions
+        val versions = store.cache.versions
         val onStart = StoreLambda(store, null, 4.toByte())
         val merged = ChainedFlow(onStart, versions)
         val filter = PairPredicate(2, null, 4.toByte())
@@ -293,7 +292,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (downstream is AbortingCollector) {
             throw downstream.cause
         }
-        if (updatesFlow.collect(downstream, this) === suspended) return suspended
+        if ((suspend { updatesFlow.collect(downstream) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         return done
     }
 
@@ -645,17 +644,17 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         var failure: Throwable? = null
         when (label.toInt()) {
             0, 1 -> {
-                val connection: DbConnection
+                val connection: Transactor
                 val inTransaction: Any?
                 if (label.toInt() == 0) {
                     ResultChecks.throwOnFailure(result)
-                    connection = saved2 as DbConnection
+                    connection = saved2 as Transactor
                     saved2 = connection
                     label = 1
-                    inTransaction = connection.inTransaction(this)
+                    inTransaction = (suspend { connection.inTransaction() }).startCoroutineUninterceptedOrReturn(this)
                     if (inTransaction === suspended) return suspended
                 } else {
-                    connection = saved2 as DbConnection
+                    connection = saved2 as Transactor
                     ResultChecks.throwOnFailure(result)
                     inTransaction = result
                 }
@@ -663,8 +662,8 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (inTransaction as Boolean) {
                     return done
                 }
-                val sync = receiver as InvalidationSync
-                tracker = sync.tracker
+                val sync = receiver as ChangeTracker
+                tracker = sync.counter
                 syncLock = tracker.syncLock
                 syncLock.lock()
                 var changes: Array<TableChange?>? = null
@@ -724,7 +723,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // syncLock stays held across this suspension: tracker and lock go into
                         // saved2/saved1 so that resuming at label 2 can clear syncPending and
                         // unlock.
-                        val outcome = connection.withTransaction(TransactionMode.IMMEDIATE, block, this)
+                        val outcome = (suspend { connection.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE, block) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) return suspended
                     }
                 } catch (e: Throwable) {
