@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -62,7 +63,13 @@ class ApiClient(val http: OkHttpClient, val sessionStore: SessionStore, val auth
         val builder = AuthClient.authHeaders(sessionStore.baseUrl.trimEnd('/') + path, session)
         builder.header("apikey", sessionStore.apiKey)
         if (body != null) builder.method("POST", body.toRequestBody(AuthClient.JSON_MEDIA_TYPE))
-        return auth.execute(builder.build()) { it }
+        return withContext(Dispatchers.IO) {
+            try {
+                http.newCall(builder.build()).execute().use { HttpResponse(it.code, it.body!!.string()) }
+            } catch (e: IOException) {
+                ApiError(ErrorCode.SIN_RED)
+            }
+        }
     }
 }
 
