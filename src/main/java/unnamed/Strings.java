@@ -12,6 +12,13 @@ public final class Strings {
         return sb.toString();
     }
 
+    /** A builder holding the parts in order. */
+    public static StringBuilder startBuilder(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        appendParts(sb, parts);
+        return sb;
+    }
+
     /** Appends the parts to sb in order. */
     public static void appendParts(StringBuilder sb, Object... parts) {
         for (Object part : parts) {

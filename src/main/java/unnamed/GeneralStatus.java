@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Estado general de la app.
  */
 public final class GeneralStatus {
     public final String title;
     public final String detail;
-    public final IconRef icon;
+    public final ImageVector icon;
     public final StatusTone tone;
     public final StatusAction action;
 
-    public GeneralStatus(String title, String detail, IconRef icon, StatusTone tone, StatusAction action) {
+    public GeneralStatus(String title, String detail, ImageVector icon, StatusTone tone, StatusAction action) {
         this.title = title;
         this.detail = detail;
         this.icon = icon;
@@ -20,7 +22,7 @@ public final class GeneralStatus {
 
     /**
      * tone and action are compared by reference. The other fields are compared with
-     * Equality.equal.
+     * Intrinsics.areEqual.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -30,7 +32,7 @@ public final class GeneralStatus {
             return false;
         }
         GeneralStatus that = (GeneralStatus) other;
-        if (Equality.equal(this.title, that.title) && Equality.equal(this.detail, that.detail) && Equality.equal(this.icon, that.icon) && this.tone == that.tone && this.action == that.action) {
+        if (Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.detail, that.detail) && Intrinsics.areEqual(this.icon, that.icon) && this.tone == that.tone && this.action == that.action) {
             return true;
         }
         return false;
@@ -53,10 +55,10 @@ public final class GeneralStatus {
     public final String toString() {
         String title = this.title;
         String detail = this.detail;
-        IconRef icon = this.icon;
+        ImageVector icon = this.icon;
         StatusTone statusTone = this.tone;
         StatusAction action = this.action;
-        StringBuilder sb = CommonUtils.startBuilder("EstadoGeneral(titulo=", title, ", detalle=", detail, ", icono=");
+        StringBuilder sb = Strings.startBuilder("EstadoGeneral(titulo=", title, ", detalle=", detail, ", icono=");
         sb.append(icon);
         sb.append(", tono=");
         sb.append(statusTone);
