@@ -19,6 +19,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
@@ -31,8 +34,11 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Shared body for several suspend lambdas; [kind] selects which one runs,
@@ -229,7 +235,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> return CoroutineStep(fourthArg as DeviceOpener, secondArg as String, target as OpenConfig, completion)
             9 -> {
                 val step = CoroutineStep(
-                    stage as ValueFactory, fourthArg as AtomicReference<*>, target as Function2<Any?, Any?, Any?>, completion, 9
+                    stage as Function1<Any?, Any?>, fourthArg as AtomicReference<*>, target as Function2<Any?, Any?, Any?>, completion, 9
                 )
                 step.secondArg = value
                 return step
@@ -348,7 +354,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             continue@loop
                         }
                         1 -> {
-                            if (CoroutineHelpers.isActive(activeScope)) {
+                            if (activeScope!!.isActive) {
                                 receivedRef = Ref.ObjectRef<Any?>()
                                 val channel = node.eventChannel
                                 if (channel != null) {
@@ -360,7 +366,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     // pendingRef.element.
                                     fourthArg = receivedRef
                                     label = 1
-                                    received = channel.receive(this)
+                                    received = (suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this)
                                     if (received === suspended) {
                                         break@loop
                                     }
@@ -382,7 +388,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         2 -> event = received as GestureEvent?
                         3 -> {
                             try {
-                                val block = CollectBlock(eventRef, node, null)
+                                val block = DragBlock(eventRef, node, null)
                                 secondArg = resumedScope
                                 stage = eventRef
                                 label = 3
@@ -595,7 +601,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         secondArg = scope
                         stage = holder
                         label = 2
-                        if (CoroutineHelpers.firstMatching(flow, check, this) !== suspended) {
+                        if ((suspend { flow.first(check) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                             step = 0
                             continue
                         }
@@ -1044,7 +1050,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 stage = mutex
                                 fourthArg = holder
                                 label = 1
-                                if (holderMutex.lock(this) === suspended) {
+                                if ((suspend { holderMutex.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                     break@suspending
                                 }
                             }
@@ -1056,13 +1062,13 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (classifier != null && !classifier.isDestroyed()) {
                                     break@ready
                                 }
-                                val companion = TimeSpan.companion
-                                val timeout = SupportFunctions.toDuration(300L, millis)
+                                val companion = Duration.Companion
+                                val timeout = 300L.toDuration(millis)
                                 val createBlock = ClassifierCreateBlock(holder, null, 3)
                                 stage = mutex
                                 fourthArg = null
                                 label = 2
-                                created = Timeouts.withTimeoutOrNull(DurationMath.toTimeoutMillis(timeout), createBlock, this)
+                                created = (suspend { withTimeoutOrNull(timeout.inWholeMilliseconds, createBlock) }).startCoroutineUninterceptedOrReturn(this)
                                 if (created === suspended) {
                                     break@suspending
                                 }
@@ -1082,15 +1088,15 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The mutex covers only finding or creating the classifier. It is released
                     // before classifying, so other callers are not held up by classification.
                     mutex!!.unlock(null)
-                    val companion = TimeSpan.companion
-                    val timeout = SupportFunctions.toDuration(200L, millis)
+                    val companion = Duration.Companion
+                    val timeout = 200L.toDuration(millis)
                     val classify = ClassifyBlock(classifier, thirdArg as Function2<Any?, Any?, Any?>, null, 3)
                     stage = null
                     fourthArg = null
                     label = 3
                     // Classification gets its own 200 ms limit. The classifier is passed to
                     // ClassifyBlock as found, even when creation gave nothing.
-                    output = Timeouts.withTimeoutOrNull(DurationMath.toTimeoutMillis(timeout), classify, this)
+                    output = (suspend { withTimeoutOrNull(timeout.inWholeMilliseconds, classify) }).startCoroutineUninterceptedOrReturn(this)
                     if (output !== suspended) {
                         return output
                     }
@@ -1243,7 +1249,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             ResultChecks.throwOnFailure(result)
                             val scope = secondArg as CoroutineScope
-                            entry = RunningEntry(CoroutineUtils.jobOf(scope.coroutineContext), (stage as ValueFactory).create(scope))
+                            entry = RunningEntry(scope.coroutineContext.job, (stage as Function1<Any?, Any?>).invoke(scope))
                             // The new entry is published before the previous run is cancelled, so
                             // a later caller cancels this run and not the one being replaced. The
                             // factory has already built this entry's value by now, so that work
@@ -1257,7 +1263,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // The previous job is cancelled and then joined, so the block
                                 // below never starts while the older run is still executing.
                                 job.cancel(null)
-                                val joinResult = job.join(this)
+                                val joinResult = (suspend { job.join() }).startCoroutineUninterceptedOrReturn(this)
                                 if ((if (joinResult !== suspended) Unit else joinResult) === suspended) {
                                     return suspended
                                 }
@@ -1352,7 +1358,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             // Checked before each receive, so once the scope is inactive the loop
                             // ends after the event being processed.
-                            if (!CoroutineUtils.isActive(scope!!.coroutineContext)) {
+                            if (!scope!!.coroutineContext.isActive) {
                                 break
                             }
                             mutex = processor.mutex
@@ -1361,7 +1367,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             stage = processor
                             fourthArg = mutex
                             label = 1
-                            received = channel.receive(this)
+                            received = (suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this)
                             if (received !== suspended) {
                                 resumedScope = scope
                                 target = processor

@@ -14,12 +14,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal suspend fun <R> ActiveJobSlot.runActiveJob(
+internal suspend fun <R> MutatorMutex.runActiveJob(
     block: suspend () -> R
 ): R = coroutineScope {
     // The token wraps the Job of this coroutineScope, so whoever later finds it in the slot can
     // reach and cancel this run.
-    val token = ActiveJobToken(Priority.Default, coroutineContext[Job]!!)
+    val token = Mutator(MutatePriority.Default, coroutineContext[Job]!!)
     replaceActive(token)
     // The slot is claimed before waiting on the lock, so the newest caller is recorded even while
     // an earlier block still holds the lock.
@@ -34,14 +34,14 @@ internal suspend fun <R> ActiveJobSlot.runActiveJob(
     }
 }
 
-internal suspend fun <R> MutationSlot.runMutation(
+internal suspend fun <R> MutatorMutex.runMutation(
     block: suspend () -> R
 ): R = coroutineScope {
-    val token = MutationToken(coroutineContext[Job]!!)
+    val token = Mutator(coroutineContext[Job]!!)
     while (true) {
-        val current = ref.get() as MutationToken?
+        val current = ref.get() as Mutator?
         if (current != null) {
-            val compare = MutationPriority.Default.compareTo(MutationPriority.Default)
+            val compare = MutatePriority.Default.compareTo(MutatePriority.Default)
             if (compare < 0) {
                 throw CancellationException("Current mutation had a higher priority")
             }

@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -310,14 +311,14 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 // With an empty context the source is collected in place, without a context
                 // switch.
-                if (CoroutineUtils.areEqual(context, EmptyCoroutineContext)) {
+                if (Intrinsics.areEqual(context, EmptyCoroutineContext)) {
                     val collector = SinkCollector(sink, 0.toByte())
                     label = 1
-                    if (source.collect(collector, this) === suspended) return suspended
+                    if ((suspend { source.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else {
                     val forward = FlowForwardLambda(source, sink, null, 24.toByte())
                     label = 2
-                    if (CoroutineUtils.withContext(context, forward, this) === suspended) return suspended
+                    if ((suspend { withContext(context, forward) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
             }
             1, 2 -> {
