@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * User-facing Spanish texts. Dates and times are always rendered in the Bogota zone with es-CO
  * conventions, so the output does not follow the device's own time zone.
@@ -23,7 +26,7 @@ public final class MessageTexts {
      * so 0 gives "0 avisos".
      */
     public static String formatNoticeCount(int count) {
-        return ((count == 1) ? ("1 aviso") : (StringConcat.concat(count, " avisos")));
+        return ((count == 1) ? ("1 aviso") : (Strings.concat(count, " avisos")));
     }
 
     /**
@@ -36,14 +39,14 @@ public final class MessageTexts {
         java.time.LocalDate today = java.time.LocalDate.ofInstant(java.time.Instant.ofEpochMilli(nowMillis), bogotaZone);
         java.time.LocalDate day = time.toLocalDate();
         String dayLabel;
-        if (CommonChecks.areEqual(day, today)) {
+        if (Intrinsics.areEqual(day, today)) {
             dayLabel = "Hoy";
-        } else if (CommonChecks.areEqual(day, today.minusDays(1))) {
+        } else if (Intrinsics.areEqual(day, today.minusDays(1))) {
             dayLabel = "Ayer";
         } else {
             // Removes every period in the formatted date, not just one after the weekday
             // abbreviation.
-            dayLabel = StringReplace.replace(dateFormatter.format(time), ".", "");
+            dayLabel = StringsKt.replace(dateFormatter.format(time), ".", "", false);
         }
         return ((dayLabel) + (", ") + (timeFormatter.format(time)));
     }
@@ -60,9 +63,9 @@ public final class MessageTexts {
      * Maps an error to the text shown to the user. Only cases 4 and 7 and the login-screen expired
      * session prefer a non-null server message. All other codes ignore it and use fixed text.
      */
-    public static String errorMessage(AppError error, boolean loginScreen) {
-        ErrorCode code = error.code;
-        String message = error.message;
+    public static String errorMessage(ApiError error, boolean loginScreen) {
+        ErrorCode code = error.kind;
+        String message = error.detail;
         // Must run before the switch. On the login screen, an expired session asks the user to
         // scan the new QR code instead of getting the text the switch would give.
         if (loginScreen && code == ErrorCode.SESION_VENCIDA) {
@@ -80,9 +83,9 @@ public final class MessageTexts {
             case 6: return ("Entrar con correo todavía no está listo en Zentrix. Por ahora conecta el celular con el código QR del panel.");
             case 7: return ((message == null) ? ("Zentrix no respondió bien. Intenta de nuevo en un momento.") : (message));
         }
-        // Reached only for ordinals outside 0 to 7. If ErrorLogger.unexpectedCase() returns, the
+        // Reached only for ordinals outside 0 to 7. If Errors.noWhenBranchMatched() returns, the
         // caller receives null.
-        unnamed.ErrorLogger.unexpectedCase();
+        Errors.noWhenBranchMatched();
         return null;
     }
 
@@ -334,7 +337,7 @@ public final class MessageTexts {
                 return new StatusView("Celular desconectado", icon, StatusTone.PROBLEMA);
             }
         }
-        unnamed.ErrorLogger.unexpectedCase();
+        Errors.noWhenBranchMatched();
         return null;
     }
 
