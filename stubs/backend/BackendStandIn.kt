@@ -143,12 +143,13 @@ class BackendStandIn(seed: File, port: Int) {
         return rows.drop(offset).take(limit).map { project(name, it, columns) }
     }
 
-    /** The selected columns of a row; "name(columns)" embeds the rows of table name linked by a *_id column. */
+    /** The selected columns of a row; "name(columns)" or "alias:name(columns)" embeds the rows of table name linked by a *_id column. */
     private fun project(name: String, row: Map<String, JsonElement>, columns: List<String>): JsonObject = JsonObject(
         columns.flatMap { column ->
             if (column == "*") return@flatMap row.entries.map { it.key to it.value }
-            val embedded = column.substringBefore('(')
-            if (embedded == column) return@flatMap listOf(column to (row[column] ?: JsonNull))
+            val target = column.substringBefore('(')
+            if (target == column) return@flatMap listOf(column to (row[column] ?: JsonNull))
+            val embedded = target.substringAfter(':')
             val inner = splitTop(column.substringAfter('(').removeSuffix(")"))
             val parentKey = row.keys.firstOrNull { it.endsWith("_id") && embedded.startsWith(it.removeSuffix("_id")) }
             val value: JsonElement = if (parentKey != null) {
@@ -158,7 +159,7 @@ class BackendStandIn(seed: File, port: Int) {
                     child.entries.any { it.key.endsWith("_id") && name.startsWith(it.key.removeSuffix("_id")) && it.value == row["id"] }
                 }.map { project(embedded, it, inner) })
             }
-            listOf(embedded to value)
+            listOf(target.substringBefore(':') to value)
         }.toMap(),
     )
 
@@ -191,6 +192,13 @@ class BackendStandIn(seed: File, port: Int) {
         val row = body.toMutableMap()
         row.putIfAbsent("id", JsonPrimitive(UUID.randomUUID().toString()))
         row.putIfAbsent("created_at", JsonPrimitive(Instant.now().toString()))
+        if (name == "revisiones") {
+            // A review decides a receipt that waits for one, and sets its status to the decision.
+            val receipt = table("comprobantes").firstOrNull { it["id"] == row["comprobante_id"] }
+                ?: return 400 to error("comprobante no encontrado")
+            if (text(receipt["estado"]) !in setOf("pendiente_revision", "conflicto")) return 400 to error("el comprobante no está esperando revisión")
+            receipt["estado"] = row.getValue("decision")
+        }
         table(name).add(row)
         return 201 to ""
     }

@@ -2,13 +2,15 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.time.Instant
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The receipts side of the business that is signed in: the home summary and the plan overview, each
- * loaded by a CoroutineStep (kinds 4 and 5) over the repository.
+ * loaded by a CoroutineStep (kinds 4 and 5) over the repository; the receipts list, the open receipt
+ * and the review decision on it.
  */
 class ReviewViewModel(@JvmField val repository: ReceiptRepository) : ViewModel() {
     val business = MutableStateFlow<Business?>(null)
@@ -16,6 +18,11 @@ class ReviewViewModel(@JvmField val repository: ReceiptRepository) : ViewModel()
     val plan = MutableStateFlow<Any?>(null)
     val report = MutableStateFlow<ApiResult<ReceiptData>?>(null)
     val reportNames = MutableStateFlow<Map<String, String>>(emptyMap())
+    val pendingItems = MutableStateFlow<Any?>(null)
+    val period = MutableStateFlow(PeriodUnit.MES)
+    val detail = MutableStateFlow<ApiResult<ReceiptDetail>?>(null)
+    val uiState = MutableStateFlow<ActionState>(ActionIdle)
+    private var openId: String? = null
 
     /** Runs the loader for the current business and publishes what it returns into [state]. */
     fun reload(state: MutableStateFlow<Any?>, task: Function2<Any?, Any?, Any?>) {
@@ -36,6 +43,50 @@ class ReviewViewModel(@JvmField val repository: ReceiptRepository) : ViewModel()
             val numbers = repository.fetchAuthorizedNumbers(current.id).dataOrNull().orEmpty().associate { it.id to (it.alias ?: it.phoneE164) }
             reportNames.value = accounts + numbers
             report.value = repository.buildReport(current.id, period)
+        }
+    }
+
+    fun loadReceipts() = reload(pendingItems, PendingReviewsTask(this, null, 0))
+
+    /** The receipts of the chosen period, the count waiting for review and today's approved total. */
+    suspend fun loadReceiptList(businessId: String): ApiResult<ReceiptListState> {
+        val now = Instant.now()
+        val unit = period.value
+        val pending = repository.fetchPendingReceipts(businessId).dataOrNull().orEmpty().size
+        return when (val result = repository.fetchComprobantes(businessId)) {
+            is ApiSuccess -> {
+                val since = DateRanges.periodStart(unit, now)
+                val today = DateRanges.periodStart(PeriodUnit.HOY, now)
+                val receipts = result.data.filter { (it.createdAt?.parseInstant() ?: Instant.MIN) >= since }
+                val approvedToday = result.data.filter {
+                    it.estado in PaymentStatuses.APPROVED_STATUSES && (it.createdAt?.parseInstant() ?: Instant.MIN) >= today
+                }
+                ApiSuccess(ReceiptListState(receipts, pending, approvedToday.sumOf { it.montoCentavos ?: 0L }, approvedToday.size, unit))
+            }
+            is ApiError -> result
+        }
+    }
+
+    fun choosePeriod(unit: PeriodUnit) {
+        period.value = unit
+        loadReceipts()
+    }
+
+    /** Loads the receipt with what backs it; a new receipt starts with no decision sent. */
+    fun openReceipt(id: String) {
+        val current = business.value ?: return
+        openId = id
+        uiState.value = ActionIdle
+        detail.value = null
+        viewModelScope.launch { detail.value = repository.fetchReceiptDetail(current.id, id) }
+    }
+
+    /** A decided receipt that is open loads again, so it shows its new status. */
+    fun markResolved(id: String) {
+        if (openId == id) {
+            val state = uiState.value
+            openReceipt(id)
+            uiState.value = state
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import kotlinx.serialization.json.JsonObject
 
 /** A plan as a subscription row or a business summary embeds it. */
 @Serializable
@@ -27,7 +28,7 @@ class TransactionRow(
     @SerialName("consumida_por") @JvmField val usedBy: String? = null,
 )
 
-/** A bank notice (SMS or e-mail) that backs a transfer ("evidencias"). */
+/** A bank notice (SMS or e-mail) that reached the business ("evidencias"), with the transfer it created. */
 @Serializable
 class EvidenceRow(
     @JvmField val id: String,
@@ -36,6 +37,10 @@ class EvidenceRow(
     @SerialName("recibido_at") @JvmField val receivedAt: String? = null,
     @SerialName("plantilla") @JvmField val template: String? = null,
     @SerialName("transaccion_id") @JvmField val transactionId: String? = null,
+    @SerialName("texto") @JvmField val text: String? = null,
+    @SerialName("datos") @JvmField val payload: JsonObject? = null,
+    @SerialName("cuenta_id") @JvmField val account: String? = null,
+    @SerialName("transaccion") @JvmField val autoconfirm: AutoConfirmation? = null,
 )
 
 /** An account of the business that receives payments ("cuentas_receptoras"). */

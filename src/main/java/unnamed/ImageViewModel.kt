@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.verabotcol.sms.App
@@ -19,13 +21,13 @@ class ImageViewModel(application: Application) : AndroidViewModel(application) {
      * The application context must be App, or construction throws ClassCastException.
      */
     private val component = (application.applicationContext as App).component()
-    private val repository = component.repository
+    private val repository = component.syncCoordinator
 
     /**
      * filterNotNull plus a null initial value means imageState reads null only until the source
      * first emits; Eagerly starts collecting when the view model is built.
      */
-    val imageState = component.dataSource.flow.filterNotNull()
+    val imageState = component.contactRepository.sessions.filterNotNull()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val _urlState = MutableStateFlow<String?>(null)
@@ -87,7 +89,7 @@ class ImageViewModel(application: Application) : AndroidViewModel(application) {
         _statusState.value = Status.Loading
         _bitmapState.value = EmptyValue
 
-        collectInto(_requestState) { repository.comprobante(comprobanteId) }
+        collectInto(_requestState) { repository.fetchReceipt(comprobanteId) }
     }
 
     suspend fun fetchBitmap(comprobanteId: String) {
@@ -98,8 +100,8 @@ class ImageViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         // A null at any step (lookup, download or decode) ends in the same unavailable message.
-        val bytes = repository.countComprobantes(comprobanteId)?.let {
-            withContext(Dispatchers.IO) { repository.client(it) }
+        val bytes = repository.fetchReceiptImageUrl(comprobanteId)?.let {
+            withContext(Dispatchers.IO) { repository.client.download(it) }
         }
 
         val bitmap = bytes?.let {
@@ -109,3 +111,13 @@ class ImageViewModel(application: Application) : AndroidViewModel(application) {
         _bitmapState.value = bitmap?.let { BitmapValue(it, false) } ?: TextValue("La imagen no está disponible.")
     }
 }
+
+/** The report period, the chart span and the image's load status this view model starts with. */
+enum class Period { Monthly }
+
+enum class Duration { DIAS_7 }
+
+enum class Status { Loading }
+
+/** A receipt image's bytes as a bitmap, or null when they don't decode. */
+fun loadFromPayload(bytes: ByteArray): Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
