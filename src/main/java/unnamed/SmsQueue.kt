@@ -11,23 +11,29 @@ import com.verabotcol.sms.App
 import com.verabotcol.sms.datos.BaseDeDatos
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 /** The shared HTTP client of the queue's helpers. */
 class NetworkConfig(val client: OkHttpClient)
 
-/** The queue processor: forwards every queued SMS, oldest first. */
+/** The queue processor: forwards every queued SMS, oldest first, one run at a time. */
 class AppServices(val context: Context, val dao: MessageDao, val sender: ApiService) {
+    private val running = Mutex()
+
     /** Returns how many SMS are still queued afterwards. */
-    suspend fun processQueue(): Int = withContext(Dispatchers.IO) {
-        for (sms in dao.withStatus(SmsStatus.EN_COLA)) {
-            sender.forward(sms)
-            dao.update(sms)
-            // The backend is out of reach: the rest waits for the next retry.
-            if (sms.status == SmsStatus.EN_COLA) break
+    suspend fun processQueue(): Int = running.withLock {
+        withContext(Dispatchers.IO) {
+            for (sms in dao.withStatus(SmsStatus.EN_COLA)) {
+                sender.forward(sms)
+                dao.update(sms)
+                // The backend is out of reach: the rest waits for the next retry.
+                if (sms.status == SmsStatus.EN_COLA) break
+            }
+            dao.countWithStatus(SmsStatus.EN_COLA)
         }
-        dao.countWithStatus(SmsStatus.EN_COLA)
     }
 }
 

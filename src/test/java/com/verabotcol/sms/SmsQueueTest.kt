@@ -10,25 +10,35 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.BackendStandIn
 import unnamed.SmsRecord
 import unnamed.SmsStatus
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** The SMS queue on its host: A14 start-up sync, C2 a bank SMS forwarded, C3 the daily maintenance work. */
 @RunWith(RobolectricTestRunner::class)
 class SmsQueueTest {
     lateinit var app: App
+    val backend = BackendStandIn(File("stubs/backend/seed.json"), 0)
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication() as App
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        app.component().smsSender.connect("http://127.0.0.1:${backend.port}/v1/ingesta/sms", "fuente-token-1")
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
     }
 
     private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
@@ -43,7 +53,7 @@ class SmsQueueTest {
     }
 
     private fun record(status: SmsStatus, receivedAt: Long) = SmsRecord().apply {
-        sender = "891333"; text = "Recibiste un pago de $50.000"; this.status = status; this.receivedAt = receivedAt
+        sender = "85954"; text = "Nequi: Recibiste $50.000"; this.status = status; this.receivedAt = receivedAt
     }
 
     /** A 3GPP SMS-DELIVER PDU from [sender] (digits) with [text] in UCS-2. */
@@ -63,10 +73,28 @@ class SmsQueueTest {
     @Test
     fun aBankSmsIsQueuedAndForwarded() {
         val dao = app.component().messageDao
-        receiveSms("891333", "Bancolombia: Recibiste $50.000")
-        val sms = waitFor({ dao.withStatus(SmsStatus.DESCONECTADO) }, { it.isNotEmpty() }).single()
-        assertEquals("891333", sms.sender)
-        assertEquals("Bancolombia: Recibiste $50.000", sms.text)
+        receiveSms("85954", "Nequi: Recibiste $50.000 en tu cuenta *8765")
+        val sms = waitFor({ dao.withStatus(SmsStatus.ACEPTADO) }, { it.isNotEmpty() }).single()
+        assertEquals("85954", sms.sender)
+        assertEquals("Nequi: Recibiste $50.000 en tu cuenta *8765", sms.text)
+        assertEquals("registrada", sms.result)
+    }
+
+    @Test
+    fun startSyncCleansRetriesSchedulesAndForwardsTheQueue() {
+        val component = app.component()
+        val dao = component.messageDao
+        val now = System.currentTimeMillis()
+        runBlocking(Dispatchers.IO) {
+            dao.insert(record(SmsStatus.ACEPTADO, now - TimeUnit.DAYS.toMillis(31)))
+            dao.insert(record(SmsStatus.EN_COLA, now - 60_000).apply { retryCount = 1; text = "Nequi: Recibiste $20.000 en tu cuenta *8765" })
+            dao.insert(record(SmsStatus.DESCONECTADO, now - 30_000).apply { text = "Nequi: Recibiste $7.000 en tu cuenta *9999" })
+            component.startSync(true)
+        }
+        val forwarded = waitFor({ dao.withStatus(SmsStatus.ACEPTADO) }, { it.size == 2 })
+        assertEquals(listOf("registrada", "sin_cuenta"), forwarded.map { it.result })
+        assertEquals(0, runBlocking(Dispatchers.IO) { dao.countWithStatus(SmsStatus.EN_COLA) + dao.countWithStatus(SmsStatus.DESCONECTADO) })
+        assertEquals(1, component.prefsStore.workManager.getWorkInfosForUniqueWork("mantenimiento").get().size)
     }
 
     @Test
