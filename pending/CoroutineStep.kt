@@ -3,6 +3,11 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker
+import androidx.work.await
+import androidx.work.impl.model.WorkSpec
 
 import java.io.Serializable
 import java.time.Instant
@@ -20,10 +25,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.buffer
@@ -31,6 +38,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 /**
  * Shared body for several suspend lambdas; [kind] selects which one runs,
@@ -170,7 +178,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return (create(continuation as Continuation<Any?>?, scope) as CoroutineStep).invokeSuspend(unit)
             }
             11 -> {
-                val collector = receiver as Collector?
+                val collector = receiver as FlowCollector<Any?>?
                 (create(continuation as Continuation<Any?>?, collector) as CoroutineStep).invokeSuspend(unit)
                 // Kind 11's body only suspends in collect or throws, so its result is dropped here
                 // as well.
@@ -243,10 +251,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return step
             }
             12 -> return CoroutineStep(
-                stage as RequestExecutor, fourthArg as Request, secondArg as Map<*, *>, target as RequestCallback, completion, 12
+                stage as RequestExecutor, fourthArg as CameraRequest, secondArg as Map<*, *>, target as RequestCallback, completion, 12
             )
             else -> return CoroutineStep(
-                stage as Worker, fourthArg as WorkSpec, secondArg as ForegroundUpdater, target as Context, completion, 13
+                stage as ListenableWorker, fourthArg as WorkSpec, secondArg as ForegroundUpdater, target as Context, completion, 13
             )
         }
     }
@@ -1188,7 +1196,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // An open result without a device counts as a failed open. It returns an empty
                     // OpenedDevice without waiting for states.
                     if (device == null) {
-                        Log.e("CXCP", "Failed to open " + DeviceIds.format(cameraId) + "!")
+                        Log.e("CXCP", "Failed to open " + CameraIdFormat.describe(cameraId) + "!")
                         return OpenedDevice(null, null)
                     }
                     val states = device.states
@@ -1197,17 +1205,17 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 2
                     // Waits for the first device state the predicate accepts. Only an OpenedState
                     // is success; any other state is logged and returns an empty OpenedDevice.
-                    stateResult = CoroutineHelpers.firstMatching(states, predicate, this)
+                    stateResult = (suspend { states.first(predicate) }).startCoroutineUninterceptedOrReturn(this)
                     if (stateResult === suspended) {
                         return suspended
                     }
                 } while (false)
                 val deviceState = stateResult as DeviceState
                 if (deviceState is OpenedState) {
-                    Log.i("CXCP", DeviceIds.format(cameraId) + " opened successfully.")
+                    Log.i("CXCP", CameraIdFormat.describe(cameraId) + " opened successfully.")
                     output = OpenedDevice(deviceState.value, device)
                 } else {
-                    Log.e("CXCP", "Failed to open " + DeviceIds.format(cameraId) + "!")
+                    Log.e("CXCP", "Failed to open " + CameraIdFormat.describe(cameraId) + "!")
                     output = OpenedDevice(null, null)
                 }
                 return output
@@ -1383,7 +1391,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label.toInt()
                 var failure: Throwable? = null
                 failed@ do {
-                    var collector: Collector? = null
+                    var collector: FlowCollector<Any?>? = null
                     observing@ do {
                         synced@ do {
                             val contextResult: Any?
@@ -1405,18 +1413,18 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             break@failed
                                         }
                                     }
-                                    collector = secondArg as Collector
+                                    collector = secondArg as FlowCollector<Any?>
                                     ResultChecks.throwOnFailure(result)
                                     break@synced
                                 }
-                                collector = secondArg as Collector
+                                collector = secondArg as FlowCollector<Any?>
                                 ResultChecks.throwOnFailure(result)
                                 contextResult = result
                             } else {
                                 ResultChecks.throwOnFailure(result)
-                                collector = secondArg as Collector
+                                collector = secondArg as FlowCollector<Any?>
                                 val counter = tracker.counter
-                                val lock: ReentrantLock = counter.lock
+                                val lock: ReentrantLock = counter.countLock
                                 // The lock guards only the counter update and is released before
                                 // any suspension. A ReentrantLock belongs to the thread that took
                                 // it, and the coroutine may resume on another thread.
@@ -1431,7 +1439,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         // is raised. Only a table going from zero to one observer
                                         // sets needsSync. Duplicate ids in the array raise the
                                         // same count twice and are lowered twice on failure.
-                                        if (counter.counts[tableId]++ == 0L) {
+                                        if (counter.tableCounts[tableId]++ == 0L) {
                                             counter.needsSync = true
                                             changed = 1
                                         }
@@ -1462,7 +1470,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val sync = SyncBlock(tracker, null, 18)
                             secondArg = collector
                             label = 2
-                            if (ContextSwitch.withContext(executionContext, sync, this) === suspended) {
+                            if ((suspend { withContext(executionContext, sync) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 output = suspended
                                 return output
                             }
@@ -1477,7 +1485,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Collecting the change flow is not expected to finish normally. This body
                         // always reports suspension here, and a later resume at label 3 is turned
                         // into a failure.
-                        changes.collect(changeCollector, this)
+                        (suspend { changes.collect(changeCollector) }).startCoroutineUninterceptedOrReturn(this)
                         output = suspended
                         return output
                     } catch (e: Throwable) {
@@ -1486,7 +1494,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } while (false)
                 // Undo the observer counts taken above before rethrowing.
                 val counter = tracker.counter
-                val lock: ReentrantLock = counter.lock
+                val lock: ReentrantLock = counter.countLock
                 lock.lock()
                 try {
                     val length = tableIds.size
@@ -1496,7 +1504,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val tableId = tableIds[index]
                         // Mirror of the increment: a count dropping from one to zero sets
                         // needsSync.
-                        if (counter.counts[tableId]-- == 1L) {
+                        if (counter.tableCounts[tableId]-- == 1L) {
                             counter.needsSync = true
                             changed = 1
                         }
@@ -1529,7 +1537,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val executor = stage as RequestExecutor
-                    val request = fourthArg as Request
+                    val request = fourthArg as CameraRequest
                     val values = secondArg as Map<*, *>
                     val callback = thirdArg as RequestCallback
                     label = 1
@@ -1539,11 +1547,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val pending = executed as PendingResult
+                val pending = executed as Deferred<*>
                 // The body finishes only after the pending result from execute has been awaited.
                 // Its value is discarded.
                 label = 2
-                if (pending.await(this) === suspended) {
+                if ((suspend { pending.await() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 output = Unit
@@ -1551,7 +1559,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val workerClassName = (fourthArg as WorkSpec).workerClassName
-                val worker = stage as Worker
+                val worker = stage as ListenableWorker
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val infoResult: Any?
@@ -1568,9 +1576,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     infoResult = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val future = worker.foregroundInfoAsync()
+                    val future = worker.foregroundInfoAsync
                     label = 1
-                    infoResult = FutureAwait.await(future, worker, this)
+                    infoResult = WorkRunner.awaitWork(future, worker, this)
                     if (infoResult === suspended) {
                         val pause = suspended
                         return pause
@@ -1584,17 +1592,17 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return output
                 }
                 val tag = ForegroundLog.TAG
-                Logger.get().debug(tag, "Updating notification for " + workerClassName)
+                WorkLogger.getInstance().debug(tag, "Updating notification for " + workerClassName)
                 val updater = secondArg as ForegroundUpdater
                 val appContext = thirdArg as Context
-                val workId: UUID = worker.params.id
+                val workId: UUID = worker.id
                 // The notification update runs on the task executor's serial executor, and the
                 // body returns whatever its future yields.
-                val executor = updater.taskExecutor.serialExecutor
+                val executor = updater.taskExecutor.serialTaskExecutor
                 val task = NotificationUpdateTask(updater, workId, info, appContext, 5)
-                val future = SupportFunctions.futureOf(ExecutorTask(executor, task, 2))
+                val future = CallbackToFutureAdapter.getFuture(ExecutorTask(executor, task, 2))
                 label = 2
-                output = Futures.await(future, this)
+                output = (suspend { future.await() }).startCoroutineUninterceptedOrReturn(this)
                 if (output !== suspended) {
                     return output
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.util.Log
+import androidx.work.ListenableWorker
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
@@ -10,10 +11,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Coroutine body shared by several suspending lambdas. [stage] selects which body runs,
@@ -66,7 +71,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         0, 2, 3, 5, 6 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SuspendStage).invokeSuspend(Unit)
         1 -> (create(p2 as Continuation<Any?>?, p1 as FlowCollector<Any?>?) as SuspendStage).invokeSuspend(Unit)
         4 -> (create(p2 as Continuation<Any?>?, p1 as Business?) as SuspendStage).invokeSuspend(Unit)
-        7 -> (create(p2 as Continuation<Any?>?, p1 as DbConnection?) as SuspendStage).invokeSuspend(Unit)
+        7 -> (create(p2 as Continuation<Any?>?, p1 as Transactor?) as SuspendStage).invokeSuspend(Unit)
         else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SuspendStage).invokeSuspend(Unit)
     }
 
@@ -75,7 +80,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
      * placed in saved2, and for stage 5 in saved1.
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (stage.toInt()) {
-        0 -> SuspendStage(receiver as heartbeat?, completion, 0.toByte())
+        0 -> SuspendStage(receiver as Camera2Backend?, completion, 0.toByte())
         1 -> {
             val instance = SuspendStage(receiver as DataStoreEngine?, completion, 1.toByte())
             instance.saved2 = value
@@ -101,13 +106,13 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         6 -> SuspendStage(saved2 as ManagedSession?, receiver as SessionBody?, completion, 6.toByte())
         7 -> {
-            val instance = SuspendStage(receiver as InvalidationSync?, completion, 7.toByte())
+            val instance = SuspendStage(receiver as ChangeTracker?, completion, 7.toByte())
             instance.saved2 = value
             instance
         }
         else -> SuspendStage(
             saved1 as WorkTaskContext?,
-            saved2 as WorkerHandle?,
+            saved2 as ListenableWorker?,
             receiver as ForegroundUpdater?,
             completion,
             8.toByte()
@@ -138,7 +143,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val backend = receiver as heartbeat
+                val backend = receiver as Camera2Backend
                 // pendingClosures is read while holding the backend lock.
                 val closers = synchronized(backend.lock) { backend.pendingClosures }
                 iterator = closers.iterator()
@@ -177,13 +182,13 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
-        val devices = (receiver as heartbeat).devices
+        val devices = (receiver as Camera2Backend).devices
         val done = Unit
-        (devices.graph.controller.shutdownSignal as CompletableSignal).complete(done)
+        (devices.graph.controller.shutdownSignal as CompletableDeferred<Unit>).complete(done)
         val request = CloseAllRequest()
         val completion = request.completion
         // A rejected request never gets completed by the queue, so complete it here.
-        if ((devices.actor.queue as RequestQueue).send(request) is SendFailure) {
+        if ((devices.actor.queue as SendChannel<Any?>).trySend(request).isFailure) {
             Log.e("CXCP", "Camera close all request failed!")
             completion.complete(done)
         }
@@ -192,7 +197,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         saved1 = null
         saved2 = null
         label = 2
-        if (completion.await(this) === suspended) return suspended
+        if ((suspend { completion.await() }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         return Unit
     }
 
@@ -216,11 +221,9 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // restored at label 1.
                 saved2 = collector
                 label = 1
-                read = CoroutineUtils.withContext(
-                    store.readScope.context(),
-                    StoreReadLambda(store, null, 1.toByte()),
-                    this
-                )
+                read = (suspend {
+                    withContext(store.readScope.coroutineContext, StoreReadLambda(store, null, 1.toByte()))
+                }).startCoroutineUninterceptedOrReturn(this)
                 if (read === suspended) return suspended
             }
             1 -> {
@@ -249,7 +252,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Only DataState carries a value to emit. A read error is rethrown, a final state ends
             // collection without emitting, and the other states are reported as illegal.
             if (current !is DataState) {
-                if (current !is UnreadState) {
+                if (current !is UninitializedState) {
                     if (current is ReadErrorState) {
                         throw current.error
                     }
@@ -272,9 +275,9 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             // the value that was just emitted.
             saved1 = current
             label = 2
-            if (collector.emit(value, this) === suspended) return suspended
+            if ((suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
-        val versions = store.updates.versions
+        val versions = store.cache.versions
         val onStart = StoreLambda(store, null, 4.toByte())
         val merged = ChainedFlow(onStart, versions)
         val filter = PairPredicate(2, null, 4.toByte())
@@ -293,7 +296,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (downstream is AbortingCollector) {
             throw downstream.cause
         }
-        if (updatesFlow.collect(downstream, this) === suspended) return suspended
+        if ((suspend { updatesFlow.collect(downstream) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         return done
     }
 
@@ -645,17 +648,17 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         var failure: Throwable? = null
         when (label.toInt()) {
             0, 1 -> {
-                val connection: DbConnection
+                val connection: Transactor
                 val inTransaction: Any?
                 if (label.toInt() == 0) {
                     ResultChecks.throwOnFailure(result)
-                    connection = saved2 as DbConnection
+                    connection = saved2 as Transactor
                     saved2 = connection
                     label = 1
-                    inTransaction = connection.inTransaction(this)
+                    inTransaction = (suspend { connection.inTransaction() }).startCoroutineUninterceptedOrReturn(this)
                     if (inTransaction === suspended) return suspended
                 } else {
-                    connection = saved2 as DbConnection
+                    connection = saved2 as Transactor
                     ResultChecks.throwOnFailure(result)
                     inTransaction = result
                 }
@@ -663,8 +666,8 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (inTransaction as Boolean) {
                     return done
                 }
-                val sync = receiver as InvalidationSync
-                tracker = sync.tracker
+                val sync = receiver as ChangeTracker
+                tracker = sync.counter
                 syncLock = tracker.syncLock
                 syncLock.lock()
                 var changes: Array<TableChange?>? = null
@@ -724,7 +727,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // syncLock stays held across this suspension: tracker and lock go into
                         // saved2/saved1 so that resuming at label 2 can clear syncPending and
                         // unlock.
-                        val outcome = connection.withTransaction(TransactionMode.IMMEDIATE, block, this)
+                        val outcome = (suspend { connection.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE, block) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) return suspended
                     }
                 } catch (e: Throwable) {
@@ -760,7 +763,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
      * and awaits its result.
      */
     private fun stageWork(result: Any?): Any? {
-        val worker = saved2 as WorkerHandle
+        val worker = saved2 as ListenableWorker
         val task = saved1 as WorkTaskContext
         val spec = task.spec
         val suspended = COROUTINE_SUSPENDED
@@ -777,12 +780,13 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Foreground promotion runs only for expedited specs below API 31, on the serial
                 // executor. Otherwise startWork follows immediately.
                 if (spec.expedited && Build.VERSION.SDK_INT < 31) {
-                    val executor = executors.serialExecutor
-                    val foreground = CoroutineUtils.withContext(
-                        CoroutineExtensions.asDispatcher(executor),
-                        ForegroundLambda(worker, spec, updater, context, null, 13.toByte()),
-                        this
-                    )
+                    val executor = executors.serialTaskExecutor
+                    val foreground = (suspend {
+                        withContext(
+                            executor.asCoroutineDispatcher(),
+                            CoroutineStep(worker, spec, updater, context, null, 13.toByte()) as suspend CoroutineScope.() -> Any?
+                        )
+                    }).startCoroutineUninterceptedOrReturn(this)
                     if (foreground === suspended) {
                         outcome = foreground
                     }
@@ -801,7 +805,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        WorkLogger.get().debug(WorkRunner.TAG, "Starting work for " + spec.workerClassName)
+        WorkLogger.getInstance().debug(WorkRunner.TAG, "Starting work for " + spec.workerClassName)
         val future = worker.startWork()
         label = 2
         // Resuming at label 2 returns the awaited result unchanged.
