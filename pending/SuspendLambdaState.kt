@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -68,15 +69,15 @@ internal suspend fun <R> MutatorMutex.runMutation(
 
 internal fun MessagesViewModel.refreshBitmapState(
     scope: CoroutineScope,
-    state: MutableStateFlow<ScreenState>,
-    fetch: suspend (Session) -> ApiResult
+    state: MutableStateFlow<ContentValue>,
+    fetch: suspend (AuthSession) -> ApiResult<Bitmap>
 ): Job = scope.launch {
     val currentValue = state.value
     // Earlier image bytes stay visible during the refresh; any other state is replaced by
     // EmptyState.
     val newValue = if (currentValue is BitmapValue) {
         BitmapValue(
-            imageBytes = currentValue.imageBytes,
+            value = currentValue.value,
             isRefreshing = true
         )
     } else {
@@ -94,7 +95,7 @@ internal fun MessagesViewModel.refreshBitmapState(
     when (result) {
         is ApiSuccess -> {
             state.value = BitmapValue(
-                imageBytes = result.value,
+                value = result.data,
                 isRefreshing = false
             )
         }
@@ -171,7 +172,7 @@ internal fun LoginViewModel.connectSmsSource(
     existing: SmsSourceTarget?,
     phone: String?
 ): Job = scope.launch {
-    syncState.update { it.copy(isVerifying = true, error = null) }
+    syncState.update { IngresoState.copy(it, true, null) }
     val config = serverConfig ?: appContainer.configRepository.load()
     val client = appContainer.apiClient
     val businessId = business.id
@@ -182,22 +183,22 @@ internal fun LoginViewModel.connectSmsSource(
         // A baseUrl ending in /v1/ingesta/sms is cut back to its root; any other baseUrl is used
         // unchanged.
         val urlBase = config.baseUrl.removeSuffix("/v1/ingesta/sms")
-        val builder = ApiClient.newRequest("${urlBase}/v1/fuentes-sms/${sourceId}/token", session)
-        builder.method("POST", ByteArray(0).toRequestBody(ApiClient.JSON))
+        val builder = AuthClient.authHeaders("${urlBase}/v1/fuentes-sms/${sourceId}/token", session)
+        builder.method("POST", ByteArray(0).toRequestBody(AuthClient.JSON_MEDIA_TYPE))
         builder
     } else {
         // A null phone here makes the launched job fail with IllegalArgumentException.
         val phoneNumber = requireNotNull(newPhone)
         val body = JsonObject(mapOf("telefono_e164" to JsonPrimitive(phoneNumber))).toString()
         val urlBase = config.baseUrl.removeSuffix("/v1/ingesta/sms")
-        val builder = ApiClient.newRequest("${urlBase}/v1/negocios/${businessId}/fuentes-sms", session)
-        builder.method("POST", body.toRequestBody(ApiClient.JSON))
+        val builder = AuthClient.authHeaders("${urlBase}/v1/negocios/${businessId}/fuentes-sms", session)
+        builder.method("POST", body.toRequestBody(AuthClient.JSON_MEDIA_TYPE))
         builder
     }
-    val result = client.execute(PreparedRequest(requestBuilder), ResponseParser(client, 5))
+    val result = client.execute(requestBuilder.build(), ResponseMapper(5))
     when (result) {
-        is ApiSuccess -> {
-            val response = result.value as SmsSourceResponse
+        is ApiSuccess<*> -> {
+            val response = result.data as SmsSourceResponse
             val token = response.token
             val businessName = business.name
             var sourceName = response.name
@@ -206,11 +207,11 @@ internal fun LoginViewModel.connectSmsSource(
                 sourceName = existing?.name ?: phone ?: ""
             }
             val userName = if (session.isAnonymous) null else session.userName
-            saveSmsSource(token, config, SmsSourceDetails(businessName, sourceName, userName))
+            saveSmsSource(token, config, LinkDetails(businessName, sourceName, userName))
         }
         is ApiError -> {
             if (result.kind == ErrorCode.SESION_VENCIDA) {
-                onSessionExpired(ErrorMessages.forError(result, session.isAnonymous))
+                onSessionExpired(MessageTexts.errorMessage(result, session.isAnonymous))
                 return@launch
             }
             showError(result)
@@ -221,8 +222,8 @@ internal fun LoginViewModel.connectSmsSource(
     val isNew = if (existing == null) 1 else 0
     Log.i(
         "SolvaniSMS",
-        "celular_conectado " + arrayOf("nueva" to isNew).joinToString(transform = EventFieldFormatter(3))
+        "celular_conectado " + arrayOf("nueva" to isNew).joinToString(transform = PairFormatter(3))
     )
     refreshSources(session, business)
-    syncState.value = SyncUiState(ConnectionStatus.CONECTADO)
+    syncState.value = IngresoState(ConnectionStatus.CONECTADO, null, null, null, null, false, 0x7E)
 }

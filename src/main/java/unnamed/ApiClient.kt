@@ -96,8 +96,8 @@ fun errorFor(response: HttpResponse): ApiError {
 }
 
 /**
- * Maps an auth response (the kind picks which): 2 logout, 11 refresh grant (a new session in place
- * of [session]).
+ * Maps an auth response (the kind picks which): 2 logout, 5 a connected SMS source
+ * (SmsSourceResponse), 11 refresh grant (a new session in place of [session]).
  */
 class ResponseMapper(val client: AuthClient?, val session: AuthSession?, val kind: Byte) : (Any?) -> Any? {
     constructor(kind: Byte) : this(null, null, kind)
@@ -106,6 +106,9 @@ class ResponseMapper(val client: AuthClient?, val session: AuthSession?, val kin
         val response = value as HttpResponse
         return when (kind.toInt()) {
             2 -> if (response.code in 200..299) ApiSuccess(Unit) else errorFor(response)
+            5 -> if (response.code in 200..299) {
+                AuthClient.runOrNull(SmsSourceResponse.serializer(), response.body)?.let { ApiSuccess(it) } ?: ApiError(ErrorCode.SERVIDOR)
+            } else errorFor(response)
             else -> when {
                 response.code in 200..299 -> {
                     val grant = AuthClient.runOrNull(TokenGrant.serializer(), response.body) as TokenGrant?

@@ -29,6 +29,10 @@ public abstract class MessageDao {
     @Query("SELECT COUNT(*) FROM sms WHERE status = :status")
     public abstract int countWithStatus(SmsStatus status);
 
+    /** The latest SMS, newest first (the forwarding log). */
+    @Query("SELECT * FROM sms ORDER BY receivedAt DESC LIMIT 100")
+    public abstract List<SmsRecord> recent();
+
     /** Drops the SMS that left the queue before {@code before}. */
     @Query("DELETE FROM sms WHERE status != 'EN_COLA' AND receivedAt < :before")
     public abstract int deleteDoneBefore(long before);

@@ -23,6 +23,7 @@ class MessageQueueManager(app: App) {
     val syncService: ApiClient
     val syncCoordinator: ReceiptRepository
     val prefsStore: PreferencesStore
+    val configRepository: ConfigRepository
     val messageSender: AppServices
     val conversationRepository: SmsInbox
     val retryScheduler: SmsSender
@@ -43,6 +44,7 @@ class MessageQueueManager(app: App) {
         syncService = ApiClient(client, contactRepository, apiClient)
         syncCoordinator = ReceiptRepository(syncService)
         prefsStore = PreferencesStore(app)
+        configRepository = ConfigRepository(smsSender, contactRepository)
         // This is built before the two schedulers below because both take it as a dependency.
         messageSender = AppServices(app, messageDao, smsSender)
         conversationRepository = SmsInbox(messageDao, smsSender, prefsStore)

@@ -109,3 +109,43 @@ object PanelSteps {
     @JvmStatic
     fun routeOf(type: String): String = type
 }
+
+/**
+ * The phone's own settings: the backend's SMS ingest URL and the link details saved with the token.
+ */
+class ConfigRepository(val sender: ApiService, val sessionStore: SessionStore) {
+    val prefs = sender.prefs
+
+    suspend fun load(): ServerConfig = ServerConfig(sessionStore.baseUrl.trimEnd('/') + "/v1/ingesta/sms")
+
+    fun save(details: LinkDetails) {
+        prefs.edit().putString("negocio", details.businessName).putString("celular", details.phoneNumber)
+            .putString("conectado_por", details.connectedBy).apply()
+    }
+
+    fun connectionState(offline: Boolean = false) = ConnectionState(
+        LinkDetails(prefs.getString("negocio", null), prefs.getString("celular", null), prefs.getString("conectado_por", null)),
+        prefs.getString("token", null) != null, offline,
+        ServerConfig(prefs.getString("url", null) ?: (sessionStore.baseUrl.trimEnd('/') + "/v1/ingesta/sms")),
+    )
+}
+
+@Serializable
+class MemberRow(@SerialName("negocio_id") val businessId: String)
+
+@Serializable
+class BusinessRow(val id: String, @SerialName("nombre") val name: String? = null)
+
+@Serializable
+class BankSendersRow(@SerialName("nombre") val name: String = "", @SerialName("remitentes_sms") val senders: List<String> = emptyList())
+
+/** Kind 3: a pair as "first=second", for log lines. */
+class PairFormatter(@JvmField val kind: Int) : (Pair<*, *>) -> CharSequence {
+    override fun invoke(pair: Pair<*, *>): CharSequence = "${pair.first}=${pair.second}"
+}
+
+/** Loading, with nothing to show yet. */
+object EmptyState : ContentValue()
+
+/** No session: the screen asks to sign in again. */
+object SignedOutState : ContentValue()
