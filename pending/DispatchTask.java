@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -212,7 +213,7 @@ public final class DispatchTask implements ValueProducer {
                 return Unit.INSTANCE;
             }
             case 6:
-                return new RegistryView((Registry) this.second, EmptyMap.INSTANCE, (RegistryOptions) this.first);
+                return new RegistryView((Registry) this.second, MapsKt.emptyMap(), (RegistryOptions) this.first);
             case 7:
                 LoginViewModel loginViewModel2 = (LoginViewModel) this.second;
                 Errors errors = (Errors) this.first;
@@ -290,7 +291,7 @@ public final class DispatchTask implements ValueProducer {
                     // The shared callback is unregistered only when the last listener leaves. Its
                     // cached states and the registered flag are reset at the same time.
                     if (listeners.isEmpty()) {
-                        WorkLogger.get().debug(WorkConstraintsTracking.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        WorkLogger.getInstance().debug(WorkConstraintsTracking.TAG, "NetworkRequestConstraintController unregister shared callback");
                         connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.callback);
                         SharedNetworkCallback.pendingState = null;
                         SharedNetworkCallback.currentState = null;
@@ -439,7 +440,7 @@ public final class DispatchTask implements ValueProducer {
                 return executor;
             }
             default:
-                ((ConnectivityManager) this.second).unregisterNetworkCallback((NetworkListener) this.first);
+                ((ConnectivityManager) this.second).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) this.first);
                 return Unit.INSTANCE;
         }
     }

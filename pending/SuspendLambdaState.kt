@@ -140,7 +140,7 @@ internal fun CameraUseCase.submitCaptureRequests(
     lock.withLock {
         pendingRequests.add(null)
     }
-    if (CameraLog.isLoggable(3, "CXCP")) {
+    if (Log.isLoggable("CXCP", 3)) {
         Log.d(
             "CXCP",
             "StillCaptureRequestControl: failed to submit " + null + ", will be retried with a future UseCaseCamera"
