@@ -26,6 +26,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -148,7 +151,7 @@ public final class DispatchTask implements ValueProducer {
             case 5: {
                 // Collects the semantics configuration from the semantics nodes of the chain.
                 LayoutNode layoutNode = (LayoutNode) this.second;
-                ObjectRef configRef = (ObjectRef) this.first;
+                Ref.ObjectRef configRef = (Ref.ObjectRef) this.first;
                 NodeChain nodes = layoutNode.nodes;
                 // The head's aggregate kind set covers the whole chain, so when bit 8 is absent
                 // there the walk is skipped entirely.
@@ -158,7 +161,7 @@ public final class DispatchTask implements ValueProducer {
                     for (ModifierNode node = (TailNode) nodes.tail; node != null; node = node.parent) {
                         if ((node.kindSet & 8) != 0) {
                             ModifierNode current = node;
-                            Element stack = null;
+                            MutableVector stack = null;
                             while (current != null) {
                                 if (current instanceof SemanticsModifier) {
                                     SemanticsModifier semantics = (SemanticsModifier) current;
@@ -186,7 +189,7 @@ public final class DispatchTask implements ValueProducer {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new Element(new ModifierNode[16]);
+                                                    stack = new MutableVector(new ModifierNode[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -204,7 +207,7 @@ public final class DispatchTask implements ValueProducer {
                                 }
                                 // Otherwise the next node comes from the stack. The walk of this
                                 // node ends when pop yields null.
-                                current = ComposeHelpers.pop(stack);
+                                current = MutableVector.pop(stack);
                             }
                         }
                     }
@@ -369,15 +372,15 @@ public final class DispatchTask implements ValueProducer {
                             long handleOffset;
                             if (i != 1 && i != 2) {
                                 if (i != 3) {
-                                    Exceptions.noWhenBranchMatched();
+                                    Errors.noWhenBranchMatched();
                                     return null;
                                 }
                                 long range = selectionState.selection().packedValue;
-                                int none = TextRangeSupport.NONE;
+                                int none = TextRange.NONE;
                                 handleOffset = range & 4294967295L;
                             } else {
                                 long range = selectionState.selection().packedValue;
-                                int none = TextRangeSupport.NONE;
+                                int none = TextRange.NONE;
                                 handleOffset = range >> 32;
                             }
                             int transformed = (int) handleOffset;
@@ -389,10 +392,10 @@ public final class DispatchTask implements ValueProducer {
                                     if (layoutHolder2 != null) {
                                         AnnotatedString layoutText = (AnnotatedString) layoutHolder2.source.text;
                                         if (layoutText != null) {
-                                            // The offset is mapped back to the original text and
+                                            // The offset is mapped to the transformed text and
                                             // clamped to 0..length, so an offset of 12 in a
                                             // 10-character text becomes 10.
-                                            int charOffset = Ranges.clampInt(selectionState.offsetMapping.toOriginal(transformed), 0, layoutText.text.length());
+                                            int charOffset = RangesKt.coerceIn(selectionState.offsetMapping.toTransformed(transformed), 0, layoutText.text.length());
                                             float x = Float.intBitsToFloat((int) (layout.toLocal(position) >> 32));
                                             MultiParagraphLayout paragraphs = layout.paragraphs;
                                             LineMetrics lines = paragraphs.lines;
@@ -401,7 +404,7 @@ public final class DispatchTask implements ValueProducer {
                                             float right = paragraphs.lineRight(line);
                                             // Line bounds are ordered with min and max because
                                             // left may exceed right.
-                                            float clampedX = Ranges.clampFloat(x, Math.min(left, right), Math.max(left, right));
+                                            float clampedX = RangesKt.coerceIn(x, Math.min(left, right), Math.max(left, right));
                                             // The handle is placed when size is zero, or when the
                                             // drag lies within half the width held in size's upper
                                             // 32 bits. A width of 41 gives a limit of 20 after

@@ -17,4 +17,14 @@ public final class MutableVector {
         }
         content[size++] = item;
     }
+
+    /** The last item, removed; null when the vector is null or empty. */
+    public static ModifierNode pop(MutableVector vector) {
+        if (vector == null || vector.size == 0) {
+            return null;
+        }
+        ModifierNode last = (ModifierNode) vector.content[--vector.size];
+        vector.content[vector.size] = null;
+        return last;
+    }
 }
