@@ -1,6 +1,8 @@
 package unnamed
 
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The business the signed-in user works for. */
 data class Business(@JvmField val id: String, @JvmField val ownerId: String? = null)
@@ -34,4 +36,16 @@ class Comparators(private val kind: Int) : Comparator<Any?> {
 /** A comparator turned around (kind 3: the reverse order). */
 class ComparatorAdapter(private val inner: Comparator<Any?>, kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = inner.compare(b, a)
+}
+
+/** Who the home panel greets: the user's or the business's display name. */
+class UserInfo(@JvmField val name: String)
+
+/** How a forwarded SMS shows: label, icon and tone. */
+class StatusView(@JvmField val text: String, @JvmField val icon: ImageVector, @JvmField val tone: StatusTone)
+
+/** Dates as the plan banners write them ("30 de marzo de 2026"). */
+object DateFormats {
+    @JvmField
+    val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("d 'de' MMMM 'de' yyyy", Locale.forLanguageTag("es-CO"))
 }

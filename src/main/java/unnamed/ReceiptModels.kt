@@ -5,6 +5,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import java.time.ZonedDateTime
 import java.time.temporal.TemporalAdjusters
 
 /** A receipt with what backs it: the linked transfer or the candidates, notices, account and number. */
@@ -109,6 +110,9 @@ object DateRanges {
     fun startOfDay(date: LocalDate): Instant = date.atStartOfDay(zone).toInstant()
 
     fun today(): LocalDate = LocalDate.now(zone)
+
+    @JvmStatic
+    fun now(): ZonedDateTime = ZonedDateTime.now(zone)
 }
 
 /** An ISO-8601 timestamp with offset as an Instant, or null when it does not parse. */

@@ -32,6 +32,12 @@ public final class StatusViews {
         composer.end(true);
     }
 
+    /** A message under the home status; muted when the status offers no action. */
+    public static void messageText(String message, boolean muted, Composer composer, int changed) {
+        ColorScheme colors = (ColorScheme) composer.consume(UiLocals.colorScheme);
+        TextComposables.text(message, null, muted ? colors.onSurfaceVariant : colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(UiLocals.typography)).bodyMedium, composer, 0, 0, 131066);
+    }
+
     /** One text in the given style and the theme's text colour. */
     static void line(Composer composer, String text, TextStyle style) {
         TextComposables.text(text, null, ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
