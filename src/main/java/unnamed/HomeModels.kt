@@ -41,9 +41,6 @@ class ComparatorAdapter(private val inner: Comparator<Any?>, kind: Int) : Compar
 /** Who the home panel greets: the user's or the business's display name. */
 class UserInfo(@JvmField val name: String)
 
-/** How a forwarded SMS shows: label, icon and tone. */
-class StatusView(@JvmField val text: String, @JvmField val icon: ImageVector, @JvmField val tone: StatusTone)
-
 /** Dates as the plan banners write them ("30 de marzo de 2026"). */
 object DateFormats {
     @JvmField
