@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -41,7 +44,7 @@ import kotlinx.serialization.json.JsonNames;
  * that case expects, so a task built with the wrong kind for its arguments fails with
  * ClassCastException only when invoke runs.
  */
-public final class DispatchTask implements ValueProducer {
+public final class DispatchTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -65,7 +68,7 @@ public final class DispatchTask implements ValueProducer {
      * Always kind 1, which opens the recovery page. The context lands in second and the UI state
      * in first.
      */
-    public DispatchTask(ContentScope scope, Context context, UiState uiState) {
+    public DispatchTask(ColumnScope scope, Context context, IngresoState uiState) {
         this.kind = (byte) 1;
         this.second = context;
         this.first = uiState;
@@ -79,35 +82,35 @@ public final class DispatchTask implements ValueProducer {
                 LoginViewModel loginViewModel = (LoginViewModel) this.second;
                 SmsSourceInput smsSourceInput = (SmsSourceInput) this.first;
                 loginViewModel.getClass();
-                SmsRequestParams smsRequestParams = loginViewModel.pendingSession;
+                AuthSession smsRequestParams = loginViewModel.pendingSession;
                 // Without a pending session nothing is sent, and a message asks the user to sign
                 // in again.
                 if (smsRequestParams == null) {
                     loginViewModel.showMessage("La sesión se cerró. Vuelve a entrar.");
                 } else {
-                    KotlinHelpers.launch(MessageSender.scopeOf(loginViewModel), null, null, new CoroutineTask(loginViewModel, smsRequestParams, smsSourceInput, null, (byte) 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(loginViewModel, smsRequestParams, smsSourceInput, null, (byte) 1));
                 }
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.second;
-                UiState uiState = (UiState) this.first;
+                IngresoState uiState = (IngresoState) this.first;
                 try {
                     // Trailing slashes are trimmed from the base URL before "/recuperar" is added,
                     // so a base of "host/app/" gives "host/app/recuperar" rather than a double
                     // slash.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringUtils.trimEnd(uiState.baseUrl, '/') + "/recuperar")).addFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringsKt.trimEnd(uiState.panelUrl, new char[]{'/'}) + "/recuperar")).addFlags(268435456));
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     return Unit.INSTANCE;
                 }
             case 2:
                 SmsSourceInput smsSourceInput2 = (SmsSourceInput) this.first;
-                ((Errors) this.second).setValue(smsSourceInput2.value);
+                ((MutableState) this.second).setValue(smsSourceInput2.id);
                 return Unit.INSTANCE;
             case 3:
-                ((ViewModelHolder) this.first).execute(((ViewModelHolder) this.first).state, new CoroutineStep((ViewModelHolder) this.first, null, (byte) 4));
+                ((ReviewViewModel) this.first).reload(((ReviewViewModel) this.first).summary, new CoroutineStep((ReviewViewModel) this.first, null, (byte) 4));
                 ((LoginViewModel) this.second).reset();
-                KotlinHelpers.launch(MessageSender.scopeOf((LoginViewModel) this.second), null, null, new ViewModelTask((LoginViewModel) this.second, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((LoginViewModel) this.second), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask((LoginViewModel) this.second, null, (byte) 1));
                 return Unit.INSTANCE;
             case 4: {
                 SerialDescriptor descriptor = (SerialDescriptor) this.second;
@@ -219,14 +222,14 @@ public final class DispatchTask implements ValueProducer {
                 return new RegistryView((Registry) this.second, MapsKt.emptyMap(), (RegistryOptions) this.first);
             case 7:
                 LoginViewModel loginViewModel2 = (LoginViewModel) this.second;
-                Errors errors = (Errors) this.first;
+                MutableState errors = (MutableState) this.first;
                 loginViewModel2.getClass();
-                KotlinHelpers.launch(MessageSender.scopeOf(loginViewModel2), null, null, new ViewModelTask(loginViewModel2, null, (byte) 2), 3);
-                errors.setValue(SharedUtils.routeOf("PANEL"));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(loginViewModel2, null, (byte) 2));
+                errors.setValue(PanelSteps.routeOf("PANEL"));
                 return Unit.INSTANCE;
             case 8:
-                ((Errors) this.first).setValue(Boolean.FALSE);
-                KotlinHelpers.launch(MessageSender.scopeOf((ViewModelHolder) this.second), null, null, new SuspendBlock((ViewModelHolder) this.second, null, (byte) 12), 3);
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((ReviewViewModel) this.second), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock((ReviewViewModel) this.second, null, (byte) 12));
                 return Unit.INSTANCE;
             case 9:
                 ContactStore contactStore = (ContactStore) this.second;
@@ -350,7 +353,7 @@ public final class DispatchTask implements ValueProducer {
             case 17: {
                 // Position of the selection handle, clamped to its line; unspecified when it cannot be placed.
                 TextSelectionState selectionState = (TextSelectionState) this.second;
-                long size = ((PackedSize) ((Errors) this.first).getValue()).packed;
+                long size = ((PackedSize) ((MutableState) this.first).getValue()).packed;
                 PackedOffset dragPosition = selectionState.dragPosition();
                 // Starts as the value returned when the handle cannot be placed, and every failed
                 // check below leaves it unchanged.

@@ -149,3 +149,13 @@ object EmptyState : ContentValue()
 
 /** No session: the screen asks to sign in again. */
 object SignedOutState : ContentValue()
+
+/** Kind 12: signs the account out (the confirm dialog's action); the session is dropped even when the server is not reached. */
+class SuspendBlock(val viewModel: ReviewViewModel, completion: kotlin.coroutines.Continuation<*>?, val kind: Byte) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val client = viewModel.repository.client
+        val session = client.sessionStore.sessions.value ?: return
+        runCatching { client.auth.logout(client.sessionStore.baseUrl, client.sessionStore.apiKey, session) }
+        client.sessionStore.sessions.value = null
+    }
+}
