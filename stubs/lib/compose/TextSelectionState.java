@@ -9,6 +9,9 @@ public class TextSelectionState {
     public PackedOffset dragPosition;
     public AnnotatedString annotatedText;
     public TextRange selection;
+    public boolean selecting;
+    public boolean toolbarVisible;
+    public HandleState shownHandles = HandleState.None;
 
     public PackedOffset dragPosition() {
         return dragPosition;
@@ -20,5 +23,18 @@ public class TextSelectionState {
 
     public TextRange selection() {
         return selection;
+    }
+
+    public void startSelection(boolean showToolbar) {
+        selecting = true;
+        toolbarVisible = showToolbar;
+    }
+
+    public void setToolbarVisible(boolean visible) {
+        toolbarVisible = visible;
+    }
+
+    public void setHandleState(HandleState state) {
+        shownHandles = state;
     }
 }

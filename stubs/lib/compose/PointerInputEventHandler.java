@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose ui's PointerInputEventHandler (no pointer input is delivered here). */
+public interface PointerInputEventHandler {
+}

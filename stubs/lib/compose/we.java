@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose animation-core's AnimationState: the animated value. */
+public final class we implements State {
+    public Object value;
+
+    public we(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}
