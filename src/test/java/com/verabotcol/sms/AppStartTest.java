@@ -1,5 +1,6 @@
 package com.verabotcol.sms;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
@@ -20,5 +21,6 @@ public class AppStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
         assertTrue(activity.screen.getText().length() > 0);
+        assertEquals(activity.getComposer().toString(), activity.screen.getText().toString());
     }
 }

@@ -21,6 +21,7 @@ import unnamed.BackendStandIn
 import unnamed.SmsRecord
 import unnamed.SmsStatus
 import java.io.File
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 
 /** The SMS queue on its host: A14 start-up sync, C2 a bank SMS forwarded, C3 the daily maintenance work. */
@@ -78,6 +79,20 @@ class SmsQueueTest {
         assertEquals("85954", sms.sender)
         assertEquals("Nequi: Recibiste $50.000 en tu cuenta *8765", sms.text)
         assertEquals("registrada", sms.result)
+    }
+
+    @Test
+    fun aRefusedTokenDisconnectsThePhoneAndAnUnreachableBackendCountsARetry() {
+        val sender = app.component().smsSender
+        val sms = record(SmsStatus.EN_COLA, 0)
+        sender.connect("http://127.0.0.1:${backend.port}/v1/ingesta/sms", "otro-token")
+        runBlocking { sender.forward(sms) }
+        assertEquals(SmsStatus.DESCONECTADO, sms.status)
+        sms.status = SmsStatus.EN_COLA
+        sender.connect("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/v1/ingesta/sms", "fuente-token-1")
+        runBlocking { sender.forward(sms) }
+        assertEquals(SmsStatus.EN_COLA, sms.status)
+        assertEquals(1, sms.retryCount)
     }
 
     @Test
