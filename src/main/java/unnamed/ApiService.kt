@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -25,13 +23,16 @@ class ApiService(context: Context) {
         prefs.edit().putString("url", url).putString("token", token).apply()
     }
 
-    /** Sends [sms] and records the outcome on it; a failure to reach the backend counts one more retry. */
-    suspend fun forward(sms: SmsRecord) = withContext(Dispatchers.IO) {
+    /**
+     * Sends [sms] and records the outcome on it; a failure to reach the backend counts one more retry.
+     * Blocking, so that nothing cancels the queue between a send and its record's update.
+     */
+    fun forward(sms: SmsRecord) {
         val url = prefs.getString("url", null)
         val token = prefs.getString("token", null)
         if (url == null || token == null) {
             sms.status = SmsStatus.DESCONECTADO
-            return@withContext
+            return
         }
         val body = JsonObject(mapOf(
             "remitente" to JsonPrimitive(sms.sender),

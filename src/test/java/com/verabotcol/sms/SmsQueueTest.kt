@@ -86,11 +86,11 @@ class SmsQueueTest {
         val sender = app.component().smsSender
         val sms = record(SmsStatus.EN_COLA, 0)
         sender.connect("http://127.0.0.1:${backend.port}/v1/ingesta/sms", "otro-token")
-        runBlocking { sender.forward(sms) }
+        sender.forward(sms)
         assertEquals(SmsStatus.DESCONECTADO, sms.status)
         sms.status = SmsStatus.EN_COLA
         sender.connect("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/v1/ingesta/sms", "fuente-token-1")
-        runBlocking { sender.forward(sms) }
+        sender.forward(sms)
         assertEquals(SmsStatus.EN_COLA, sms.status)
         assertEquals(1, sms.retryCount)
     }
