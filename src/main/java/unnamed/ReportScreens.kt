@@ -2,12 +2,18 @@ package unnamed
 
 /** The report screen: the period chooser and, once loaded, the report's sections (ReceiptContent kind 1). */
 object ReportScreens {
+    /** The last [days] days, today included, and as many days before them. */
+    fun lastDays(days: Int): ReportPeriod {
+        val end = DateRanges.today()
+        return ReportPeriod(end.minusDays(days - 1L), end, end.minusDays(2L * days - 1), end.minusDays(days.toLong()))
+    }
+
     @JvmStatic
     fun report(vm: ReviewViewModel, composer: Composer) {
         val type = composer.consume(UiLocals.typography) as Typography
         StatusViews.line(composer, "Reporte", type.headlineMedium)
         for (days in intArrayOf(7, 30)) {
-            Buttons.plainButton({ vm.loadReport(days) }, null, true, null, null, { c: Any?, _: Any? ->
+            Buttons.plainButton({ vm.loadReport(lastDays(days)) }, null, true, null, null, { c: Any?, _: Any? ->
                 StatusViews.line(c as Composer, "Últimos $days días", type.labelLarge)
             }, composer, 0, 0)
         }

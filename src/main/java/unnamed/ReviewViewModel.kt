@@ -32,11 +32,9 @@ class ReviewViewModel(@JvmField val repository: ReceiptRepository) : ViewModel()
         }
     }
 
-    /** Loads the report of the last [days] days (today included), compared with the days before, and the account and number names. */
-    fun loadReport(days: Int) {
+    /** Loads the report of [period] with the account and number names its chips show. */
+    fun loadReport(period: ReportPeriod) {
         val current = business.value ?: return
-        val end = DateRanges.today()
-        val period = ReportPeriod(end.minusDays(days - 1L), end, end.minusDays(2L * days - 1), end.minusDays(days.toLong()))
         report.value = null
         viewModelScope.launch {
             val accounts = repository.fetchReceivingAccounts(current.id).dataOrNull().orEmpty().associate { it.id to it.title() }

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.os.Looper
+import java.io.File
+import java.time.LocalDate
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** B4: the report screen loads a period through ReceiptRepository from the backend stand-in and shows its sections. */
+@RunWith(RobolectricTestRunner::class)
+class ReportJobTest {
+    @Test
+    fun b4ReportShowsFiguresDaysStatusesHoursAccountsNumbersAndBanks() {
+        val backend = BackendStandIn(File("stubs/backend/seed.json"), 0)
+        try {
+            val vm = ReviewViewModel(DataLayerTest.connect(backend, AuthSession("stale", "refresh-laura", userId = "u-1")))
+            vm.business.value = Business("neg-1")
+            vm.loadReport(ReportPeriod(LocalDate.of(2026, 3, 9), LocalDate.of(2026, 3, 15), LocalDate.of(2026, 3, 2), LocalDate.of(2026, 3, 8)))
+            repeat(100) {
+                if (vm.report.value == null) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(50)
+                }
+            }
+            val composer = Composer()
+            composer.setContent { c: Any?, _: Any? -> ReportScreens.report(vm, c as Composer) }
+            val shown = composer.toString()
+            listOf(
+                "Últimos 7 días", "+75 % en ingresos frente al periodo anterior", "2 pagos confirmados de 7 comprobantes",
+                "5 transferencias sin comprobante", "El mejor día: 10 mar", "Por revisar: 2", "Horas con más comprobantes", "8:00 · 1 comprobante",
+                "Caja principal · ", "Caja · ", "Bancos", "Bancolombia",
+            ).forEach { assertTrue(it + " in\n" + shown, shown.contains(it)) }
+        } finally {
+            backend.stop()
+        }
+    }
+}
