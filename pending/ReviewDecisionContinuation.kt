@@ -3,6 +3,10 @@ package unnamed
 import android.util.Log
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Two suspend blocks in one class: kind 0 writes a new versioned value and, when
@@ -32,7 +36,7 @@ class ReviewDecisionContinuation : suspend (Any?) -> Unit {
 
     constructor(
         owner: ReviewViewModel,
-        extra: Receipt,
+        extra: Comprobante,
         flag: Boolean,
         target: String,
     ) {
@@ -65,42 +69,42 @@ class ReviewDecisionContinuation : suspend (Any?) -> Unit {
                 }
             }
             else -> {
-                val receipt = extra as Receipt
+                val receipt = extra as Comprobante
                 val viewModel = owner as ReviewViewModel
                 val uiState = viewModel.uiState
                 // Saving is shown before the session lookup. With no session, the state becomes an
                 // error and nothing is inserted.
-                uiState.value = ReviewSaving
-                val session = Streams.first(viewModel.authManager.sessionStore.currentSession as ValueStream) as UserSession?
+                uiState.value = ActionRunning
+                val session = (viewModel.repository.client.sessionStore.sessions as Flow<*>).first() as AuthSession?
                 if (session == null) {
-                    uiState.value = ReviewError("La sesi\u00f3n se cerr\u00f3. Vuelve a entrar.")
+                    uiState.value = ActionFailed("La sesi\u00f3n se cerr\u00f3. Vuelve a entrar.")
                     return
                 }
                 val repository = viewModel.repository
                 val fields = buildMap {
-                    put("comprobante_id", PhoneNormalizer.toJson(receipt.id))
-                    put("revisor_id", PhoneNormalizer.toJson(session.userId))
-                    put("decision", PhoneNormalizer.toJson(if (approvedValue != 0) "aprobado_manual" else "rechazado_manual"))
+                    put("comprobante_id", JsonPrimitive(receipt.id))
+                    put("revisor_id", JsonPrimitive(session.userId))
+                    put("decision", JsonPrimitive(if (approvedValue != 0) "aprobado_manual" else "rechazado_manual"))
                     // The note is trimmed first, so "  ok " is sent as "ok". A blank note is left
                     // out rather than sent empty.
                     val note = (target as String).trim().takeIf { it.isNotEmpty() }
                     if (note != null) {
-                        put("nota", PhoneNormalizer.toJson(note))
+                        put("nota", JsonPrimitive(note))
                     }
                 }
-                val result = repository.api.insert("revisiones", JsonPayload(fields))
+                val result = repository.client.insert("revisiones", JsonObject(fields))
                 val newState = when (result) {
                     is ApiSuccess -> {
                         val logFields = arrayOf("aprobado" to approvedValue)
-                        Log.i("PradexSMS", "revision_guardada " + logFields.joinToString(transform = PairFormatter(3.toByte())))
+                        Log.i("PradexSMS", "revision_guardada " + logFields.joinToString(transform = EventFieldFormatter(3.toByte())))
                         // On success, both lists reload and the receipt is marked resolved before
                         // the saved state is published.
                         viewModel.reload(viewModel.pendingItems, PendingReviewsTask(viewModel, null, 0.toByte()))
-                        viewModel.reload(viewModel.summary, ViewModelTask(viewModel, null, 4.toByte()))
+                        viewModel.reload(viewModel.summary, CoroutineStep(viewModel, null, 4.toByte()))
                         viewModel.markResolved(receipt.id)
                         ReviewSaved(approvedValue != 0)
                     }
-                    is ApiFailure -> {
+                    is ApiError -> {
                         val detail = result.detail
                         // A detail containing "esperando revisión" overrides the message chosen by
                         // failure kind.
@@ -115,7 +119,7 @@ class ReviewDecisionContinuation : suspend (Any?) -> Unit {
                                 else -> "Pradex no respondi\u00f3 bien. Desliza hacia abajo para intentar de nuevo."
                             }
                         }
-                        ReviewError(message)
+                        ActionFailed(message)
                     }
                 }
                 // The result state is published once, after all success side effects have run.

@@ -18,6 +18,8 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
 /**
@@ -93,9 +95,9 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             completion,
             2.toByte()
         )
-        3 -> SuspendStage(receiver as ImageViewModel?, completion, 3.toByte())
+        3 -> SuspendStage(receiver as NoticesViewModel?, completion, 3.toByte())
         4 -> {
-            val instance = SuspendStage(receiver as ImageViewModel?, completion, 4.toByte())
+            val instance = SuspendStage(receiver as NoticesViewModel?, completion, 4.toByte())
             instance.saved2 = value
             instance
         }
@@ -341,9 +343,9 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun stageLoad(result: Any?): Any? {
         // Starts empty, so a failed channel listing leaves no channels.
-        var channels: Iterable<*> = EmptyList.INSTANCE
+        var channels: Iterable<*> = emptyList<Any?>()
         val done = Unit
-        val viewModel = receiver as ImageViewModel
+        val viewModel = receiver as NoticesViewModel
         var profile = viewModel.profile
         val api = viewModel.api
         val suspended = COROUTINE_SUSPENDED
@@ -356,7 +358,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 label = 1
-                outcome = CoroutineExtensions.firstOrNull(viewModel.session.state.businessFlow as TransformedFlow, this)
+                outcome = (suspend { viewModel.session.business.firstOrNull() }).startCoroutineUninterceptedOrReturn(this)
                 if (outcome === suspended) return suspended
                 resumeAt = 1
             }
@@ -366,11 +368,11 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 resumeAt = 1
             }
             2 -> {
-                profile = saved2 as MutableValueFlow
+                profile = saved2 as MutableStateFlow<Any?>
                 business = saved1 as Business
                 ResultChecks.throwOnFailure(result)
                 outcome = result
-                profile.update(outcome)
+                profile.value = outcome
                 resumeAt = 2
             }
             3 -> {
@@ -394,14 +396,14 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Without a current business the load ends and publishes nothing.
             business = outcome as Business? ?: return done
             // The profile is fetched only while it has no value. Later loads reuse the stored one.
-            if (profile.getValue() == null) {
+            if (profile.value == null) {
                 val ownerId = business.ownerId
                 saved1 = business
                 saved2 = profile
                 label = 2
-                outcome = api.fetchProfile(ownerId, this)
+                outcome = (suspend { api.fetchProfileName(ownerId!!) }).startCoroutineUninterceptedOrReturn(this)
                 if (outcome === suspended) return suspended
-                profile.update(outcome)
+                profile.value = outcome
             }
             resumeAt = 2
         }
@@ -410,22 +412,22 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             saved1 = business
             saved2 = null
             label = 3
-            outcome = api.listAccounts(businessId, null, this)
+            outcome = (suspend { api.fetchReceivingAccounts(businessId, null) }).startCoroutineUninterceptedOrReturn(this)
             if (outcome === suspended) return suspended
             resumeAt = 3
         }
         if (resumeAt == 3) {
             // A failed account listing falls back to the empty list held in channels at this
             // point.
-            accounts = ApiResults.getOrNull(outcome as ApiResult) as List<*>? ?: channels
+            accounts = (outcome as ApiResult<*>).dataOrNull() as List<*>? ?: channels
             val businessId = business.id
             saved1 = null
             saved2 = accounts
             label = 4
-            outcome = api.listChannels(businessId, null, this)
+            outcome = (suspend { api.fetchAuthorizedNumbers(businessId, null) }).startCoroutineUninterceptedOrReturn(this)
             if (outcome === suspended) return suspended
         }
-        val loadedChannels = ApiResults.getOrNull(outcome as ApiResult) as List<*>?
+        val loadedChannels = (outcome as ApiResult<*>).dataOrNull() as List<*>?
         if (loadedChannels != null) {
             channels = loadedChannels
         }
@@ -435,12 +437,12 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
         // position.
         val accountsById = LinkedHashMap<Any?, Any?>(if (accountCapacity < 16) 16 else accountCapacity)
         for (entry in accounts) {
-            accountsById[(entry as AccountEntry).id] = entry
+            accountsById[(entry as ReceivingAccountRow).id] = entry
         }
         val channelCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(channels, 10))
         val channelsById = LinkedHashMap<Any?, Any?>(if (channelCapacity >= 16) channelCapacity else 16)
         for (entry in channels) {
-            channelsById[(entry as ChannelEntry).id] = entry
+            channelsById[(entry as AuthorizedNumberRow).id] = entry
         }
         // Lookups are published only if none are set yet, so later loads leave the first result in
         // place.
@@ -453,7 +455,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
      * ids already reviewed.
      */
     private fun stageQuery(result: Any?): Any? {
-        val viewModel = receiver as ImageViewModel
+        val viewModel = receiver as NoticesViewModel
         val api = viewModel.api
         // The business is read into a local before saved2 is cleared, so it is still available
         // while building the endpoint.
@@ -466,7 +468,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val businessId = business!!.id
-                val channel = viewModel.channelFilter.getValue() as String?
+                val channel = viewModel.channelFilter.value
                 saved2 = null
                 label = 1
                 // Ids and the channel filter are URL-encoded; URLEncoder turns a space into "+",
@@ -477,7 +479,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                     "&negocio_id=eq." + URLEncoder.encode(businessId, "UTF-8") +
                     (if (channel != null) "&canal=eq." + URLEncoder.encode(channel, "UTF-8") else "") +
                     "&order=recibido_at.desc&limit=100"
-                outcome = api.getList(endpoint, Evidence.serializer(), this)
+                outcome = (suspend { api.fetchRows(endpoint, EvidenceRow.serializer()) }).startCoroutineUninterceptedOrReturn(this)
                 if (outcome === suspended) return suspended
             }
             1 -> {
@@ -496,9 +498,9 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         if (!fetched) {
-            val response = outcome as ApiResult
+            val response = outcome as ApiResult<*>
             if (response !is ApiSuccess) {
-                if (response is ApiFailure) {
+                if (response is ApiError) {
                     // An API failure is returned as a value, not thrown, and the reviewed ids are
                     // not loaded.
                     return response
@@ -512,7 +514,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
             // label 2.
             saved1 = evidence
             label = 2
-            outcome = api.loadReviewedIds(this)
+            outcome = (suspend { api.fetchBankSenders() }).startCoroutineUninterceptedOrReturn(this)
             if (outcome === suspended) return suspended
         }
         val reviewed = outcome as Set<*>

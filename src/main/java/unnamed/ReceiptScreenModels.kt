@@ -26,7 +26,7 @@ class ReviewSaved(@JvmField val approved: Boolean) : ActionState()
 class ActionFailed(@JvmField val message: String) : ActionState()
 
 /** A logged field as "name=value". */
-class EventFieldFormatter(kind: Int) : (Pair<*, *>) -> CharSequence {
+class EventFieldFormatter(kind: Number) : (Pair<*, *>) -> CharSequence {
     override fun invoke(field: Pair<*, *>): CharSequence = "${field.first}=${field.second}"
 }
 

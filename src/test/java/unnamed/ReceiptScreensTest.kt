@@ -3,8 +3,11 @@ package unnamed
 import com.verabotcol.sms.App
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,5 +41,51 @@ class ReceiptScreensTest {
             viewModel.fetchBitmap(path)
             assertEquals("La imagen no está disponible.", (viewModel.bitmapFlow.value as TextValue).text)
         }
+    }
+
+    private fun compose(content: (Composer) -> Unit) = Composer().apply { setContent { c: Any?, _: Any? -> content(c as Composer) } }
+
+    /** Each notice's verdict title, in list order. */
+    private fun verdicts(composer: Composer) = Regex("verdict badge=(\\w+)\\n\\s+text \"([^\"]+)\"").findAll(composer.toString()).map { "${it.groupValues[2]}/${it.groupValues[1]}" }.toList()
+
+    @Test
+    fun b10BankNoticesShowTheirVerdictsAndExpandOnClick() {
+        val repository = app.component().syncCoordinator
+        val viewModel = NoticesViewModel(repository, ReviewViewModel(repository))
+        val rows = listOf(EvidenceRow("e-1", "sms", "891333", "2026-03-10T09:58:30-05:00", "bancolombia_sms", "t-1", "recibiste \$50.000"))
+        viewModel.notices.value = ApiSuccess(EvidenceList(rows, setOf("891333")))
+        val screen = compose { NoticeScreens.noticesScreen(viewModel, it) }
+        assertEquals(listOf("Pago recibido/NEUTRO"), verdicts(screen))
+        assertFalse(screen.toString().contains("recibiste"))
+        screen.click("Pago recibido")
+        assertTrue(screen.toString().contains("recibiste \$50.000"))
+    }
+
+    @Test
+    fun noticeVerdictsFollowTheirOrder() {
+        fun notice(template: String? = null, channel: String = "correo", sender: String? = "x", transaction: String? = null, account: String? = null, payload: Map<String, String>? = null, usedBy: String? = null) =
+            EvidenceRow("e", channel, sender, null, template, transaction, null, payload?.let { p -> JsonObject(p.mapValues { JsonPrimitive(it.value) }) }, account, AutoConfirmation(1, usedBy))
+        val rows = listOf(
+            notice("t", transaction = "t-1", usedBy = "c-1"),
+            notice("t", transaction = "t-1"),
+            notice("t"),
+            notice("t", account = "a-1"),
+            notice(payload = mapOf("firma" to "mala", "motivo" to "sin_remitente")),
+            notice(payload = mapOf("motivo" to "sin_remitente")),
+            notice(channel = "sms", sender = " bancol "),
+            notice(channel = "sms", sender = "999"),
+            notice(channel = "sms", sender = null),
+            notice(payload = mapOf("motivo" to "movimiento_de_salida")),
+        )
+        val screen = compose { LazyListScope(it).items(rows.size, null, null, ComposableLambda(1, true, PaymentNotificationCard(rows, AppConfig(setOf("BANCOL"))))) }
+        assertEquals(
+            listOf(
+                "Confirmó un pago/BIEN", "Pago recibido/NEUTRO", "No coincide con tus cuentas/ATENCION", "Guardado/NEUTRO",
+                "Sin firma del banco/PROBLEMA", "Llegó sin remitente/PROBLEMA", "No es un aviso de pago/NEUTRO",
+                "Remitente no registrado/ATENCION", "Remitente no registrado/ATENCION", "Salida de dinero/NEUTRO",
+            ),
+            verdicts(screen),
+        )
+        assertTrue(screen.toString().contains("no reconoce a 999 como tu banco") && screen.toString().contains("no reconoce a este remitente"))
     }
 }
