@@ -43,21 +43,21 @@ public final class BankNotificationPanel implements Function2 {
                         composer.end(false);
                     } else if (!similarTransactions.isEmpty()) {
                         composer.startReplaceGroup(-1906376482);
-                        TextAppearance textStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).body;
-                        MessageSender.render("Pagos parecidos que llegaron a la cuenta, para que decidas:", null, ((Palette) composer.consume(PaletteLocal.LOCAL)).secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                        TextStyle textStyle = ((Typography) composer.consume(UiLocals.typography)).bodyMedium;
+                        TextComposables.text("Pagos parecidos que llegaron a la cuenta, para que decidas:", null, ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurfaceVariant, 0, null, 0, null, 0, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                         Iterator it = similarTransactions.iterator();
                         while (it.hasNext()) {
                             TransactionRow similarTransaction = (TransactionRow) it.next();
                             // The 8-unit spacer comes before every card, including the first, so
                             // the list is separated from the heading text.
-                            ValueArrayWriter.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
-                            Widgets.card(null, 12.0f, SmsRetryRunner.composableLambda(-674825976, new DispatchLambda(similarTransaction, (byte) 4), composer), composer, 432, 1);
+                            Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 8.0f));
+                            Widgets.card(null, 12.0f, ComposableLambdas.create(-674825976, new DispatchLambda(similarTransaction, (byte) 4), composer), composer, 432, 1);
                         }
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1905240239);
-                        TextAppearance emptyTextStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).body;
-                        MessageSender.render("No llegó ninguna notificación del banco que cuadre con este comprobante.", null, ((Palette) composer.consume(PaletteLocal.LOCAL)).secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, emptyTextStyle, composer, 6, 0, 131066);
+                        TextStyle emptyTextStyle = ((Typography) composer.consume(UiLocals.typography)).bodyMedium;
+                        TextComposables.text("No llegó ninguna notificación del banco que cuadre con este comprobante.", null, ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurfaceVariant, 0, null, 0, null, 0, 0, false, 0, 0, emptyTextStyle, composer, 6, 0, 131066);
                         composer.end(false);
                     }
                     // The account section is rendered regardless of which branch ran above. A null
@@ -69,8 +69,8 @@ public final class BankNotificationPanel implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1904895116);
-                        UiModifier dividerModifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 1);
-                        Dividers.horizontal(dividerModifier, 0.0f, ((Palette) composer.consume(PaletteLocal.LOCAL)).outline, composer, 6, 2);
+                        Modifier dividerModifier = Modifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 1);
+                        Dividers.horizontal(dividerModifier, 0.0f, ((ColorScheme) composer.consume(UiLocals.colorScheme)).outlineVariant, composer, 6, 2);
                         String title = receivingAccountRow.title();
                         String str = receivingAccountRow.subtitle;
                         String str2 = (String) Lists.firstOrNull(receivingAccountRow.keys);
@@ -78,7 +78,7 @@ public final class BankNotificationPanel implements Function2 {
                         // firstOrNull returns a key, so an empty key list ends the text after the
                         // subtitle.
                         String accountText = Strings.concat("Cuenta: ", title, " · ", str, str2 != null ? " · llave ".concat(str2) : "");
-                        MessageSender.render(accountText, null, ((Palette) composer.consume(PaletteLocal.LOCAL)).secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).body, composer, 0, 0, 131066);
+                        TextComposables.text(accountText, null, ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurfaceVariant, 0, null, 0, null, 0, 0, false, 0, 0, ((Typography) composer.consume(UiLocals.typography)).bodyMedium, composer, 0, 0, 131066);
                         composer.end(false);
                     }
                 } else {
@@ -93,12 +93,12 @@ public final class BankNotificationPanel implements Function2 {
                     Iterator it2 = this.details.notifications.iterator();
                     while (it2.hasNext()) {
                         BankNotification notification = (BankNotification) it2.next();
-                        UiModifier rowModifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1);
-                        RowLayoutPolicy rowPolicy = RememberHelper.rowPolicy(new SpacedArrangement(8.0f, new Errors((byte) 1)), JobKey.CENTER_VERTICALLY, composer2, 6);
+                        Modifier rowModifier = Modifiers.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1);
+                        RowMeasurePolicy rowPolicy = RememberHelper.remember(new SpacedArrangement(8.0f, new SpacedAlignment((byte) 1)), UiConstants.CENTER_VERTICALLY, composer2, 6);
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap locals = composer2.currentCompositionLocalMap();
-                        UiModifier materialized = Layouts.materialize(composer2, rowModifier);
-                        UiNodes.COMPANION.getClass();
+                        CompositionLocalMap locals = composer2.currentCompositionLocalMap();
+                        Modifier materialized = Layouts.materializeModifier(composer2, rowModifier);
+                        ComposeNodes.COMPANION.getClass();
                         // A new layout node is created while inserting and the existing one is
                         // reused otherwise. The setters below must run before end(true) closes
                         // this node.
@@ -108,17 +108,17 @@ public final class BankNotificationPanel implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(JobKey.SET_MEASURE_POLICY, composer2, rowPolicy);
-                        Updater.set(JobKey.SET_LOCALS, composer2, locals);
-                        Updater.set(JobKey.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
+                        Updater.set(UiConstants.SET_MEASURE_POLICY, composer2, rowPolicy);
+                        Updater.set(UiConstants.SET_LOCALS, composer2, locals);
+                        Updater.set(UiConstants.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
                         Updater.syncKeyHash(composer2);
-                        Updater.set(JobKey.SET_MODIFIER, composer2, materialized);
+                        Updater.set(UiConstants.SET_MODIFIER, composer2, materialized);
                         // Only an exact "sms" channel gets the "SMS" badge. Any other value,
                         // including null, is labeled "Correo".
-                        Widgets.badge(Intrinsics.areEqual(notification.channel, "sms") ? "SMS" : "Correo", ChipStyles.defaults(), StatusTone.NEUTRO, null, composer2, 384, 8);
+                        Widgets.badge(Intrinsics.areEqual(notification.channel, "sms") ? "SMS" : "Correo", Icons.channel(), StatusTone.NEUTRO, null, composer2, 384, 8);
                         String u = DateTexts.format(notification.receivedAt);
-                        TextAppearance timeTextStyle = ((TypeScale) composer2.consume(TypeScaleLocal.LOCAL)).body;
-                        MessageSender.render(u, null, ((Palette) composer2.consume(PaletteLocal.LOCAL)).mutedText, 0, null, 0, null, 0, 0, false, 0, 0, timeTextStyle, composer2, 0, 0, 131066);
+                        TextStyle timeTextStyle = ((Typography) composer2.consume(UiLocals.typography)).bodyMedium;
+                        TextComposables.text(u, null, ((ColorScheme) composer2.consume(UiLocals.colorScheme)).outline, 0, null, 0, null, 0, 0, false, 0, 0, timeTextStyle, composer2, 0, 0, 131066);
                         composer2.end(true);
                     }
                 } else {

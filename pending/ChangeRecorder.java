@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * operation buffer only when flushed, so that runs of the same change become one operation each.
  */
 public final class ChangeRecorder {
-    public final UiComposer composer;
+    public final Composer composer;
     public OperationLog writer;
     public final ChangeStack changeStack;
     public boolean needsReset;
@@ -20,7 +20,7 @@ public final class ChangeRecorder {
     public int pendingMoveTo;
     public boolean isDeferred;
 
-    public ChangeRecorder(UiComposer composer, OperationLog writer) {
+    public ChangeRecorder(Composer composer, OperationLog writer) {
         this.composer = composer;
         this.writer = writer;
         this.changeStack = new ChangeStack();

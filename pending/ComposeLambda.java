@@ -31,27 +31,27 @@ public final class ComposeLambda implements Function3 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         int i2 = 0;
-        NodeFactory nodeFactory = LayoutNode.Constructor;
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         HorizontalArrangement startArrangement = Arrangements.START;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (i) {
             case 0:
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) r;
                 int intValue = ((Integer) obj2).intValue();
                 scope.getClass();
                 // When the composer reports nothing to recompose, the whole group is jumped over
                 // with skipToGroupEnd.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).title;
-                    TextViews.text((String) this.first, null, ((Palette) composer.consume(ColorLocals.LOCAL)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    TextStyle titleStyle = ((Typography) composer.consume(UiLocals.typography)).titleMedium;
+                    TextComposables.text((String) this.first, null, ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     // Only the first six categories are shown, however many are passed.
                     for (CategoryTotal entry : (List<CategoryTotal>) CollectionUtils.take((List) this.second, 6)) {
-                        ValueArrayWriter.spacer(composer, Sizing.height(modifier, 12.0f));
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, UiConstants.ALIGN_TOP, composer, 0);
+                        Spacers.spacer(composer, Modifiers.height(modifier, 12.0f));
+                        RowMeasurePolicy rowPolicy = RememberHelper.remember(startArrangement, UiConstants.ALIGN_TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowModifier = SharedUtils.materializeModifier(composer, modifier);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = Layouts.materializeModifier(composer, modifier);
                         ComposeNodes.COMPANION.getClass();
                         // A node is created only while the composer is inserting; otherwise the
                         // existing node is reused and only its properties are set. Every
@@ -62,55 +62,55 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                        NodeUpdates.set(UiConstants.SET_LOCALS, composer, locals);
-                        NodeUpdates.set(UiConstants.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                        NodeUpdates.applyKeyHash(composer);
-                        NodeUpdates.set(UiConstants.SET_MODIFIER, composer, rowModifier);
+                        Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                        Updater.set(UiConstants.SET_LOCALS, composer, locals);
+                        Updater.set(UiConstants.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                        Updater.syncKeyHash(composer);
+                        Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
                         String key = entry.key;
                         long amount = entry.amount;
                         String label = (String) ((CoroutineHandler) this.third).invoke(key);
-                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).body;
-                        long labelColor = ((Palette) composer.consume(ColorLocals.LOCAL)).primaryText;
+                        TextStyle bodyStyle = ((Typography) composer.consume(UiLocals.typography)).bodyMedium;
+                        long labelColor = ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurface;
                         // Weight 1 gives the label the row's remaining width, which pushes the
                         // amount to the far end.
-                        TextViews.text(label, new WeightModifier(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+                        TextComposables.text(label, new WeightModifier(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                         NumberFormat numberFormat = AmountFormat.FORMAT;
                         String amountText = AmountFormat.formatAmount(amount);
-                        TextStyle amountStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).body;
-                        TextViews.text(amountText, null, ((Palette) composer.consume(ColorLocals.LOCAL)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
+                        TextStyle amountStyle = ((Typography) composer.consume(UiLocals.typography)).bodyMedium;
+                        TextComposables.text(amountText, null, ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
                         composer.end(true);
-                        ValueArrayWriter.spacer(composer, Sizing.height(modifier, 4.0f));
+                        Spacers.spacer(composer, Modifiers.height(modifier, 4.0f));
                         // A 6-high rounded track spans the full width. The bar inside it fills
                         // amount / total of that width, so 250 of 1000 draws a quarter.
-                        UiModifier c = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0f), 6.0f);
+                        Modifier c = Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0f), 6.0f);
                         RoundedShape pill = Shapes.PILL;
-                        UiModifier clipped = Clipping.clip(c, pill);
-                        long trackColor = ((Palette) composer.consume(ColorLocals.LOCAL)).trackColor;
-                        Shape rectangle = ComposeHelpers.RECTANGLE;
-                        UiModifier track = DrawingUtils.background(clipped, trackColor, rectangle);
+                        Modifier clipped = Modifiers.clip(c, pill);
+                        long trackColor = ((ColorScheme) composer.consume(UiLocals.colorScheme)).surfaceVariant;
+                        Shape rectangle = Shapes.RECTANGLE;
+                        Modifier track = Modifiers.background(clipped, trackColor, rectangle);
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.ALIGN_TOP_START, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier boxModifier = SharedUtils.materializeModifier(composer, track);
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                        Modifier boxModifier = Layouts.materializeModifier(composer, track);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-                        NodeUpdates.set(UiConstants.SET_LOCALS, composer, boxLocals);
-                        NodeKeys.setKeyHash(boxHashCode, composer, UiConstants.SET_KEY_HASH, composer);
-                        NodeUpdates.set(UiConstants.SET_MODIFIER, composer, boxModifier);
-                        BoxLayout.box(DrawingUtils.background(Clipping.clip(Sizing.fillMaxWidth(modifier, (float) amount / this.total).then(Sizing.FILL_MODIFIER), pill), this.barWidth, rectangle), composer, 0);
+                        Updater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+                        Updater.set(UiConstants.SET_LOCALS, composer, boxLocals);
+                        Updater.setKeyHash(boxHashCode, composer, UiConstants.SET_KEY_HASH, composer);
+                        Updater.set(UiConstants.SET_MODIFIER, composer, boxModifier);
+                        BoxLayout.box(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifier, (float) amount / this.total).then(Modifiers.FILL_MAX_HEIGHT), pill), this.barWidth, rectangle), composer, 0);
                         composer.end(true);
                         int confirmed = entry.confirmedCount;
                         // Uses the singular form only for exactly one: "1 confirmado de 3", but "0
                         // confirmados de 3".
                         String summary = confirmed + " " + (confirmed == 1 ? "confirmado" : "confirmados") + " de " + entry.totalCount;
-                        TextStyle captionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).caption;
-                        TextViews.text(summary, null, ((Palette) composer.consume(ColorLocals.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        TextStyle captionStyle = ((Typography) composer.consume(UiLocals.typography)).labelMedium;
+                        TextComposables.text(summary, null, ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -120,14 +120,14 @@ public final class ComposeLambda implements Function3 {
                 DayIncome bestDay = (DayIncome) this.first;
                 ChartData chartData = (ChartData) this.second;
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) this.third;
-                ContentScope scope2 = (ContentScope) obj;
+                ColumnScope scope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) r;
                 int changed = ((Integer) obj2).intValue();
                 scope2.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextStyle headingStyle = Theme.typography(composer2).title;
+                    TextStyle headingStyle = Theme.typography(composer2).titleMedium;
                     MessageText.class.getClass();
-                    TextViews.text("Ingresos por día", null, Theme.colors(composer2).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer2, 6, 0, 131066);
+                    TextComposables.text("Ingresos por día", null, Theme.colors(composer2).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer2, 6, 0, 131066);
                     String str2;
                     // Without a best day, the line reports that there were no confirmed payments
                     // in the period.
@@ -139,20 +139,20 @@ public final class ComposeLambda implements Function3 {
                         str2 = "Sin pagos confirmados en el periodo.";
                     }
                     TextStyle bodySmallStyle = Theme.typography(composer2).bodySmall;
-                    TextViews.text(str2, null, Theme.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmallStyle, composer2, 0, 0, 131066);
-                    ValueArrayWriter.spacer(composer2, Sizing.height(modifier, 14.0f));
-                    long j3 = Theme.colors(composer2).trackColor;
-                    UiModifier c2 = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0f), 140.0f);
+                    TextComposables.text(str2, null, Theme.colors(composer2).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmallStyle, composer2, 0, 0, 131066);
+                    Spacers.spacer(composer2, Modifiers.height(modifier, 14.0f));
+                    long j3 = Theme.colors(composer2).surfaceVariant;
+                    Modifier c2 = Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0f), 140.0f);
                     // The semantics lambda is rebuilt only when chartData or the formatter
                     // changes, or when nothing has been remembered yet.
                     boolean h = composer2.changed(chartData) | composer2.changed(dateTimeFormatter);
                     Object K2 = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    ComposerEmpty emptyMarker = ComposerEmpty.VALUE;
                     if (h || K2 == emptyMarker) {
                         K2 = new DispatchLambda(chartData, dateTimeFormatter, (byte) 15);
                         composer2.updateRememberedValue(K2);
                     }
-                    UiModifier a2 = Semantics.semantics(c2, false, (CoroutineHandler) K2);
+                    Modifier a2 = Modifiers.semantics(c2, false, (CoroutineHandler) K2);
                     boolean h1 = composer2.changed(chartData);
                     long totalAmount = this.total;
                     // The chart drawer is kept until chartData, total, track colour or barWidth
@@ -166,7 +166,7 @@ public final class ComposeLambda implements Function3 {
                         composer2.updateRememberedValue(chartDrawer);
                         remembered = chartDrawer;
                     }
-                    DrawingUtils.canvas(i2, (CoroutineHandler) remembered, composer2, a2);
+                    ImageComposables.canvas(i2, (CoroutineHandler) remembered, composer2, a2);
                     ArrayList days = chartData.days;
                     // The first and last dates appear at the row's ends only when there is more
                     // than one day, since with a single day they would coincide.
@@ -175,11 +175,11 @@ public final class ComposeLambda implements Function3 {
                         // composer treats the two layouts as different content. Both branches
                         // close their group with end(false).
                         composer2.startReplaceGroup(-334990739);
-                        ValueArrayWriter.spacer(composer2, Sizing.height(modifier, 6.0f));
-                        RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(startArrangement, UiConstants.ALIGN_TOP, composer2, 0);
+                        Spacers.spacer(composer2, Modifiers.height(modifier, 6.0f));
+                        RowMeasurePolicy rowPolicy2 = RememberHelper.remember(startArrangement, UiConstants.ALIGN_TOP, composer2, 0);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                        UiModifier rowModifier2 = SharedUtils.materializeModifier(composer2, modifier);
+                        CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
+                        Modifier rowModifier2 = Layouts.materializeModifier(composer2, modifier);
                         ComposeNodes.COMPANION.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -187,20 +187,20 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer2, rowPolicy2);
-                        NodeUpdates.set(UiConstants.SET_LOCALS, composer2, locals2);
-                        NodeUpdates.set(UiConstants.SET_KEY_HASH, composer2, Integer.valueOf(hashCode2));
-                        NodeUpdates.applyKeyHash(composer2);
-                        NodeUpdates.set(UiConstants.SET_MODIFIER, composer2, rowModifier2);
+                        Updater.set(UiConstants.SET_MEASURE_POLICY, composer2, rowPolicy2);
+                        Updater.set(UiConstants.SET_LOCALS, composer2, locals2);
+                        Updater.set(UiConstants.SET_KEY_HASH, composer2, Integer.valueOf(hashCode2));
+                        Updater.syncKeyHash(composer2);
+                        Updater.set(UiConstants.SET_MODIFIER, composer2, rowModifier2);
                         String format3 = dateTimeFormatter.format(((DayIncome) CollectionUtils.first(days)).date);
                         format3.getClass();
-                        TextStyle firstStyle = Theme.typography(composer2).caption;
-                        long firstColor = Theme.colors(composer2).secondaryText;
-                        TextViews.text(format3, new WeightModifier(1.0f, true), firstColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, firstStyle, composer2, 0, 0, 131064);
+                        TextStyle firstStyle = Theme.typography(composer2).labelMedium;
+                        long firstColor = Theme.colors(composer2).onSurfaceVariant;
+                        TextComposables.text(format3, new WeightModifier(1.0f, true), firstColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, firstStyle, composer2, 0, 0, 131064);
                         String format4 = dateTimeFormatter.format(((DayIncome) CollectionUtils.last(days)).date);
                         format4.getClass();
-                        TextStyle lastStyle = Theme.typography(composer2).caption;
-                        TextViews.text(format4, null, Theme.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, lastStyle, composer2, 0, 0, 131066);
+                        TextStyle lastStyle = Theme.typography(composer2).labelMedium;
+                        TextComposables.text(format4, null, Theme.colors(composer2).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, lastStyle, composer2, 0, 0, 131066);
                         composer2.end(true);
                         composer2.end(false);
                     } else {

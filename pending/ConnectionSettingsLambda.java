@@ -13,7 +13,7 @@ public final class ConnectionSettingsLambda implements Function2 {
     public final Object content;
     public final Object options;
 
-    public ConnectionSettingsLambda(Object content, o02 options, k31 callback, Object viewModel, byte tag) {
+    public ConnectionSettingsLambda(Object content, MutableState options, k31 callback, Object viewModel, byte tag) {
         this.tag = tag;
         this.content = content;
         this.options = options;
@@ -24,7 +24,7 @@ public final class ConnectionSettingsLambda implements Function2 {
     /**
      * Always tag 3. The trailing int is ignored.
      */
-    public ConnectionSettingsLambda(Function0 callback, zx1 content, xn1 options, lo1 viewModel, int unused) {
+    public ConnectionSettingsLambda(Function0 callback, Modifier content, DialogProperties options, ComposableLambda viewModel, int unused) {
         this.tag = (byte) 3;
         this.callback = callback;
         this.content = content;
@@ -55,23 +55,23 @@ public final class ConnectionSettingsLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         // new URI(...) throws a checked exception, which is passed on unchanged
         try {
-            i21 nodeFactory = hm1.Z;
-            er3 empty = l60.a;
+            Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+            ComposerEmpty empty = ComposerEmpty.VALUE;
             switch (this.tag) {
                 case 0: {
                     ConnectionState state = (ConnectionState) this.content;
-                    p53 testState = (p53) this.options;
+                    State testState = (State) this.options;
                     Function0 onReconnect = (Function0) this.callback;
                     LoginViewModel loginViewModel = (LoginViewModel) this.viewModel;
-                    p41 composer = (p41) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
-                    // Content is emitted only when composer.N returns true for bit 0 and the low
-                    // two bits of changed. Otherwise the else branch calls composer.Q().
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    // Content is emitted only when composer.shouldExecute returns true for bit 0 and the low
+                    // two bits of changed. Otherwise the else branch calls composer.skipToGroupEnd().
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         LinkDetails details = state.details;
                         boolean linked = state.linked;
                         boolean offline = state.offline;
-                        lc1 businessIcon = ds1.m();
+                        ImageVector businessIcon = Icons.store();
                         // Unlinked shows "Sin conectar". Linked shows the business name, or the QR
                         // text when the name is null.
                         String businessText = "Sin conectar";
@@ -91,78 +91,78 @@ public final class ConnectionSettingsLambda implements Function2 {
                         UseCaseEquality.StatusRow(businessIcon, "Negocio", businessText, businessTone, businessBadge, composer, 48, 0);
                         String phoneNumber = details.phoneNumber;
                         StatusTone neutralTone = StatusTone.NEUTRO;
-                        wx1 baseModifier = wx1.a;
+                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         // Each optional row sits in its own V/p(false) group with distinct keys
                         // per branch. Every V must be matched by one p(false) on both paths.
                         if (phoneNumber == null) {
-                            composer.V(1609150490);
-                            composer.p(false);
+                            composer.startReplaceGroup(1609150490);
+                            composer.end(false);
                         } else {
-                            composer.V(1609150491);
-                            tv1.a(composer, z23.c(baseModifier, 12.0f));
-                            UseCaseEquality.StatusRow(tn1.i(), "Este celular", PhoneText.format(phoneNumber), neutralTone, null, composer, 3120, 16);
-                            composer.p(false);
+                            composer.startReplaceGroup(1609150491);
+                            Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
+                            UseCaseEquality.StatusRow(Icons.phone(), "Este celular", PhoneText.format(phoneNumber), neutralTone, null, composer, 3120, 16);
+                            composer.end(false);
                         }
                         String connectedBy = details.connectedBy;
                         if (connectedBy == null) {
-                            composer.V(1609363243);
-                            composer.p(false);
+                            composer.startReplaceGroup(1609363243);
+                            composer.end(false);
                         } else {
-                            composer.V(1609363244);
-                            tv1.a(composer, z23.c(baseModifier, 12.0f));
-                            lc1 accountIcon = r20.w;
-                            // The account icon is built once and cached in r20.w. Later
+                            composer.startReplaceGroup(1609363244);
+                            Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
+                            ImageVector accountIcon = IconCache.accountCircle;
+                            // The account icon is built once and cached in IconCache.accountCircle. Later
                             // compositions reuse it instead of rebuilding the 24x24 path.
                             if (accountIcon == null) {
-                                kc1 builder = new kc1("Rounded.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = io3.a;
-                                SolidColor fill = new SolidColor(x20.b);
-                                d81 pathBuilder = new d81((byte) 1);
-                                pathBuilder.i(12.0f, 2.0f);
-                                pathBuilder.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                                pathBuilder.k(4.48f, 10.0f, 10.0f, 10.0f);
-                                pathBuilder.k(10.0f, -4.48f, 10.0f, -10.0f);
-                                pathBuilder.j(17.52f, 2.0f, 12.0f, 2.0f);
-                                pathBuilder.b();
-                                pathBuilder.i(12.0f, 6.0f);
-                                pathBuilder.d(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f);
-                                pathBuilder.j(13.93f, 13.0f, 12.0f, 13.0f);
-                                pathBuilder.k(-3.5f, -1.57f, -3.5f, -3.5f);
-                                pathBuilder.j(10.07f, 6.0f, 12.0f, 6.0f);
-                                pathBuilder.b();
-                                pathBuilder.i(12.0f, 20.0f);
-                                pathBuilder.d(-2.03f, 0.0f, -4.43f, -0.82f, -6.14f, -2.88f);
-                                pathBuilder.c(7.55f, 15.8f, 9.68f, 15.0f, 12.0f, 15.0f);
-                                pathBuilder.k(4.45f, 0.8f, 6.14f, 2.12f);
-                                pathBuilder.c(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
-                                pathBuilder.b();
-                                kc1.a(builder, pathBuilder.a, fill);
-                                accountIcon = builder.b();
-                                r20.w = accountIcon;
+                                ImageVector.Builder builder = new ImageVector.Builder("Rounded.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                int fillType = ImageVector.DEFAULT_FILL_TYPE;
+                                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                                PathBuilder pathBuilder = new PathBuilder((byte) 1);
+                                pathBuilder.moveTo(12.0f, 2.0f);
+                                pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                                pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                                pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                                pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                                pathBuilder.close();
+                                pathBuilder.moveTo(12.0f, 6.0f);
+                                pathBuilder.curveToRelative(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f);
+                                pathBuilder.reflectiveCurveTo(13.93f, 13.0f, 12.0f, 13.0f);
+                                pathBuilder.reflectiveCurveToRelative(-3.5f, -1.57f, -3.5f, -3.5f);
+                                pathBuilder.reflectiveCurveTo(10.07f, 6.0f, 12.0f, 6.0f);
+                                pathBuilder.close();
+                                pathBuilder.moveTo(12.0f, 20.0f);
+                                pathBuilder.curveToRelative(-2.03f, 0.0f, -4.43f, -0.82f, -6.14f, -2.88f);
+                                pathBuilder.curveTo(7.55f, 15.8f, 9.68f, 15.0f, 12.0f, 15.0f);
+                                pathBuilder.reflectiveCurveToRelative(4.45f, 0.8f, 6.14f, 2.12f);
+                                pathBuilder.curveTo(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
+                                pathBuilder.close();
+                                ImageVector.Builder.addPath(builder, pathBuilder.nodes, fill);
+                                accountIcon = builder.build();
+                                IconCache.accountCircle = accountIcon;
                             }
                             UseCaseEquality.StatusRow(accountIcon, "Conectado por", connectedBy, neutralTone, null, composer, 3120, 16);
-                            composer.p(false);
+                            composer.end(false);
                         }
-                        tv1.a(composer, z23.c(baseModifier, 12.0f));
-                        lc1 cloudIcon = SmsRetryRunner.cloudIcon;
-                        // Same caching for the cloud icon, stored in SmsRetryRunner.cloudIcon.
+                        Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
+                        ImageVector cloudIcon = IconCache.cloud;
+                        // Same caching for the cloud icon, stored in IconCache.cloud.
                         if (cloudIcon == null) {
-                            kc1 cloudBuilder = new kc1("Rounded.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = io3.a;
-                            SolidColor cloudFill = new SolidColor(x20.b);
-                            d81 cloudPath = new d81((byte) 1);
-                            cloudPath.i(19.35f, 10.04f);
-                            cloudPath.c(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
-                            cloudPath.c(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
-                            cloudPath.c(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
-                            cloudPath.d(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
-                            cloudPath.f(13.0f);
-                            cloudPath.d(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-                            cloudPath.d(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
-                            cloudPath.b();
-                            kc1.a(cloudBuilder, cloudPath.a, cloudFill);
-                            cloudIcon = cloudBuilder.b();
-                            SmsRetryRunner.cloudIcon = cloudIcon;
+                            ImageVector.Builder cloudBuilder = new ImageVector.Builder("Rounded.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = ImageVector.DEFAULT_FILL_TYPE;
+                            SolidColor cloudFill = new SolidColor(ColorValue.BLACK);
+                            PathBuilder cloudPath = new PathBuilder((byte) 1);
+                            cloudPath.moveTo(19.35f, 10.04f);
+                            cloudPath.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                            cloudPath.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                            cloudPath.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                            cloudPath.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                            cloudPath.horizontalLineToRelative(13.0f);
+                            cloudPath.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                            cloudPath.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                            cloudPath.close();
+                            ImageVector.Builder.addPath(cloudBuilder, cloudPath.nodes, cloudFill);
+                            cloudIcon = cloudBuilder.build();
+                            IconCache.cloud = cloudIcon;
                         }
                         // A malformed URL throws URISyntaxException, passed on by the catch below.
                         // A URI with no host gives null, and host.getClass() then throws
@@ -170,101 +170,101 @@ public final class ConnectionSettingsLambda implements Function2 {
                         String host = new URI(state.server.url).getHost();
                         host.getClass();
                         UseCaseEquality.StatusRow(cloudIcon, "Servidor", host, neutralTone, null, composer, 3120, 16);
-                        tv1.a(composer, z23.c(baseModifier, 16.0f));
+                        Spacers.spacer(composer, Modifiers.height(baseModifier, 16.0f));
                         MiscUtils.ConnectionStatusText((ConnectionTestState) testState.getValue(), composer, 0);
                         // The spacer under the status text appears only when the test state is not
                         // idle. The single p(false) after closes whichever V was opened.
                         if (!((ConnectionTestState) testState.getValue() instanceof ConnectionTestIdle)) {
-                            composer.V(-1333543826);
-                            tv1.a(composer, z23.c(baseModifier, 12.0f));
+                            composer.startReplaceGroup(-1333543826);
+                            Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
                         } else {
-                            composer.V(1609843186);
+                            composer.startReplaceGroup(1609843186);
                         }
-                        composer.p(false);
-                        // Row with 12.0f spacing. When composer.S is set, the node is created
+                        composer.end(false);
+                        // Row with 12.0f spacing. When composer.inserting is set, the node is created
                         // through nodeFactory; otherwise i0() is called. The following d5 keys set
                         // policy, locals, composite key and modifier, and the row ends at p(true).
-                        cu2 rowPolicy = bu2.a(new eg(12.0f, new c((byte) 1)), d5.r, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        gd2 locals = composer.l();
-                        zx1 rowModifier = r20.O(composer, baseModifier);
-                        f60.d.getClass();
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        RowMeasurePolicy rowPolicy = RememberHelper.remember(new SpacedArrangement(12.0f, new SpacedAlignment((byte) 1)), UiConstants.ALIGN_TOP, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = Layouts.materializeModifier(composer, baseModifier);
+                        ComposeNodes.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        on1.p(d5.H, composer, rowPolicy);
-                        on1.p(d5.G, composer, locals);
+                        Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                        Updater.set(UiConstants.SET_LOCALS, composer, locals);
                         Integer compositeKey = hashCode;
-                        on1.p(d5.I, composer, compositeKey);
-                        on1.n(composer);
-                        on1.p(d5.F, composer, rowModifier);
-                        AppButtons.ActionButton(6, 56, onReconnect, composer, null, new wm1(1.0f, true), "Reconectar", false, false);
+                        Updater.set(UiConstants.SET_KEY_HASH, composer, compositeKey);
+                        Updater.syncKeyHash(composer);
+                        Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
+                        AppButtons.ActionButton(6, 56, onReconnect, composer, null, new WeightModifier(1.0f, true), "Reconectar", false, false);
                         // The test action is kept in a composer slot. It is rebuilt only when
                         // loginViewModel changes or the slot is still empty, so the button gets
                         // the same callback across recompositions.
-                        boolean viewModelChanged = composer.h(loginViewModel);
-                        Object testAction = composer.K();
+                        boolean viewModelChanged = composer.changedInstance(loginViewModel);
+                        Object testAction = composer.rememberedValue();
                         if (viewModelChanged || testAction == empty) {
                             testAction = new r4(0, loginViewModel, LoginViewModel.class, "probarConexion", "probarConexion()V", 0, (byte) 0);
-                            composer.f0(testAction);
+                            composer.updateRememberedValue(testAction);
                         }
                         // The last argument is true only while the test state equals
                         // ConnectionTestRunning.
-                        AppButtons.ActionButton(6, 24, (Function0) (z31) testAction, composer, null, new wm1(1.0f, true), "Probar", false, UseCaseEquality.areEqual((ConnectionTestState) testState.getValue(), ConnectionTestRunning.INSTANCE));
-                        composer.p(true);
+                        AppButtons.ActionButton(6, 24, (Function0) (z31) testAction, composer, null, new WeightModifier(1.0f, true), "Probar", false, UseCaseEquality.areEqual((ConnectionTestState) testState.getValue(), ConnectionTestRunning.INSTANCE));
+                        composer.end(true);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    zx1 modifier = (zx1) this.content;
-                    o02 state = (o02) this.options;
-                    o50 body = (o50) this.callback;
-                    zk overlay = (zk) this.viewModel;
-                    p41 composer = (p41) composerArg;
+                    Modifier modifier = (Modifier) this.content;
+                    MutableState state = (MutableState) this.options;
+                    ComposableLambda body = (ComposableLambda) this.callback;
+                    ComposableLambda overlay = (ComposableLambda) this.viewModel;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Created once, when the slot is empty, and then reused from the composer
                         // slot.
-                        Object modifierCallback = composer.K();
+                        Object modifierCallback = composer.rememberedValue();
                         if (modifierCallback == empty) {
                             modifierCallback = new ec(state, (byte) 1);
-                            composer.f0(modifierCallback);
+                            composer.updateRememberedValue(modifierCallback);
                         }
-                        zx1 boxModifier = yu1.G(modifier, (Function1) modifierCallback);
-                        pw1 boxPolicy = vm.c(d5.i, true);
-                        int hashCode = Long.hashCode(composer.T);
-                        gd2 locals = composer.l();
-                        zx1 materialized = r20.O(composer, boxModifier);
-                        f60.d.getClass();
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier boxModifier = Modifiers.onGloballyPositioned(modifier, (Function1) modifierCallback);
+                        BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.ALIGN_TOP_START, true);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = Layouts.materializeModifier(composer, boxModifier);
+                        ComposeNodes.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        on1.p(d5.H, composer, boxPolicy);
-                        on1.p(d5.G, composer, locals);
+                        Updater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+                        Updater.set(UiConstants.SET_LOCALS, composer, locals);
                         Integer compositeKey = hashCode;
-                        on1.p(d5.I, composer, compositeKey);
-                        on1.n(composer);
-                        on1.p(d5.F, composer, materialized);
+                        Updater.set(UiConstants.SET_KEY_HASH, composer, compositeKey);
+                        Updater.syncKeyHash(composer);
+                        Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
                         // Body is emitted before the overlay; swapping the calls changes the child
                         // order.
-                        body.h(composer, 0);
-                        Object overlayAction = composer.K();
+                        body.invoke(composer, 0);
+                        Object overlayAction = composer.rememberedValue();
                         if (overlayAction == empty) {
                             overlayAction = new dc(state, (byte) 1);
-                            composer.f0(overlayAction);
+                            composer.updateRememberedValue(overlayAction);
                         }
-                        overlay.b((Function0) overlayAction, composer, 6);
-                        composer.p(true);
+                        overlay.invoke((Function0) overlayAction, composer, 6);
+                        composer.end(true);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -272,19 +272,19 @@ public final class ConnectionSettingsLambda implements Function2 {
                 // from wo1.y with a fixed constant per branch.
                 case 2:
                     ((Integer) changed).getClass();
-                    ImageScreens.ImageScreen((ImageViewModel) this.content, (String) this.options, (Function0) this.callback, (Function0) this.viewModel, (p41) composerArg, wo1.y(9));
+                    ImageScreens.ImageScreen((ImageViewModel) this.content, (String) this.options, (Function0) this.callback, (Function0) this.viewModel, (Composer) composerArg, RecomposeFlags.update(9));
                     return Unit.INSTANCE;
                 case 3:
                     ((Integer) changed).getClass();
-                    on1.a((Function0) this.callback, (zx1) this.content, (xn1) this.options, (lo1) this.viewModel, (p41) composerArg, wo1.y(1));
+                    Dialogs.basicAlertDialog((Function0) this.callback, (Modifier) this.content, (DialogProperties) this.options, (ComposableLambda) this.viewModel, (Composer) composerArg, RecomposeFlags.update(1));
                     return Unit.INSTANCE;
                 case 4:
                     ((Integer) changed).getClass();
-                    gw1.b((c30) this.content, (s13) this.options, (dk3) this.callback, (o50) this.viewModel, (p41) composerArg, wo1.y(433));
+                    Theme.materialTheme((ColorScheme) this.content, (ShapeSet) this.options, (Typography) this.callback, (ComposableLambda) this.viewModel, (Composer) composerArg, RecomposeFlags.update(433));
                     return Unit.INSTANCE;
                 default:
                     ((Integer) changed).getClass();
-                    LoginScreens.LoginScreen((LoginViewModel) this.viewModel, (Function0) this.callback, (Function1) this.content, (Function0) this.options, (p41) composerArg, wo1.y(9));
+                    LoginScreens.LoginScreen((LoginViewModel) this.viewModel, (Function0) this.callback, (Function1) this.content, (Function0) this.options, (Composer) composerArg, RecomposeFlags.update(9));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

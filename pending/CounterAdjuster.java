@@ -5,7 +5,7 @@ package unnamed;
  * value. No bounds are checked.
  */
 public final class CounterAdjuster {
-    /** 0 adjusts a {@code p41} counter, anything else an {@code e43} counter. */
+    /** 0 adjusts a {@code Composer} counter, anything else an {@code e43} counter. */
     public final byte kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class CounterAdjuster {
     public final void decrement() {
         switch (this.kind) {
             case 0:
-                ((p41) this.target).A--;
+                ((Composer) this.target).A--;
                 break;
             default:
                 ((e43) this.target).k--;
@@ -28,7 +28,7 @@ public final class CounterAdjuster {
     public final void increment() {
         switch (this.kind) {
             case 0:
-                ((p41) this.target).A++;
+                ((Composer) this.target).A++;
                 break;
             default:
                 ((e43) this.target).k++;

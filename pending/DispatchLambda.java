@@ -69,7 +69,7 @@ public final class DispatchLambda implements Function3 {
 
                 int i3 = $changed & 1;
                 if ($composer.shouldExecute(i3, ($changed & 17) != 16)) {
-                    TextComposables.text(method, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(TypographyLocals.current)).labelLarge, $composer, 0, 0, 131070);
+                    TextComposables.text(method, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(UiLocals.typography)).labelLarge, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -84,25 +84,25 @@ public final class DispatchLambda implements Function3 {
                 int $changed2 = $dirty2 & 1;
                 if ($composer2.shouldExecute($changed2, ($dirty2 & 17) != 16)) {
                     String str = Strings.concat3(CurrencyFormats.format(function.amount), " · ", CommonUi.formatDate(function.date));
-                    LocalValue typographyLocal = TypographyLocals.current;
-                    TextAppearance amountStyle = ((AppTypography) $composer2.consume(typographyLocal)).titleSmall;
-                    LocalValue colorLocal = ColorSchemeLocals.current;
-                    TextComposables.text(str, null, ((AppColors) $composer2.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer2, 0, 0, 131066);
+                    CompositionLocal typographyLocal = UiLocals.typography;
+                    TextStyle amountStyle = ((Typography) $composer2.consume(typographyLocal)).titleSmall;
+                    CompositionLocal colorLocal = UiLocals.colorScheme;
+                    TextComposables.text(str, null, ((ColorScheme) $composer2.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer2, 0, 0, 131066);
                     String text2 = function.name;
                     // Rows without a name show a fallback label.
                     String str2 = text2 == null ? "sin nombre" : text2;
-                    TextAppearance nameStyle = ((AppTypography) $composer2.consume(typographyLocal)).bodyMedium;
-                    TextComposables.text(str2, null, ((AppColors) $composer2.consume(colorLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, $composer2, 0, 0, 131066);
+                    TextStyle nameStyle = ((Typography) $composer2.consume(typographyLocal)).bodyMedium;
+                    TextComposables.text(str2, null, ((ColorScheme) $composer2.consume(colorLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, $composer2, 0, 0, 131066);
                     // Each branch uses its own replace-group key. The else branch opens and closes
                     // an empty group, so both paths emit a group.
                     if (function.usedBy != null) {
                         $composer2.startReplaceGroup(1001710163);
-                        Spacers.spacer($composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0F));
-                        StatusViews.statusChip("Ya usado por otro comprobante", UsedIcon.get(), Tone.PROBLEMA, null, $composer2, 390, 8);
-                        $composer2.endGroup(false);
+                        Spacers.spacer($composer2, Modifiers.height(EmptyModifier.INSTANCE, 6.0F));
+                        StatusViews.statusChip("Ya usado por otro comprobante", Icons.used(), Tone.PROBLEMA, null, $composer2, 390, 8);
+                        $composer2.end(false);
                     } else {
                         $composer2.startReplaceGroup(1001932154);
-                        $composer2.endGroup(false);
+                        $composer2.end(false);
                     }
                 } else {
                     $composer2.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class DispatchLambda implements Function3 {
                         FieldState slot = capturedConfig.fieldState;
                         // Sends the same annotated text with the new packed selection. Returning
                         // true reports that the change was applied.
-                        slot.onValueChange.invoke(new TextValue(capturedConfig.value.annotated, TextRanges.pack(sanitizedStart, sanitizedEnd), null));
+                        slot.onValueChange.invoke(new TextFieldValue(capturedConfig.value.annotated, TextRanges.pack(sanitizedStart, sanitizedEnd), null));
                         return true;
                     }
 
@@ -191,8 +191,8 @@ public final class DispatchLambda implements Function3 {
                             // parts are null, the result is empty and the default text below is
                             // used.
                             String joined = CollectionUtil.joinToString(ArrayUtil.filterNotNull(new String[]{str3, expiry}), " ", null, null, null, 62);
-                            StatusViews.statusBanner(title, joined.length() == 0 ? "Tu plan está activo." : joined, PlanActiveIcon.get(), Tone.BIEN, null, null, composer2, 3072, 48);
-                            composer2.endGroup(false);
+                            StatusViews.statusBanner(title, joined.length() == 0 ? "Tu plan está activo." : joined, Icons.planActive(), Tone.BIEN, null, null, composer2, 3072, 48);
+                            composer2.end(false);
                             break;
                         }
                         case 1: {
@@ -200,8 +200,8 @@ public final class DispatchLambda implements Function3 {
                             // Only exactly 1 uses the last-day heading, and every other value uses
                             // the days-left wording.
                             String heading = (daysLeft == null || daysLeft.intValue() != 1) ? "Te quedan " + daysLeft + " días de acceso" : "Último día de acceso";
-                            StatusViews.statusBanner(heading, Strings.concat3("Vence el ", dateText, ". Renuévalo para que Nilo siga verificando los pagos."), PlanNoticeIcon.get(), Tone.ATENCION, null, null, composer2, 3072, 48);
-                            composer2.endGroup(false);
+                            StatusViews.statusBanner(heading, Strings.concat3("Vence el ", dateText, ". Renuévalo para que Nilo siga verificando los pagos."), Icons.planNotice(), Tone.ATENCION, null, null, composer2, 3072, 48);
+                            composer2.end(false);
                             break;
                         }
                         case 2: {
@@ -210,21 +210,21 @@ public final class DispatchLambda implements Function3 {
                             // Without an expiry date, the prefix is empty and only the fixed
                             // explanation is shown.
                             String str5 = expired != null ? Strings.concat3("Venció el ", formatter.format(expired), ". ") : "";
-                            StatusViews.statusBanner("Tu plan venció", str5.concat("Mientras no tengas un plan activo, Nilo no verifica los comprobantes. Los avisos del banco se siguen guardando."), PlanNoticeIcon.get(), Tone.PROBLEMA, null, null, composer2, 3078, 48);
-                            composer2.endGroup(false);
+                            StatusViews.statusBanner("Tu plan venció", str5.concat("Mientras no tengas un plan activo, Nilo no verifica los comprobantes. Los avisos del banco se siguen guardando."), Icons.planNotice(), Tone.PROBLEMA, null, null, composer2, 3078, 48);
+                            composer2.end(false);
                             break;
                         }
                         case 3: {
                             composer2.startReplaceGroup(-778666533);
-                            StatusViews.statusBanner("Todavía no tienes plan", "Tu plan empieza cuando tu asesor de Nilopay afilia tu negocio.", PlanNoticeIcon.get(), Tone.NEUTRO, null, null, composer2, 3126, 48);
-                            composer2.endGroup(false);
+                            StatusViews.statusBanner("Todavía no tienes plan", "Tu plan empieza cuando tu asesor de Nilopay afilia tu negocio.", Icons.planNotice(), Tone.NEUTRO, null, null, composer2, 3126, 48);
+                            composer2.end(false);
                             break;
                         }
                         // An ordinal outside 0 to 3 still emits an empty group, then calls
                         // Failures.unexpectedBranch.
                         default:
                             composer2.startReplaceGroup(-778708861);
-                            composer2.endGroup(false);
+                            composer2.end(false);
                             Failures.unexpectedBranch();
                             return null;
                     }
@@ -248,7 +248,7 @@ public final class DispatchLambda implements Function3 {
 
                 int changed5 = changed4 & 1;
                 if (composer3.shouldExecute(changed5, (changed4 & 17) != 16)) {
-                    IconView.icon(imageRepository.icon, null, null, 0L, composer3, 48, 12);
+                    IconViews.icon(imageRepository.icon, null, null, 0L, composer3, 48, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -261,17 +261,17 @@ public final class DispatchLambda implements Function3 {
                 int $dirty5 = i9;
                 int $changed5 = $dirty5 & 1;
                 if ($composer5.shouldExecute($changed5, ($dirty5 & 17) != 16)) {
-                    LocalValue typographyLocal = TypographyLocals.current;
-                    TextAppearance captionStyle = ((AppTypography) $composer5.consume(typographyLocal)).labelMedium;
-                    LocalValue colorLocal = ColorSchemeLocals.current;
-                    TextComposables.text("Último SMS reenviado", null, ((AppColors) $composer5.consume(colorLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer5, 6, 0, 131066);
-                    Spacers.spacer($composer5, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0F));
+                    CompositionLocal typographyLocal = UiLocals.typography;
+                    TextStyle captionStyle = ((Typography) $composer5.consume(typographyLocal)).labelMedium;
+                    CompositionLocal colorLocal = UiLocals.colorScheme;
+                    TextComposables.text("Último SMS reenviado", null, ((ColorScheme) $composer5.consume(colorLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer5, 6, 0, 131066);
+                    Spacers.spacer($composer5, Modifiers.height(EmptyModifier.INSTANCE, 8.0F));
                     // A null record shows a placeholder instead of a time and a status chip.
                     if (sms == null) {
                         $composer5.startReplaceGroup(-157457167);
-                        TextAppearance emptyStyle = ((AppTypography) $composer5.consume(typographyLocal)).titleMedium;
-                        TextComposables.text("Ninguno todavía", null, ((AppColors) $composer5.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, $composer5, 6, 0, 131066);
-                        $composer5.endGroup(false);
+                        TextStyle emptyStyle = ((Typography) $composer5.consume(typographyLocal)).titleMedium;
+                        TextComposables.text("Ninguno todavía", null, ((ColorScheme) $composer5.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, $composer5, 6, 0, 131066);
+                        $composer5.end(false);
                     } else {
                         $composer5.startReplaceGroup(-157320147);
                         StatusLabel messageForError = ErrorMessages.messageFor(sms);
@@ -279,11 +279,11 @@ public final class DispatchLambda implements Function3 {
                         // The forwarding time is preferred, and receivedAt is used when
                         // forwardedAt is null.
                         String timeText = ErrorMessages.formatTime(l4 != null ? l4.longValue() : sms.receivedAt);
-                        TextAppearance timeStyle = ((AppTypography) $composer5.consume(typographyLocal)).titleMedium;
-                        TextComposables.text(timeText, null, ((AppColors) $composer5.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, $composer5, 0, 0, 131066);
-                        Spacers.spacer($composer5, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0F));
+                        TextStyle timeStyle = ((Typography) $composer5.consume(typographyLocal)).titleMedium;
+                        TextComposables.text(timeText, null, ((ColorScheme) $composer5.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, $composer5, 0, 0, 131066);
+                        Spacers.spacer($composer5, Modifiers.height(EmptyModifier.INSTANCE, 8.0F));
                         StatusViews.statusChip(messageForError.text, messageForError.icon, messageForError.tone, null, $composer5, 0, 8);
-                        $composer5.endGroup(false);
+                        $composer5.end(false);
                     }
                 } else {
                     $composer5.skipToGroupEnd();
@@ -298,19 +298,19 @@ public final class DispatchLambda implements Function3 {
             default: {
                 // Unlike the other branches, this one returns a modifier instead of Unit.
                 SelectionManager screenViewModel = (SelectionManager) this.captured;
-                UiModifier modifier = (UiModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer4 = (Composer) p2;
                 composer4.startReplaceGroup(1980580247);
                 ScreenMetrics orientationReporter = (ScreenMetrics) composer4.consume(UiLocals.metrics);
                 Object rememberedAnchorY = composer4.rememberedValue();
-                Sentinel uptimeMillis = ComposerSentinels.EMPTY;
+                ComposerEmpty uptimeMillis = ComposerEmpty.VALUE;
                 // EMPTY marks an unset slot. The first composition stores a mutable state that
                 // starts at PointValue(0L).
                 if (rememberedAnchorY == uptimeMillis) {
                     rememberedAnchorY = States.mutableStateOf(new PointValue(0L));
                     composer4.updateRememberedValue(rememberedAnchorY);
                 }
-                MutableValue remember = (MutableValue) rememberedAnchorY;
+                MutableState remember = (MutableState) rememberedAnchorY;
                 boolean managerChanged = composer4.changed(screenViewModel);
                 Object nextValue = composer4.rememberedValue();
                 // The task is rebuilt when the manager changes or the slot is unset, and is reused
@@ -329,8 +329,8 @@ public final class DispatchLambda implements Function3 {
                     composer4.updateRememberedValue(nextValue2);
                 }
                 AbstractCoroutineHandler onDirection = (AbstractCoroutineHandler) nextValue2;
-                UiModifier format = ModifierExtensions.withElement(modifier, new ComposeBlock(colorSelected, onDirection, (byte) 12));
-                composer4.endGroup(false);
+                Modifier format = Modifiers.composed(modifier, new ComposeBlock(colorSelected, onDirection, (byte) 12));
+                composer4.end(false);
                 return format;
             }
         }

@@ -48,7 +48,7 @@ public final class DispatchTask implements ValueProducer {
      * Always kind 1, which opens the recovery page. The context lands in second and the UI state
      * in first.
      */
-    public DispatchTask(ContentScope scope, Context context, UiState uiState) {
+    public DispatchTask(ColumnScope scope, Context context, UiState uiState) {
         this.kind = (byte) 1;
         this.second = context;
         this.first = uiState;
@@ -85,7 +85,7 @@ public final class DispatchTask implements ValueProducer {
                 }
             case 2:
                 SmsSourceInput smsSourceInput2 = (SmsSourceInput) this.first;
-                ((Errors) this.second).setValue(smsSourceInput2.value);
+                ((MutableState) this.second).setValue(smsSourceInput2.value);
                 return Unit.INSTANCE;
             case 3:
                 ((ViewModelHolder) this.first).execute(((ViewModelHolder) this.first).state, new CoroutineStep((ViewModelHolder) this.first, null, (byte) 4));
@@ -202,13 +202,13 @@ public final class DispatchTask implements ValueProducer {
                 return new RegistryView((Registry) this.second, EmptyMap.INSTANCE, (RegistryOptions) this.first);
             case 7:
                 LoginViewModel loginViewModel2 = (LoginViewModel) this.second;
-                Errors errors = (Errors) this.first;
+                MutableState errors = (MutableState) this.first;
                 loginViewModel2.getClass();
                 KotlinHelpers.launch(MessageSender.scopeOf(loginViewModel2), null, null, new ViewModelTask(loginViewModel2, null, (byte) 2), 3);
                 errors.setValue(SharedUtils.routeOf("PANEL"));
                 return Unit.INSTANCE;
             case 8:
-                ((Errors) this.first).setValue(Boolean.FALSE);
+                ((MutableState) this.first).setValue(Boolean.FALSE);
                 KotlinHelpers.launch(MessageSender.scopeOf((ViewModelHolder) this.second), null, null, new SuspendBlock((ViewModelHolder) this.second, null, (byte) 12), 3);
                 return Unit.INSTANCE;
             case 9:
@@ -333,7 +333,7 @@ public final class DispatchTask implements ValueProducer {
             case 17: {
                 // Position of the selection handle, clamped to its line; unspecified when it cannot be placed.
                 TextSelectionState selectionState = (TextSelectionState) this.second;
-                long size = ((PackedSize) ((Errors) this.first).getValue()).packed;
+                long size = ((PackedSize) ((MutableState) this.first).getValue()).packed;
                 PackedOffset dragPosition = selectionState.dragPosition();
                 // Starts as the value returned when the handle cannot be placed, and every failed
                 // check below leaves it unchanged.

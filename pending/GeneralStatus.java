@@ -6,11 +6,11 @@ package unnamed;
 public final class GeneralStatus {
     public final String title;
     public final String detail;
-    public final IconRef icon;
+    public final ImageVector icon;
     public final StatusTone tone;
     public final StatusAction action;
 
-    public GeneralStatus(String title, String detail, IconRef icon, StatusTone tone, StatusAction action) {
+    public GeneralStatus(String title, String detail, ImageVector icon, StatusTone tone, StatusAction action) {
         this.title = title;
         this.detail = detail;
         this.icon = icon;
@@ -53,7 +53,7 @@ public final class GeneralStatus {
     public final String toString() {
         String title = this.title;
         String detail = this.detail;
-        IconRef icon = this.icon;
+        ImageVector icon = this.icon;
         StatusTone statusTone = this.tone;
         StatusAction action = this.action;
         StringBuilder sb = CommonUtils.startBuilder("EstadoGeneral(titulo=", title, ", detalle=", detail, ", icono=");

@@ -30,13 +30,13 @@ public final class GraphicColors {
         GraphicColors graphicColors = (GraphicColors) other;
         // The value read here is discarded. Only the five sk3.a field comparisons decide the
         // result.
-        int ignored = x20.h;
-        return sk3.a(this.series, graphicColors.series) && sk3.a(this.confirmed, graphicColors.confirmed) && sk3.a(this.verifying, graphicColors.verifying) && sk3.a(this.revision, graphicColors.revision) && sk3.a(this.notConfirmed, graphicColors.notConfirmed);
+        int ignored = ColorValue.initToken;
+        return ColorValue.equal(this.series, graphicColors.series) && ColorValue.equal(this.confirmed, graphicColors.confirmed) && ColorValue.equal(this.verifying, graphicColors.verifying) && ColorValue.equal(this.revision, graphicColors.revision) && ColorValue.equal(this.notConfirmed, graphicColors.notConfirmed);
     }
 
     @Override
     public final int hashCode() {
-        int ignored = x20.h;
+        int ignored = ColorValue.initToken;
         // Hash folds the fields in order: series times 31, then confirmed, verifying and revision,
         // then notConfirmed added last. Reordering the fields changes every hash value.
         return Long.hashCode(this.notConfirmed) + Outlines.mixHash(Outlines.mixHash(Outlines.mixHash(Long.hashCode(this.series) * 31, 31, this.confirmed), 31, this.verifying), 31, this.revision);
@@ -44,11 +44,11 @@ public final class GraphicColors {
 
     @Override
     public final String toString() {
-        String seriesText = x20.h(this.series);
-        String confirmedText = x20.h(this.confirmed);
-        String verifyingText = x20.h(this.verifying);
-        String revisionText = x20.h(this.revision);
-        String notConfirmedText = x20.h(this.notConfirmed);
+        String seriesText = ColorValue.toString(this.series);
+        String confirmedText = ColorValue.toString(this.confirmed);
+        String verifyingText = ColorValue.toString(this.verifying);
+        String revisionText = ColorValue.toString(this.revision);
+        String notConfirmedText = ColorValue.toString(this.notConfirmed);
         // Labels are fixed Spanish text; fields print in declaration order.
         StringBuilder builder = Outlines.startBuilder("ColoresGrafica(serie=", seriesText, ", confirmado=", confirmedText, ", verificando=");
         Outlines.appendParts(builder, verifyingText, ", revision=", revisionText, ", noConfirmado=");

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class LazyHolder {
     public final so1 source;
-    public final gk0 lazyValue;
+    public final State lazyValue;
 
     /**
      * Both fields are set only here. lazyValue wraps a zn1 built over the same source.
      */
     public LazyHolder(so1 source) {
         this.source = source;
-        this.lazyValue = a43.b(new zn1(source, (byte) 0));
+        this.lazyValue = States.derivedStateOf(new zn1(source, (byte) 0));
     }
 }

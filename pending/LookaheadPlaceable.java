@@ -29,7 +29,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 	}
 
 	@Override
-	public final TreeNode getMeasureNode() {
+	public final LayoutNode getMeasureNode() {
 		return this.layoutNode.treeNode;
 	}
 
@@ -184,7 +184,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 	}
 
 	@Override
-	public final LayoutDir getLayoutDirection() {
+	public final LayoutDirection getLayoutDirection() {
 		return this.layoutNode.treeNode.direction;
 	}
 

@@ -121,14 +121,14 @@ public final class MessageTexts {
     public static StatusView toStatusView(SmsRecord sms) {
         switch (sms.status.ordinal()) {
             case 0: {
-                VectorIcon icon = (sms.retryCount == 0) ? (QueuedIcons.queuedIcon()) : (QueuedIcons.queuedIcon());
+                ImageVector icon = (sms.retryCount == 0) ? (Icons.queued()) : (Icons.queued());
                 // retryCount 0 gives the queued text with NEUTRO tone. Any other value, including
                 // negative, gives the retry text with ATENCION tone. The icon is the same either
                 // way.
                 return new StatusView((sms.retryCount == 0) ? ("En cola para enviar") : ("Sin enviar, reintentando"), icon, (sms.retryCount == 0) ? (StatusTone.NEUTRO) : (StatusTone.ATENCION));
             }
             case 1: {
-                VectorIcon icon;
+                ImageVector icon;
                 String result = sms.result;
                 // A null result, or a string matching none of the cases below, falls through to
                 // the generic "Recibido por Zentrix" row.
@@ -136,20 +136,20 @@ public final class MessageTexts {
                     // String switch matching is exact and case-sensitive.
                     switch (result) {
                         case "registrada": {
-                            icon = ReceivedIcons.receivedIcon();
+                            icon = Icons.received();
                             return new StatusView("Pago reconocido", icon, StatusTone.BIEN);
                         }
                         case "duplicada": {
                             // Icons are built once and cached in a static field.
-                            icon = CopyIcons.contentCopy;
+                            icon = IconCache.contentCopy;
                             if (icon == null) {
                                 // Name plus a 24 by 24 size and viewport. The path coordinates
                                 // below live in that 24-unit space.
-                                VectorIconBuilder builder = new VectorIconBuilder("Rounded.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = PathDefaults.fillType;
-                                long color = ColorValues.defaultColor;
-                                SolidFill fill = new SolidFill(color);
-                                IconPathBuilder path = new IconPathBuilder((byte) 1);
+                                ImageVector.Builder builder = new ImageVector.Builder("Rounded.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = ImageVector.DEFAULT_FILL_TYPE;
+                                long color = ColorValue.BLACK;
+                                SolidColor fill = new SolidColor(color);
+                                PathBuilder path = new PathBuilder((byte) 1);
                                 path.moveTo(15.0F, 20.0F);
                                 path.horizontalLineTo(5.0F);
                                 path.verticalLineTo(7.0F);
@@ -179,22 +179,22 @@ public final class MessageTexts {
                                 path.horizontalLineToRelative(9.0F);
                                 path.verticalLineTo(16.0F);
                                 path.close();
-                                VectorIconBuilder.addPath(builder, path.nodes, fill);
+                                ImageVector.Builder.addPath(builder, path.nodes, fill);
                                 icon = builder.build();
-                                CopyIcons.contentCopy = icon;
+                                IconCache.contentCopy = icon;
                             }
                             return new StatusView("Ya había llegado", icon, StatusTone.NEUTRO);
                         }
                         case "sin_cuenta": {
                             // Same build-once pattern as the copy icon, stored in
-                            // CommonChecks.inventoryIcon.
-                            icon = CommonChecks.inventoryIcon;
+                            // IconCache.inventory2.
+                            icon = IconCache.inventory2;
                             if (icon == null) {
-                                VectorIconBuilder builder = new VectorIconBuilder("Rounded.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = PathDefaults.fillType;
-                                long color = ColorValues.defaultColor;
-                                SolidFill fill = new SolidFill(color);
-                                IconPathBuilder path = new IconPathBuilder((byte) 1);
+                                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = ImageVector.DEFAULT_FILL_TYPE;
+                                long color = ColorValue.BLACK;
+                                SolidColor fill = new SolidColor(color);
+                                PathBuilder path = new PathBuilder((byte) 1);
                                 path.moveTo(20.0F, 2.0F);
                                 path.horizontalLineTo(4.0F);
                                 path.curveTo(3.0F, 2.0F, 2.0F, 2.9F, 2.0F, 4.0F);
@@ -225,20 +225,20 @@ public final class MessageTexts {
                                 path.horizontalLineToRelative(16.0F);
                                 path.verticalLineTo(7.0F);
                                 path.close();
-                                VectorIconBuilder.addPath(builder, path.nodes, fill);
+                                ImageVector.Builder.addPath(builder, path.nodes, fill);
                                 icon = builder.build();
-                                CommonChecks.inventoryIcon = icon;
+                                IconCache.inventory2 = icon;
                             }
                             return new StatusView("Recibido, sin cuenta que coincida", icon, StatusTone.ATENCION);
                         }
                         case "sin_plantilla": {
-                            icon = HelpIcons.helpOutline;
+                            icon = IconCache.helpOutline;
                             if (icon == null) {
-                                VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                                int fillType = PathDefaults.fillType;
-                                long color = ColorValues.defaultColor;
-                                SolidFill fill = new SolidFill(color);
-                                IconPathBuilder path = new IconPathBuilder((byte) 1);
+                                ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                                int fillType = ImageVector.DEFAULT_FILL_TYPE;
+                                long color = ColorValue.BLACK;
+                                SolidColor fill = new SolidColor(color);
+                                PathBuilder path = new PathBuilder((byte) 1);
                                 path.moveTo(12.0F, 2.0F);
                                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -279,20 +279,20 @@ public final class MessageTexts {
                                 path.curveToRelative(0.96F, -0.91F, 2.26F, -1.65F, 1.99F, -3.56F);
                                 path.curveToRelative(-0.24F, -1.74F, -1.61F, -3.21F, -3.35F, -3.47F);
                                 path.close();
-                                VectorIconBuilder.addPath(builder, path.nodes, fill);
+                                ImageVector.Builder.addPath(builder, path.nodes, fill);
                                 icon = builder.build();
-                                HelpIcons.helpOutline = icon;
+                                IconCache.helpOutline = icon;
                             }
                             return new StatusView("Recibido, sin reconocer el pago", icon, StatusTone.ATENCION);
                         }
                         case "prueba": {
-                            icon = ScienceIcons.science;
+                            icon = IconCache.science;
                             if (icon == null) {
-                                VectorIconBuilder builder = new VectorIconBuilder("Rounded.Science", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = PathDefaults.fillType;
-                                long color = ColorValues.defaultColor;
-                                SolidFill fill = new SolidFill(color);
-                                IconPathBuilder path = new IconPathBuilder((byte) 1);
+                                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Science", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = ImageVector.DEFAULT_FILL_TYPE;
+                                long color = ColorValue.BLACK;
+                                SolidColor fill = new SolidColor(color);
+                                PathBuilder path = new PathBuilder((byte) 1);
                                 path.moveTo(20.54F, 17.73F);
                                 path.lineTo(15.0F, 11.0F);
                                 path.verticalLineTo(5.0F);
@@ -311,26 +311,26 @@ public final class MessageTexts {
                                 path.curveToRelative(1.19F, 0.0F, 2.0F, -0.97F, 2.0F, -2.0F);
                                 path.curveTo(21.0F, 18.56F, 20.86F, 18.12F, 20.54F, 17.73F);
                                 path.close();
-                                VectorIconBuilder.addPath(builder, path.nodes, fill);
+                                ImageVector.Builder.addPath(builder, path.nodes, fill);
                                 icon = builder.build();
-                                ScienceIcons.science = icon;
+                                IconCache.science = icon;
                             }
                             return new StatusView("Prueba de conexión", icon, StatusTone.NEUTRO);
                         }
                     }
                 }
                 // Fallback for a null or unrecognised result.
-                icon = ReceivedIcons.receivedIcon();
+                icon = Icons.received();
                 return new StatusView("Recibido por Zentrix", icon, StatusTone.NEUTRO);
             }
             // Cases are listed out of ordinal order. Only the ordinal values matter, not their
             // position.
             case 3: {
-                VectorIcon icon = RejectedIcons.rejectedIcon();
+                ImageVector icon = Icons.rejected();
                 return new StatusView("Zentrix no lo aceptó", icon, StatusTone.PROBLEMA);
             }
             case 2: {
-                VectorIcon icon = DisconnectedIcons.disconnectedIcon();
+                ImageVector icon = Icons.disconnected();
                 return new StatusView("Celular desconectado", icon, StatusTone.PROBLEMA);
             }
         }

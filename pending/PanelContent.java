@@ -8,16 +8,16 @@ import java.util.List;
  */
 public final class PanelContent implements QuadFunction {
     public final List items;
-    public final ValueHolder onSelect;
+    public final MutableState onSelect;
     public final LoginViewModel modifier;
     public final ValueProducer colors;
     public final boolean enabled;
     public final OemAutostartGuide selection;
     public final ImageViewModel navigator;
-    public final ValueHolder titleState;
+    public final MutableState titleState;
     public final ValueConsumer contentStyle;
 
-    public PanelContent(StateList list, ValueHolder state, LoginViewModel loginViewModel, ValueProducer valueProducer, boolean enabled, OemAutostartGuide oemAutostartGuide, ImageViewModel imageViewModel, ValueHolder state2, ValueConsumer contentStyle) {
+    public PanelContent(StateList list, MutableState state, LoginViewModel loginViewModel, ValueProducer valueProducer, boolean enabled, OemAutostartGuide oemAutostartGuide, ImageViewModel imageViewModel, MutableState state2, ValueConsumer contentStyle) {
         this.items = list;
         this.onSelect = state;
         this.modifier = loginViewModel;
@@ -31,9 +31,9 @@ public final class PanelContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope scope = (ContentScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         String str = (String) obj2;
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         // Change flags: two bits per argument (scope, route)
         int i = intValue;
@@ -66,7 +66,7 @@ public final class PanelContent implements QuadFunction {
             // adding or reordering constants sends routes to different screens.
             int ordinal = panelType.ordinal();
             List list = this.items;
-            ValueHolder state = this.onSelect;
+            MutableState state = this.onSelect;
             LoginViewModel loginViewModel = this.modifier;
             ValueProducer colors = this.colors;
             boolean enabled = this.enabled;
@@ -78,7 +78,7 @@ public final class PanelContent implements QuadFunction {
             ValueProducer extraAction = null;
             // The composer returns this sentinel for a slot never written. Each remembered
             // callback below is rebuilt on first use or when one of its inputs reports a change.
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.VALUE;
             switch (ordinal) {
                 case 0: {
                     // Each branch opens its own replace group with a distinct key, so switching
@@ -97,7 +97,7 @@ public final class PanelContent implements QuadFunction {
                         composer.updateRememberedValue(onSelect);
                     }
                     MiscUtils.IntroStep(size, (ValueProducer) onSelect, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 1: {
@@ -116,7 +116,7 @@ public final class PanelContent implements QuadFunction {
                     // Bitwise | rather than || so all three checks run on every pass, keeping the
                     // sequence of composer calls the same whether or not an earlier check reports
                     // a change.
-                    boolean anyChanged = composer.changedFlag(enabled) | composer.changed(state) | composer.changedInstance(list);
+                    boolean anyChanged = composer.changed(enabled) | composer.changed(state) | composer.changedInstance(list);
                     Object onToggleInterest = composer.rememberedValue();
                     if (anyChanged || onToggleInterest == empty) {
                         // Captures enabled, list and state, the same three inputs checked above,
@@ -125,21 +125,21 @@ public final class PanelContent implements QuadFunction {
                         composer.updateRememberedValue(onToggleInterest);
                     }
                     OnboardingSteps.InterestsStep(loginViewModel, index, size, colors, onSelect, (ValueProducer) onToggleInterest, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 2: {
                     composer.startReplaceGroup(797179679);
                     Integer index = PanelSteps.currentIndex(enabled, list, panelType);
                     int size = list.size();
-                    boolean anyChanged = composer.changedFlag(enabled) | composer.changed(state) | composer.changedInstance(list);
+                    boolean anyChanged = composer.changed(enabled) | composer.changed(state) | composer.changedInstance(list);
                     Object onSelect = composer.rememberedValue();
                     if (anyChanged || onSelect == empty) {
                         onSelect = new StepLambda((byte) 1, list, state, enabled);
                         composer.updateRememberedValue(onSelect);
                     }
                     MiscUtils.PermissionsStep(loginViewModel, index, size, colors, (ValueProducer) onSelect, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 3:
@@ -150,19 +150,19 @@ public final class PanelContent implements QuadFunction {
                         composer.startReplaceGroup(-1057061334);
                         Integer index = PanelSteps.currentIndex(enabled, list, panelType);
                         int size = list.size();
-                        boolean anyChanged = composer.changedFlag(enabled) | composer.changed(state) | composer.changedInstance(list);
+                        boolean anyChanged = composer.changed(enabled) | composer.changed(state) | composer.changedInstance(list);
                         Object onSelect = composer.rememberedValue();
                         if (anyChanged || onSelect == empty) {
                             onSelect = new StepLambda((byte) 2, list, state, enabled);
                             composer.updateRememberedValue(onSelect);
                         }
                         MiscUtils.BackgroundRestrictionStep(oemAutostartGuide, index, size, colors, (ValueProducer) onSelect, composer, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1057061335);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 case 4: {
                     composer.startReplaceGroup(797190859);
@@ -177,7 +177,7 @@ public final class PanelContent implements QuadFunction {
                         composer.updateRememberedValue(onSelect);
                     }
                     MiscUtils.ConnectionTestStep(loginViewModel, index, size, colors, (ValueProducer) onSelect, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 5: {
@@ -189,12 +189,12 @@ public final class PanelContent implements QuadFunction {
                         composer.updateRememberedValue(onRequestBatteryExemption);
                     }
                     SetupScreens.BatteryStep(loginViewModel, (ValueProducer) onRequestBatteryExemption, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 6: {
                     composer.startReplaceGroup(797199133);
-                    ValueHolder titleState = this.titleState;
+                    MutableState titleState = this.titleState;
                     // Unlike the route, there is no fallback here: titleState must hold the exact
                     // name of a SessionMode constant, or valueOf throws.
                     SessionMode mode = SessionMode.valueOf((String) titleState.getValue());
@@ -251,7 +251,7 @@ public final class PanelContent implements QuadFunction {
                     ValueProducer onShowOemGuide = (ValueProducer) onShowOemGuideValue;
                     // The six home callbacks plus contentStyle travel together in HomeActions.
                     HomeScreens.PanelHome(imageViewModel, loginViewModel, mode, toggleStopped, new HomeActions(onOpenHistory, onOpenPage, onRequestBatteryExemption, onRequestAutostart, onRequestDozeExemption, onShowOemGuide, contentStyle), composer, 72);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 7: {
@@ -274,7 +274,7 @@ public final class PanelContent implements QuadFunction {
                         composer.updateRememberedValue(onOpenPage);
                     }
                     SetupScreens.PageScreen(imageViewModel, pageKey, onBack, (ValueProducer) onOpenPage, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 8: {
@@ -293,7 +293,7 @@ public final class PanelContent implements QuadFunction {
                         composer.updateRememberedValue(onOpenPage);
                     }
                     SettingsScreenKt.NotificationsTab(imageViewModel, onBack, (ValueProducer) onOpenPage, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 9: {
@@ -312,7 +312,7 @@ public final class PanelContent implements QuadFunction {
                         composer.updateRememberedValue(onOpenPage);
                     }
                     SettingsScreenKt.PlanTab(imageViewModel, onBack, (ValueProducer) onOpenPage, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 10: {
@@ -331,7 +331,7 @@ public final class PanelContent implements QuadFunction {
                         composer.updateRememberedValue(onBack);
                     }
                     BuiltinSerializers.PagesScreen(loginViewModel, onPageSelected, contentStyle, (ValueProducer) onBack, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 11: {
@@ -373,16 +373,16 @@ public final class PanelContent implements QuadFunction {
                         extraAction = (ValueProducer) extraActionValue;
                     }
                     // Closes whichever of the two groups was opened just above.
-                    composer.endGroup(false);
+                    composer.end(false);
                     UseCaseEquality.BackgroundAccessScreen(loginViewModel, onBack, onRequestBatteryExemption, onRequestAutostart, extraAction, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 // Reached for any ordinal past 11. An empty group is still opened and closed
                 // before the call, and null is returned rather than UnitValue.
                 default:
                     composer.startReplaceGroup(797168177);
-                    composer.endGroup(false);
+                    composer.end(false);
                     Errors.noWhenBranchMatched();
                     return null;
             }

@@ -7,29 +7,29 @@ package unnamed;
  */
 public final class PasswordVisibilityToggle implements Function2 {
     public final byte variant;
-    public final ObservableValue state;
+    public final State state;
 
-    public PasswordVisibilityToggle(ObservableValue state, byte b) {
+    public PasswordVisibilityToggle(State state, byte b) {
         this.variant = b;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VectorIcon icon;
+        ImageVector icon;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // EMPTY.SENTINEL means nothing has been remembered yet. The semantics block is
+                    // ComposerEmpty.VALUE means nothing has been remembered yet. The semantics block is
                     // created on first composition only and reused afterwards.
                     Object semanticsBlock = composer.rememberedValue();
-                    if (semanticsBlock == EMPTY.SENTINEL) {
+                    if (semanticsBlock == ComposerEmpty.VALUE) {
                         semanticsBlock = new SimpleLambda((byte) 8);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    UiModifier modifier = Semantics.semantics(EmptyModifier.INSTANCE, false, (Function1) semanticsBlock);
+                    Modifier modifier = Modifiers.semantics(EmptyModifier.INSTANCE, false, (Function1) semanticsBlock);
                     // Here state must hold a Function2. Variant 3 casts the same field to Boolean,
                     // so each variant expects a different value type in state.
                     Layouts.box(modifier, (Function2) this.state.getValue(), composer, 0);
@@ -42,16 +42,16 @@ public final class PasswordVisibilityToggle implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean changed = composer2.changed(this.state);
-                    ObservableValue toggleState = this.state;
+                    State toggleState = this.state;
                     Object onClick = composer2.rememberedValue();
                     // The click handler is rebuilt only when the state instance changes. Otherwise
                     // the remembered handler is reused, so the button does not receive a new
                     // callback on every recomposition.
-                    if (changed || onClick == EMPTY.SENTINEL) {
+                    if (changed || onClick == ComposerEmpty.VALUE) {
                         onClick = new StateLambda(toggleState, (byte) 3);
                         composer2.updateRememberedValue(onClick);
                     }
-                    Layouts.iconButton((ValueProducer) onClick, null, false, null, null, null, MiscUtils.iconContent, composer2, 805306368, 510);
+                    Buttons.iconButton((ValueProducer) onClick, null, false, null, null, null, MiscUtils.iconContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -61,15 +61,15 @@ public final class PasswordVisibilityToggle implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     boolean changed2 = composer3.changed(this.state);
-                    ObservableValue toggleState2 = this.state;
+                    State toggleState2 = this.state;
                     Object onClick2 = composer3.rememberedValue();
-                    if (changed2 || onClick2 == EMPTY.SENTINEL) {
+                    if (changed2 || onClick2 == ComposerEmpty.VALUE) {
                         onClick2 = new StateLambda(toggleState2, (byte) 8);
                         composer3.updateRememberedValue(onClick2);
                     }
                     // The button content is variant 3 on the same state, so its icon and label
                     // follow the value this click handler changes.
-                    Buttons.plainButton((ValueProducer) onClick2, null, false, null, null, SmsRetryRunner.composableLambda(2001698420, new PasswordVisibilityToggle(toggleState2, (byte) 3), composer3), composer3, 1572864, 62);
+                    Buttons.plainButton((ValueProducer) onClick2, null, false, null, null, ComposableLambdas.create(2001698420, new PasswordVisibilityToggle(toggleState2, (byte) 3), composer3), composer3, 1572864, 62);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -81,16 +81,16 @@ public final class PasswordVisibilityToggle implements Function2 {
                     // True selects the VisibilityOff icon and the "Ocultar contraseña" label.
                     // False selects the Visibility icon and "Mostrar contraseña".
                     if (((Boolean) this.state.getValue()).booleanValue()) {
-                        icon = ValueArrayWriter.visibilityOffIcon;
+                        icon = IconCache.visibilityOff;
                         // The icon is built on first use and kept in a static field, so later
                         // compositions skip the path construction.
                         if (icon == null) {
                             // The icon has a 24 by 24 size and viewport. All path coordinates
                             // below are in that space.
-                            IconBuilder builder = new IconBuilder("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValues.BLACK);
-                            PathSpec path = new PathSpec((byte) 1);
+                            ImageVector.Builder builder = new ImageVector.Builder("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = ImageVector.DEFAULT_FILL_TYPE;
+                            SolidColor fill = new SolidColor(ColorValue.BLACK);
+                            PathBuilder path = new PathBuilder((byte) 1);
                             path.moveTo(12.0f, 6.5f);
                             path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                             path.curveToRelative(0.0f, 0.51f, -0.1f, 1.0f, -0.24f, 1.46f);
@@ -127,19 +127,19 @@ public final class PasswordVisibilityToggle implements Function2 {
                             path.curveToRelative(-0.15f, -1.4f, -1.25f, -2.49f, -2.64f, -2.64f);
                             path.lineToRelative(2.64f, 2.64f);
                             path.close();
-                            IconBuilder.addPath(builder, path.nodes, fill);
+                            ImageVector.Builder.addPath(builder, path.nodes, fill);
                             icon = builder.build();
-                            ValueArrayWriter.visibilityOffIcon = icon;
+                            IconCache.visibilityOff = icon;
                         }
                     } else {
                         // The same lazy build-and-cache pattern applies to the Visibility icon,
                         // which is stored in its own field.
-                        icon = IconCache.visibilityIcon;
+                        icon = IconCache.visibility;
                         if (icon == null) {
-                            IconBuilder builder2 = new IconBuilder("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType2 = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidFill fill2 = new SolidFill(ColorValues.BLACK);
-                            PathSpec path2 = new PathSpec((byte) 1);
+                            ImageVector.Builder builder2 = new ImageVector.Builder("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType2 = ImageVector.DEFAULT_FILL_TYPE;
+                            SolidColor fill2 = new SolidColor(ColorValue.BLACK);
+                            PathBuilder path2 = new PathBuilder((byte) 1);
                             path2.moveTo(12.0f, 4.0f);
                             path2.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
                             path2.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
@@ -158,9 +158,9 @@ public final class PasswordVisibilityToggle implements Function2 {
                             path2.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
                             path2.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
                             path2.close();
-                            IconBuilder.addPath(builder2, path2.nodes, fill2);
+                            ImageVector.Builder.addPath(builder2, path2.nodes, fill2);
                             icon = builder2.build();
-                            IconCache.visibilityIcon = icon;
+                            IconCache.visibility = icon;
                         }
                     }
                     // State is read again here, so the label always matches the icon chosen above
@@ -176,15 +176,15 @@ public final class PasswordVisibilityToggle implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     boolean changed3 = composer5.changed(this.state);
-                    ObservableValue toggleState3 = this.state;
+                    State toggleState3 = this.state;
                     Object onClick3 = composer5.rememberedValue();
                     // The handler is rebuilt when the state instance changes, as in variant 1, but
                     // it wraps the state in a StateAction.
-                    if (changed3 || onClick3 == EMPTY.SENTINEL) {
+                    if (changed3 || onClick3 == ComposerEmpty.VALUE) {
                         onClick3 = new StateAction(toggleState3, (byte) 1);
                         composer5.updateRememberedValue(onClick3);
                     }
-                    Layouts.iconButton((ValueProducer) onClick3, null, false, null, null, null, ToggleContents.content, composer5, 805306368, 510);
+                    Buttons.iconButton((ValueProducer) onClick3, null, false, null, null, null, ToggleContents.content, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }

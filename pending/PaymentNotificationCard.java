@@ -17,9 +17,9 @@ public final class PaymentNotificationCard implements QuadFunction {
 	public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
         UnitValue unit;
         int flags;
-        ListItemScope item = (ListItemScope) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changes = ((Number) obj4).intValue();
         // If the caller gave no change bits for the item, they are computed here: 4 if it changed,
         // 2 if not.
@@ -30,25 +30,25 @@ public final class PaymentNotificationCard implements QuadFunction {
         }
         // The same for the index, using 32 if it changed and 16 if not.
         if ((changes & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // When shouldRun declines, skipGroup keeps the previous output.
-        if (composer.shouldRun(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             Object[] objArr = new Object[1];
             // index must be within hooks.
             NotificationRecord record = (NotificationRecord) hooks.get(index);
-            composer.startGroup(55270541);
+            composer.startReplaceGroup(55270541);
             // The expanded state is saved under the record id, so it stays with the record and not
             // with the row position.
             objArr[0] = record.id;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.VALUE;
             // The initial-state producer is stored once and reused on later passes.
             if (remembered == empty) {
                 remembered = Initializers.collapsedState;
                 composer.updateRememberedValue(remembered);
             }
-            ToggleState expanded = (ToggleState) Saveables.rememberSaved(objArr, (ValueProducer) remembered, composer, 48);
+            MutableState expanded = (MutableState) Saveables.rememberSaved(objArr, (ValueProducer) remembered, composer, 48);
             JsonPayload payload = record.payload;
             String channel = record.channel;
             String sender = record.sender;
@@ -137,12 +137,12 @@ public final class PaymentNotificationCard implements QuadFunction {
             }
             ValueProducer valueProducer = (ValueProducer) onClick;
 
-            CardLayouts.section(Clicks.clickable(BaseModifier.INSTANCE, false, null, null, valueProducer, 15), 16.0f, ComposableLambdas.create(1151629688, new NotificationContent(info, record, expanded), composer), composer, 432, 0);
+            CardLayouts.section(Modifiers.clickable(EmptyModifier.INSTANCE, false, null, null, valueProducer, 15), 16.0f, ComposableLambdas.create(1151629688, new NotificationContent(info, record, expanded), composer), composer, 432, 0);
             unit = UnitValue.INSTANCE;
             // Closes the group that startGroup opened above.
-            composer.endGroup(false);
+            composer.end(false);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             unit = UnitValue.INSTANCE;
         }
         return unit;

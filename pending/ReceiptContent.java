@@ -8,9 +8,9 @@ import android.graphics.Bitmap;
  */
 public final class ReceiptContent implements BinaryFunction {
     public final byte kind;
-    public final ValueState valueState;
+    public final State valueState;
 
-    public ReceiptContent(ValueState content, byte kind) {
+    public ReceiptContent(State content, byte kind) {
         this.kind = kind;
         this.valueState = content;
     }
@@ -19,11 +19,11 @@ public final class ReceiptContent implements BinaryFunction {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         VoidResult result = VoidResult.INSTANCE;
-        ValueState valueState = this.valueState;
+        State valueState = this.valueState;
 
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 // Bits of changedFlags decide whether the body runs. When it doesn't, the whole
                 // group is skipped and the previous output is kept.
@@ -35,11 +35,11 @@ public final class ReceiptContent implements BinaryFunction {
                         composer.startReplaceGroup(-2020393759);
                         Bitmap screenshot = (Bitmap) ((BitmapValue) value).value;
                         BitmapImage image = new BitmapImage(screenshot);
-                        UiModifier modifier = Modifiers.withBackground(
-                                SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F),
-                                ((Palette) composer.consume(PaletteProvider.KEY)).backgroundColor,
-                                ((ShapeSet) composer.consume(ShapeSetProvider.KEY)).medium);
-                        AlignmentValue alignment = Alignments.DEFAULT;
+                        Modifier modifier = Modifiers.background(
+                                Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                                ((ColorScheme) composer.consume(UiLocals.colorScheme)).surfaceVariant,
+                                ((ShapeSet) composer.consume(UiLocals.shapes)).medium);
+                        Alignment alignment = UiConstants.ALIGN_CENTER;
                         boolean imageChanged = composer.changed(image);
                         Object remembered = composer.rememberedValue();
                         // The image state is rebuilt only when the image changes or nothing has
@@ -54,16 +54,16 @@ public final class ReceiptContent implements BinaryFunction {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        ImageComposables.image((ImageState) remembered, "Comprobante enviado por WhatsApp", modifier, alignment, ContentScales.FIT, 1.0F, composer, 24632, 0);
-                        composer.endGroup(false);
+                        ImageComposables.image((ImageState) remembered, "Comprobante enviado por WhatsApp", modifier, alignment, ImageComposables.FIT, 1.0F, composer, 24632, 0);
+                        composer.end(false);
                     } else if (value instanceof TextValue) {
                         composer.startReplaceGroup(-2019962270);
                         String text = ((TextValue) value).text;
-                        TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyProvider.KEY)).bodyStyle;
+                        TextStyle textStyle = ((Typography) composer.consume(UiLocals.typography)).bodyMedium;
                         TextComposables.text(
                                 text,
                                 null,
-                                ((Palette) composer.consume(PaletteProvider.KEY)).textColor,
+                                ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurfaceVariant,
                                 0L,
                                 null,
                                 0L,
@@ -78,13 +78,13 @@ public final class ReceiptContent implements BinaryFunction {
                                 0,
                                 0,
                                 131066);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // A null value, or any type other than bitmap or text, falls through to
                         // the placeholder.
                         composer.startReplaceGroup(1320317790);
                         PlaceholderComposables.placeholder(320, 6, 0, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -95,31 +95,31 @@ public final class ReceiptContent implements BinaryFunction {
                 // Items appear in the order added. Each string key must stay unique within the
                 // list. "sin" is added only when missingCount is positive, and "bancos" only when
                 // banks is non-empty.
-                ContentBuilder builder = (ContentBuilder) first;
+                LazyListScope builder = (LazyListScope) first;
                 ReceiptData data = (ReceiptData) second;
                 ReceiptSectionLambda lambda = new ReceiptSectionLambda(data, (byte) 1);
-                ContentBuilder.item(builder, "cifras1", new ComposableContent(-1130977064, true, lambda), 2);
+                LazyListScope.item(builder, "cifras1", new ComposableLambda(-1130977064, true, lambda), 2);
                 lambda = new ReceiptSectionLambda(data, (byte) 2);
-                ContentBuilder.item(builder, "cifras2", new ComposableContent(1884622529, true, lambda), 2);
+                LazyListScope.item(builder, "cifras2", new ComposableLambda(1884622529, true, lambda), 2);
                 if (data.missingCount > 0) {
                     lambda = new ReceiptSectionLambda(data, (byte) 3);
-                    ContentBuilder.item(builder, "sin", new ComposableContent(-610992099, true, lambda), 2);
+                    LazyListScope.item(builder, "sin", new ComposableLambda(-610992099, true, lambda), 2);
                 }
 
                 lambda = new ReceiptSectionLambda(data, (byte) 4);
-                ContentBuilder.item(builder, "dias", new ComposableContent(280618656, true, lambda), 2);
+                LazyListScope.item(builder, "dias", new ComposableLambda(280618656, true, lambda), 2);
                 lambda = new ReceiptSectionLambda(data, (byte) 5);
-                ContentBuilder.item(builder, "estados", new ComposableContent(-1323385217, true, lambda), 2);
+                LazyListScope.item(builder, "estados", new ComposableLambda(-1323385217, true, lambda), 2);
                 lambda = new ReceiptSectionLambda(data, (byte) 6);
-                ContentBuilder.item(builder, "horas", new ComposableContent(1367578206, true, lambda), 2);
+                LazyListScope.item(builder, "horas", new ComposableLambda(1367578206, true, lambda), 2);
                 // Unlike the other sections, the number chips also receive valueState.
                 NumberChipContent numberChip = new NumberChipContent(data, valueState, (byte) 0);
-                ContentBuilder.item(builder, "cuentas", new ComposableContent(-236425667, true, numberChip), 2);
+                LazyListScope.item(builder, "cuentas", new ComposableLambda(-236425667, true, numberChip), 2);
                 numberChip = new NumberChipContent(data, valueState, (byte) 1);
-                ContentBuilder.item(builder, "numeros", new ComposableContent(-1840429540, true, numberChip), 2);
+                LazyListScope.item(builder, "numeros", new ComposableLambda(-1840429540, true, numberChip), 2);
                 if (!data.banks.isEmpty()) {
                     lambda = new ReceiptSectionLambda(data, (byte) 0);
-                    ContentBuilder.item(builder, "bancos", new ComposableContent(-920999738, true, lambda), 2);
+                    LazyListScope.item(builder, "bancos", new ComposableLambda(-920999738, true, lambda), 2);
                 }
                 return result;
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ResourceFontKey {
-    public final FontWeightSpec weight;
-    public final FontStyleSpec style;
+    public final FontWeight weight;
+    public final FontVariationSettings style;
 
-    public ResourceFontKey(FontWeightSpec weight, FontStyleSpec style) {
+    public ResourceFontKey(FontWeight weight, FontVariationSettings style) {
         this.weight = weight;
         this.style = style;
     }

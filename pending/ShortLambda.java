@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ShortLambda implements Function2 {
    public final boolean $flag;
    public final short $total;
@@ -25,8 +28,8 @@ public final class ShortLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The low bit of passed is always set before the value reaches mu3.a.
-      int changed = wo1.y(this.$passed | 1);
+      int changed = RecomposeFlags.update(this.$passed | 1);
       mu3.a(this.$total, changed, this.$flag ? 1 : 0, composer);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,15 +7,15 @@ package unnamed;
 public final class TransferDetailsContent implements Function2 {
     public final String text;
     public final Function1 onValueChange;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final TextAppearance textStyle;
+    public final TextStyle textStyle;
     public final Function2 label;
     public final Function2 prefix;
     public final Function2 suffix;
     public final FieldColors colors;
     public final int changed;
-    public final CornerShape shape;
+    public final Shape shape;
     public final int changedFlags;
     public final InteractionHub interactionSource;
     public final int defaultFlags;
@@ -28,14 +28,14 @@ public final class TransferDetailsContent implements Function2 {
     public TransferDetailsContent(
             String text,
             Function1 onValueChange,
-            UiModifier modifier,
+            Modifier modifier,
             boolean enabled,
-            TextAppearance textStyle,
+            TextStyle textStyle,
             Function2 label,
             Function2 prefix,
             Function2 suffix,
             FieldColors colors,
-            CornerShape shape,
+            Shape shape,
             InteractionHub interactionSource,
             boolean singleLine,
             int maxLines,

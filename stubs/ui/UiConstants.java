@@ -8,8 +8,8 @@ public final class UiConstants {
     public static final VerticalAlignment ALIGN_TOP = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0f);
     public static final HorizontalAlignment ALIGN_START = new HorizontalAlignment(-1.0f);
-    public static final Alignment ALIGN_TOP_START = new Alignment(-1.0f, -1.0f);
-    public static final Alignment ALIGN_CENTER = new Alignment(0.0f, 0.0f);
+    public static final Alignment ALIGN_TOP_START = new BiasAlignment(-1.0f, -1.0f);
+    public static final Alignment ALIGN_CENTER = new BiasAlignment(0.0f, 0.0f);
 
     public static final Function2 SET_MEASURE_POLICY = (node, value) -> {
         ((LayoutNode) node).measurePolicy = value;

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Alignment.Vertical.
 package unnamed;
 
-public class VerticalAlignment extends Alignment {
+public class VerticalAlignment extends BiasAlignment {
     public VerticalAlignment(float bias) {
         super(0.0f, bias);
     }

@@ -4,15 +4,15 @@ package unnamed;
 public class TransitionNode {
     public final Transition enter;
     public final Transition exit;
-    public Aligner currentAlignment;
-    public Aligner targetAlignment;
+    public Alignment currentAlignment;
+    public Alignment targetAlignment;
 
     public TransitionNode(Transition enter, Transition exit) {
         this.enter = enter;
         this.exit = exit;
     }
 
-    public Aligner alignment() {
+    public Alignment alignment() {
         return targetAlignment;
     }
 

@@ -77,13 +77,13 @@ public final class OffsetMapper extends Lambda implements Function1 {
                             if (inner != null) {
                                 long size = this.rawOffset;
                                 long target = ((PackedSize) inner.transform.invoke(new PackedSize(size))).packed;
-                                Aligner primary = source.alignment();
-                                LayoutDir ltr = LayoutDir.Ltr;
+                                Alignment primary = source.alignment();
+                                LayoutDirection ltr = LayoutDirection.Ltr;
                                 // Both alignments place the same size inside the transformed
                                 // target, always left-to-right. The result is the primary position
                                 // minus the current one.
                                 long primaryOffset = primary.align(size, target, ltr);
-                                Aligner secondary = source.currentAlignment;
+                                Alignment secondary = source.currentAlignment;
                                 offset = PackedOffset.minus(primaryOffset, secondary.align(size, target, ltr));
                             } else {
                                 offset = 0L;

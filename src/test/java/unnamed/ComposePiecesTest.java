@@ -56,8 +56,8 @@ public class ComposePiecesTest {
         assertEquals(pack(100, 60), ((PackedSize) size.invoke(TransitionPhase.PostExit)).packed);
 
         OffsetMapper offset = new OffsetMapper(node, full, (byte) 1);
-        Aligner topStart = (s, space, dir) -> 0L;
-        Aligner center = (s, space, dir) -> pack(((int) (space >> 32) - (int) (s >> 32)) / 2, ((int) space - (int) s) / 2);
+        Alignment topStart = (s, space, dir) -> 0L;
+        Alignment center = (s, space, dir) -> pack(((int) (space >> 32) - (int) (s >> 32)) / 2, ((int) space - (int) s) / 2);
         node.currentAlignment = topStart;
         node.targetAlignment = topStart;
         assertEquals(0L, ((PackedOffset) offset.invoke(TransitionPhase.PostExit)).packedValue);

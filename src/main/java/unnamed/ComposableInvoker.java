@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Repeats a call to content.i with the seven stored arguments, so a captured call can run again
+ * Repeats a call to content.invoke with the seven stored arguments, so a captured call can run again
  * with the same values.
  */
 public final class ComposableInvoker implements Function2 {
-    public final o50 content;
+    public final ComposableLambda content;
     public final Object title;
     public final Boolean enabled;
     public final Object onClick;
@@ -13,7 +16,7 @@ public final class ComposableInvoker implements Function2 {
     public final Object modifier;
     public final int changed;
 
-    public ComposableInvoker(o50 content, Object title, Boolean enabled, Object onClick, Object icon, Object modifier, int changed) {
+    public ComposableInvoker(ComposableLambda content, Object title, Boolean enabled, Object onClick, Object icon, Object modifier, int changed) {
         this.content = content;
         this.title = title;
         this.enabled = enabled;
@@ -27,17 +30,17 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming changed argument is only unboxed, which throws on null, and is otherwise
         // unused.
-        p41 composer = (p41) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Flags come from the stored changed value through wo1.y, with bit 0 always set.
-        int flags = wo1.y(this.changed) | 1;
-        o50 lambda = this.content;
+        int flags = RecomposeFlags.update(this.changed) | 1;
+        ComposableLambda lambda = this.content;
         Object titleValue = this.title;
         Boolean enabledValue = this.enabled;
         Object onClickValue = this.onClick;
         Object iconValue = this.icon;
         Object modifierValue = this.modifier;
-        lambda.i(titleValue, enabledValue, onClickValue, iconValue, modifierValue, composer, flags);
+        lambda.invoke(titleValue, enabledValue, onClickValue, iconValue, modifierValue, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RememberHelper {
-    public static final RowMeasurePolicy DEFAULT = new RowMeasurePolicy(Arrangements.START, JobKey.TOP);
+    public static final RowMeasurePolicy DEFAULT = new RowMeasurePolicy(Arrangements.START, UiConstants.ALIGN_TOP);
 
     public static final RowMeasurePolicy remember(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changedFlags) {
         // The default arrangement and alignment reuse the shared DEFAULT, so nothing is
         // remembered.
-        if (arrangement.equals(Arrangements.START) && UseCaseEquality.areEqual(alignment, JobKey.TOP)) {
+        if (arrangement.equals(Arrangements.START) && Intrinsics.areEqual(alignment, UiConstants.ALIGN_TOP)) {
             composer.startReplaceGroup(-1073830487);
             composer.end(false);
             return DEFAULT;
@@ -18,7 +20,7 @@ public abstract class RememberHelper {
             Object cached = composer.rememberedValue();
             // A new policy is created on first composition (the EMPTY sentinel) or when either
             // input changed.
-            if (changed || cached == EMPTY.INSTANCE) {
+            if (changed || cached == ComposerEmpty.VALUE) {
                 cached = new RowMeasurePolicy(arrangement, alignment);
                 composer.updateRememberedValue(cached);
             }

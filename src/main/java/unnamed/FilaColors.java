@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public abstract class FilaColors {
@@ -15,18 +17,18 @@ public abstract class FilaColors {
     static {
         // Three gradient stops in order: BgMain, a middle colour, then BgCard.
         ColorValue[] colorValueArr = new ColorValue[3];
-        BgMain = ColorConversions.fromArgb(4278247165L);
-        BgCard = ColorConversions.fromArgb(4283424316L);
-        BgCardHover = ColorConversions.fromArgb(4279249475L);
-        BgElement = ColorConversions.fromArgb(4278852910L);
-        Border = ColorConversions.fromArgb(4278588191L);
-        BorderFocus = ColorConversions.fromArgb(4278220704L);
-        BorderError = ColorConversions.fromArgb(4278217528L);
+        BgMain = ColorValue.fromArgb(4278247165L);
+        BgCard = ColorValue.fromArgb(4283424316L);
+        BgCardHover = ColorValue.fromArgb(4279249475L);
+        BgElement = ColorValue.fromArgb(4278852910L);
+        Border = ColorValue.fromArgb(4278588191L);
+        BorderFocus = ColorValue.fromArgb(4278220704L);
+        BorderError = ColorValue.fromArgb(4278217528L);
         colorValueArr[0] = new ColorValue(BgMain);
-        long middle = ColorConversions.fromArgb(4280278938L);
+        long middle = ColorValue.fromArgb(4280278938L);
         colorValueArr[1] = new ColorValue(middle);
         colorValueArr[2] = new ColorValue(BgCard);
-        List list = ListHelpers.listOf(colorValueArr);
+        List list = CollectionsKt.listOf(colorValueArr);
         // Gradient endpoints packed as two float bit patterns: x in the high 32 bits, y in the low 32 bits
         long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
         // The end point has x set to positive infinity and y set to 0, the same y as the start, so
