@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.internal.OnUndeliveredElementKt;
-
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -60,11 +56,11 @@ public final class ComposeBlock implements p31 {
         int zero = 0;
         switch (kind) {
             case 0:
-                Function1 function1 = (Function1) second;
+                a31 function1 = (a31) second;
                 Throwable error = (Throwable) arg1;
                 // arg1 is cast to Throwable but never used; only function1, first and arg3 reach
-                // callUndeliveredElement.
-                OnUndeliveredElementKt.callUndeliveredElement(function1, first, (CoroutineContext) arg3);
+                // on1.e.
+                on1.e(function1, first, (oc0) arg3);
                 return unit;
             case 1:
                 Comprobante comprobante = (Comprobante) second;
@@ -169,7 +165,7 @@ public final class ComposeBlock implements p31 {
                     String text = ((TextValue) uiState).a;
                     ImageVector errorIcon = Icons.error();
                     ComposableLambda lambda = ComposableLambdas.create(1064085796, new ResumableCallHolder(valueProducer, (byte) 1), composer3);
-                    Widgets.Q("No se pudo cargar", text, errorIcon, StatusTone.ATENCION, null, lambda, composer3, 199686, 16);
+                    StatusViews.statusBanner("No se pudo cargar", text, errorIcon, StatusTone.ATENCION, null, lambda, composer3, 199686, 16);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -292,11 +288,11 @@ public final class ComposeBlock implements p31 {
                     if (count == 1) {
                         s = "1 comprobante por revisar";
                     } else {
-                        s = Strings.g(count, " comprobantes por revisar");
+                        s = Strings.concat(count, " comprobantes por revisar");
                     }
                     ImageVector icon2 = Icons.review();
                     ComposableLambda lambda2 = ComposableLambdas.create(586224182, new MessageSender(function13, (byte) 0), composer7);
-                    Widgets.Q(s, "No apareció la notificación del banco. Revísalos antes de entregar.", icon2, StatusTone.ATENCION, null, lambda2, composer7, 199728, 16);
+                    StatusViews.statusBanner(s, "No apareció la notificación del banco. Revísalos antes de entregar.", icon2, StatusTone.ATENCION, null, lambda2, composer7, 199728, 16);
                     return unit;
                 }
                 composer7.skipToGroupEnd();
@@ -330,8 +326,8 @@ public final class ComposeBlock implements p31 {
                     // A Spanish (Colombia) pattern yields text such as "lunes 3 de marzo", with
                     // the weekday starting in lowercase.
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE d 'de' MMMM", Locale.forLanguageTag("es-CO"));
-                    ZoneId zone = TimeZones.a;
-                    String s2 = formatter.format(TimeZones.b());
+                    ZoneId zone = MessageTexts.bogotaZone;
+                    String s2 = formatter.format(DateRanges.now());
                     s2.getClass();
                     // The length check keeps charAt(0) off an empty string. The first character
                     // goes through yu1.K and the rest is kept as is.
@@ -352,7 +348,7 @@ public final class ComposeBlock implements p31 {
                         str = "Hola, ".concat(g73.a0(value2, ' '));
                     } else {
                         UserInfo userInfo = (UserInfo) state3.getValue();
-                        str = userInfo != null ? userInfo.c : "Hola";
+                        str = userInfo != null ? userInfo.name : "Hola";
                     }
                     TextStyle style2 = ((Typography) composer8.consume(lookup)).headlineMedium;
                     TextComposables.text(str, null, ((ColorScheme) composer8.consume(lookup2)).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer8, 0, 0, 131066);
@@ -384,9 +380,9 @@ public final class ComposeBlock implements p31 {
                 if (composer13.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     String message = stringMatcher.m;
                     GeneralStatus value3 = (GeneralStatus) state5.getValue();
-                    // The flag passed to Texts.t is true only when there is no status or its e is
+                    // The flag passed to messageText is true only when there is no status or its action is
                     // null.
-                    Texts.t(message, (value3 != null ? value3.e : value) != null ? false : alwaysTrue, composer13, 0);
+                    StatusViews.messageText(message, (value3 != null ? value3.action : value) != null ? false : alwaysTrue, composer13, 0);
                     return unit;
                 }
                 composer13.skipToGroupEnd();
@@ -399,11 +395,11 @@ public final class ComposeBlock implements p31 {
                 int intValue16 = (Integer) arg3;
                 box12.getClass();
                 if (composer14.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16 ? alwaysTrue : false)) {
-                    Locale locale2 = MessageTexts.a;
-                    String s3 = MessageTexts.a(((NoticeCount) state6.getValue()).b).concat(" sin enviar");
+                    Locale locale2 = MessageTexts.locale;
+                    String s3 = MessageTexts.formatNoticeCount(((NoticeCount) state6.getValue()).b).concat(" sin enviar");
                     ImageVector icon3 = Icons.unsent();
                     ComposableLambda lambda3 = ComposableLambdas.create(-814838507, new Function1Impl(loginViewModel, (byte) 1), composer14);
-                    Widgets.Q(s3, "Nexaro no los aceptó. Puedes intentarlo otra vez.", icon3, StatusTone.PROBLEMA, null, lambda3, composer14, 199728, 16);
+                    StatusViews.statusBanner(s3, "Nexaro no los aceptó. Puedes intentarlo otra vez.", icon3, StatusTone.PROBLEMA, null, lambda3, composer14, 199728, 16);
                     return unit;
                 }
                 composer14.skipToGroupEnd();

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.channels.BufferedChannel;
-import kotlinx.coroutines.selects.SelectInstance;
-
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one captured value and chooses its behaviour by kind. Each case casts captured and the
@@ -56,15 +55,15 @@ public final class DispatchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BufferedChannel host = (BufferedChannel) this.captured;
-                SelectInstance trigger = (SelectInstance) p1;
+                EffectHost host = (EffectHost) this.captured;
+                EffectTrigger trigger = (EffectTrigger) p1;
                 // Returns the new effect object instead of Unit, and p2 is ignored.
-                return new ContentLambda(p3, host, trigger, (byte) 0);
+                return new DisposableEffect(p3, host, trigger, (byte) 0);
             }
             case 2: {
-                Function1 handler = (Function1) this.captured;
+                ErrorHandler handler = (ErrorHandler) this.captured;
                 Throwable th = (Throwable) p1;
-                handler.invoke(th);
+                handler.handle(th);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -88,7 +87,7 @@ public final class DispatchLambda implements Function3 {
 
                 int $changed2 = $dirty2 & 1;
                 if ($composer2.shouldExecute($changed2, ($dirty2 & 17) != 16)) {
-                    String str = Strings.concat3(CurrencyFormats.format(function.amount), " · ", CommonUi.formatDate(function.date));
+                    String str = Strings.concat(CurrencyFormats.format(function.amount), " · ", CommonUi.formatDate(function.date));
                     CompositionLocal typographyLocal = UiLocals.typography;
                     TextStyle amountStyle = ((Typography) $composer2.consume(typographyLocal)).titleSmall;
                     CompositionLocal colorLocal = UiLocals.colorScheme;
@@ -103,7 +102,7 @@ public final class DispatchLambda implements Function3 {
                     if (function.usedBy != null) {
                         $composer2.startReplaceGroup(1001710163);
                         Spacers.spacer($composer2, Modifiers.height(EmptyModifier.INSTANCE, 6.0F));
-                        StatusViews.statusChip("Ya usado por otro comprobante", Icons.used(), Tone.PROBLEMA, null, $composer2, 390, 8);
+                        StatusViews.statusChip("Ya usado por otro comprobante", Icons.used(), StatusTone.PROBLEMA, null, $composer2, 390, 8);
                         $composer2.end(false);
                     } else {
                         $composer2.startReplaceGroup(1001932154);
@@ -168,7 +167,7 @@ public final class DispatchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                PlanStatus state = (PlanStatus) this.captured;
+                PlanSummary state = (PlanSummary) this.captured;
                 Composer composer2 = (Composer) p2;
                 int dirty = (Integer) p3;
                 DateTimeFormatter formatter = DateFormats.DATE;
@@ -184,19 +183,19 @@ public final class DispatchLambda implements Function3 {
                     switch (state.kind.ordinal()) {
                         case 0: {
                             composer2.startReplaceGroup(-778708074);
-                            Plan plan = state.plan;
+                            Subscription plan = state.plan;
                             // Collapses the double space that is left when there is no plan or its
                             // name is empty.
-                            String title = StringUtil.replace("Plan " + (plan != null ? plan.name : "") + " activo", "  ", " ");
+                            String title = StringsKt.replace("Plan " + (plan != null ? plan.planName : "") + " activo", "  ", " ", false);
                             // A value of 1 gives the last-day sentence, and 5 gives "Te quedan 5
                             // días de acceso." A null value drops the sentence.
                             String str3 = daysLeft == null ? null : daysLeft.intValue() == 1 ? "Hoy es tu último día de acceso." : "Te quedan " + daysLeft + " días de acceso.";
-                            String expiry = dateText != null ? Strings.concat3("Vence el ", dateText, ".") : null;
+                            String expiry = dateText != null ? Strings.concat("Vence el ", dateText, ".") : null;
                             // Null parts are removed and the rest are joined with a space. If both
                             // parts are null, the result is empty and the default text below is
                             // used.
-                            String joined = CollectionUtil.joinToString(ArrayUtil.filterNotNull(new String[]{str3, expiry}), " ", null, null, null, 62);
-                            StatusViews.statusBanner(title, joined.length() == 0 ? "Tu plan está activo." : joined, Icons.planActive(), Tone.BIEN, null, null, composer2, 3072, 48);
+                            String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{str3, expiry}), " ", "", "", -1, "...", null);
+                            StatusViews.statusBanner(title, joined.length() == 0 ? "Tu plan está activo." : joined, Icons.planActive(), StatusTone.BIEN, null, null, composer2, 3072, 48);
                             composer2.end(false);
                             break;
                         }
@@ -205,7 +204,7 @@ public final class DispatchLambda implements Function3 {
                             // Only exactly 1 uses the last-day heading, and every other value uses
                             // the days-left wording.
                             String heading = (daysLeft == null || daysLeft.intValue() != 1) ? "Te quedan " + daysLeft + " días de acceso" : "Último día de acceso";
-                            StatusViews.statusBanner(heading, Strings.concat3("Vence el ", dateText, ". Renuévalo para que Nilo siga verificando los pagos."), Icons.planNotice(), Tone.ATENCION, null, null, composer2, 3072, 48);
+                            StatusViews.statusBanner(heading, Strings.concat("Vence el ", dateText, ". Renuévalo para que Nilo siga verificando los pagos."), Icons.planNotice(), StatusTone.ATENCION, null, null, composer2, 3072, 48);
                             composer2.end(false);
                             break;
                         }
@@ -214,23 +213,23 @@ public final class DispatchLambda implements Function3 {
                             LocalDate expired = state.expiredOn;
                             // Without an expiry date, the prefix is empty and only the fixed
                             // explanation is shown.
-                            String str5 = expired != null ? Strings.concat3("Venció el ", formatter.format(expired), ". ") : "";
-                            StatusViews.statusBanner("Tu plan venció", str5.concat("Mientras no tengas un plan activo, Nilo no verifica los comprobantes. Los avisos del banco se siguen guardando."), Icons.planNotice(), Tone.PROBLEMA, null, null, composer2, 3078, 48);
+                            String str5 = expired != null ? Strings.concat("Venció el ", formatter.format(expired), ". ") : "";
+                            StatusViews.statusBanner("Tu plan venció", str5.concat("Mientras no tengas un plan activo, Nilo no verifica los comprobantes. Los avisos del banco se siguen guardando."), Icons.planNotice(), StatusTone.PROBLEMA, null, null, composer2, 3078, 48);
                             composer2.end(false);
                             break;
                         }
                         case 3: {
                             composer2.startReplaceGroup(-778666533);
-                            StatusViews.statusBanner("Todavía no tienes plan", "Tu plan empieza cuando tu asesor de Nilopay afilia tu negocio.", Icons.planNotice(), Tone.NEUTRO, null, null, composer2, 3126, 48);
+                            StatusViews.statusBanner("Todavía no tienes plan", "Tu plan empieza cuando tu asesor de Nilopay afilia tu negocio.", Icons.planNotice(), StatusTone.NEUTRO, null, null, composer2, 3126, 48);
                             composer2.end(false);
                             break;
                         }
                         // An ordinal outside 0 to 3 still emits an empty group, then calls
-                        // Failures.unexpectedBranch.
+                        // Errors.noWhenBranchMatched.
                         default:
                             composer2.startReplaceGroup(-778708861);
                             composer2.end(false);
-                            Failures.unexpectedBranch();
+                            Errors.noWhenBranchMatched();
                             return null;
                     }
                 } else {
@@ -279,11 +278,11 @@ public final class DispatchLambda implements Function3 {
                         $composer5.end(false);
                     } else {
                         $composer5.startReplaceGroup(-157320147);
-                        StatusLabel messageForError = ErrorMessages.messageFor(sms);
+                        StatusView messageForError = MessageTexts.toStatusView(sms);
                         Long l4 = sms.forwardedAt;
                         // The forwarding time is preferred, and receivedAt is used when
                         // forwardedAt is null.
-                        String timeText = ErrorMessages.formatTime(l4 != null ? l4.longValue() : sms.receivedAt);
+                        String timeText = MessageTexts.formatDayAndTimeNow(l4 != null ? l4.longValue() : sms.receivedAt);
                         TextStyle timeStyle = ((Typography) $composer5.consume(typographyLocal)).titleMedium;
                         TextComposables.text(timeText, null, ((ColorScheme) $composer5.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, $composer5, 0, 0, 131066);
                         Spacers.spacer($composer5, Modifiers.height(EmptyModifier.INSTANCE, 8.0F));
@@ -296,8 +295,8 @@ public final class DispatchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                DisposableHandle handle = (DisposableHandle) this.captured;
-                handle.dispose();
+                CleanupHandle handle = (CleanupHandle) this.captured;
+                handle.release();
                 return Unit.INSTANCE;
             }
             default: {
