@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Several lambda bodies share this class; kind selects which one runs.
-public final class ComposeBlock implements p31 {
+public final class ComposeBlock implements kotlin.jvm.functions.Function3 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -31,7 +31,7 @@ public final class ComposeBlock implements p31 {
      * Stores the arguments in order. It is chosen whenever the second argument is statically an
      * a31.
      */
-    public ComposeBlock(Object first, a31 second, byte kind) {
+    public ComposeBlock(Object first, kotlin.jvm.functions.Function1 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -43,7 +43,7 @@ public final class ComposeBlock implements p31 {
      * return ol3.a.
      */
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         Function0 layoutNodeZ = LayoutNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -171,16 +171,16 @@ public final class ComposeBlock implements p31 {
                 composer3.skipToGroupEnd();
                 return unit;
             case 4:
-                y21 valueProducer2 = (y21) second;
+                kotlin.jvm.functions.Function0 valueProducer2 = (kotlin.jvm.functions.Function0) second;
                 State state = (State) first;
                 ColumnScope scopeHolder = (ColumnScope) arg1;
                 Composer composer4 = (Composer) arg2;
                 int intValue5 = (Integer) arg3;
                 scopeHolder.getClass();
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? alwaysTrue : false)) {
-                    // The button label depends on SmsPermissionState.a, with different text for
+                    // The button label depends on PermissionStatus.smsGranted, with different text for
                     // when the SMS permission is missing.
-                    Widgets.D(0, 60, valueProducer2, composer4, null, null, ((SmsPermissionState) state.getValue()).a ? "Seguir" : "Seguir sin el permiso de SMS", false, false);
+                    UiComponents.filledButton(0, 60, valueProducer2, composer4, null, null, ((PermissionStatus) state.getValue()).smsGranted ? "Seguir" : "Seguir sin el permiso de SMS", false, false);
                     return unit;
                 }
                 composer4.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class ComposeBlock implements p31 {
                 composer5.skipToGroupEnd();
                 return unit;
             case 6:
-                SessionState sessionState = (SessionState) second;
+                IngresoState sessionState = (IngresoState) second;
                 MutableState details2 = (MutableState) first;
                 ColumnScope scopeHolder3 = (ColumnScope) arg1;
                 Composer composer6 = (Composer) arg2;
@@ -238,22 +238,22 @@ public final class ComposeBlock implements p31 {
                     Updater.set(UiConstants.SET_MODIFIER, composer6, layout2);
                     composer6.startReplaceGroup(-525316488);
                     // Draws one row per source, and an empty list draws none.
-                    for (SmsSourceInput source : (List<SmsSourceInput>) sessionState.d) {
+                    for (SmsSourceInput source : (List<SmsSourceInput>) sessionState.businesses) {
                         ImageVector rowIcon = Icons.store();
-                        String name = source.b;
+                        String name = source.name;
                         // Names for which g73.P returns true are shown as "Negocio sin nombre".
-                        if (g73.P(name)) {
+                        if (kotlin.text.StringsKt.isBlank(name)) {
                             name = "Negocio sin nombre";
                         }
-                        Locale locale = MessageTexts.a;
-                        int size = source.c.size();
+                        Locale locale = MessageTexts.locale;
+                        int size = source.phones.size();
                         String status;
                         // Count text: 0 and 1 have fixed strings, and any other size, such as 3,
                         // is built by Strings.g with the plural suffix.
                         if (size == 0) {
                             status = "Sin celulares conectados";
                         } else if (size != 1) {
-                            status = Strings.g(size, " celulares conectados");
+                            status = Strings.concat(size, " celulares conectados");
                         } else {
                             status = "1 celular conectado";
                         }
@@ -265,7 +265,7 @@ public final class ComposeBlock implements p31 {
                             onClick = new DispatchTask((byte) 2, source, details2, false);
                             composer6.updateRememberedValue(onClick);
                         }
-                        Rows.j(rowIcon, name, status, false, (y21) onClick, composer6, 3072);
+                        UiComponents.listRow(rowIcon, name, status, false, (kotlin.jvm.functions.Function0) onClick, composer6, 3072);
                     }
                     composer6.end(false);
                     composer6.end(true);

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.net.URI;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * One Function2 serving several call sites. tag picks the invoke branch and decides how the four
@@ -13,7 +20,7 @@ public final class ConnectionSettingsLambda implements Function2 {
     public final Object content;
     public final Object options;
 
-    public ConnectionSettingsLambda(Object content, MutableState options, k31 callback, Object viewModel, byte tag) {
+    public ConnectionSettingsLambda(Object content, MutableState options, Function callback, Object viewModel, byte tag) {
         this.tag = tag;
         this.content = content;
         this.options = options;
@@ -32,7 +39,7 @@ public final class ConnectionSettingsLambda implements Function2 {
         this.viewModel = viewModel;
     }
 
-    public ConnectionSettingsLambda(Object content, Object options, Object callback, k31 viewModel, int unused, byte tag) {
+    public ConnectionSettingsLambda(Object content, Object options, Object callback, Function viewModel, int unused, byte tag) {
         this.tag = tag;
         this.content = content;
         this.options = options;
@@ -88,7 +95,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         // and online.
                         StatusTone businessTone = (!linked || offline) ? StatusTone.PROBLEMA : StatusTone.BIEN;
                         String businessBadge = !linked ? "Falta" : offline ? "Desconectado" : null;
-                        UseCaseEquality.StatusRow(businessIcon, "Negocio", businessText, businessTone, businessBadge, composer, 48, 0);
+                        UiComponents.StatusRow(businessIcon, "Negocio", businessText, businessTone, businessBadge, composer, 48, 0);
                         String phoneNumber = details.phoneNumber;
                         StatusTone neutralTone = StatusTone.NEUTRO;
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -100,7 +107,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(1609150491);
                             Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
-                            UseCaseEquality.StatusRow(Icons.phone(), "Este celular", PhoneText.format(phoneNumber), neutralTone, null, composer, 3120, 16);
+                            UiComponents.StatusRow(Icons.phone(), "Este celular", PhoneText.format(phoneNumber), neutralTone, null, composer, 3120, 16);
                             composer.end(false);
                         }
                         String connectedBy = details.connectedBy;
@@ -140,7 +147,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                                 accountIcon = builder.build();
                                 IconCache.accountCircle = accountIcon;
                             }
-                            UseCaseEquality.StatusRow(accountIcon, "Conectado por", connectedBy, neutralTone, null, composer, 3120, 16);
+                            UiComponents.StatusRow(accountIcon, "Conectado por", connectedBy, neutralTone, null, composer, 3120, 16);
                             composer.end(false);
                         }
                         Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
@@ -169,9 +176,9 @@ public final class ConnectionSettingsLambda implements Function2 {
                         // NullPointerException.
                         String host = new URI(state.server.url).getHost();
                         host.getClass();
-                        UseCaseEquality.StatusRow(cloudIcon, "Servidor", host, neutralTone, null, composer, 3120, 16);
+                        UiComponents.StatusRow(cloudIcon, "Servidor", host, neutralTone, null, composer, 3120, 16);
                         Spacers.spacer(composer, Modifiers.height(baseModifier, 16.0f));
-                        MiscUtils.ConnectionStatusText((ConnectionTestState) testState.getValue(), composer, 0);
+                        OnboardingSteps.ConnectionStatusText((ConnectionTestState) testState.getValue(), composer, 0);
                         // The spacer under the status text appears only when the test state is not
                         // idle. The single p(false) after closes whichever V was opened.
                         if (!((ConnectionTestState) testState.getValue() instanceof ConnectionTestIdle)) {
@@ -201,7 +208,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         Updater.set(UiConstants.SET_KEY_HASH, composer, compositeKey);
                         Updater.syncKeyHash(composer);
                         Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
-                        AppButtons.ActionButton(6, 56, onReconnect, composer, null, new WeightModifier(1.0f, true), "Reconectar", false, false);
+                        UiComponents.outlinedButton(6, 56, onReconnect, composer, null, new WeightModifier(1.0f, true), "Reconectar", false, false);
                         // The test action is kept in a composer slot. It is rebuilt only when
                         // loginViewModel changes or the slot is still empty, so the button gets
                         // the same callback across recompositions.
@@ -213,7 +220,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         }
                         // The last argument is true only while the test state equals
                         // ConnectionTestRunning.
-                        AppButtons.ActionButton(6, 24, (Function0) (z31) testAction, composer, null, new WeightModifier(1.0f, true), "Probar", false, UseCaseEquality.areEqual((ConnectionTestState) testState.getValue(), ConnectionTestRunning.INSTANCE));
+                        UiComponents.filledButton(6, 24, (Function0) (KFunction) testAction, composer, null, new WeightModifier(1.0f, true), "Probar", false, Intrinsics.areEqual((ConnectionTestState) testState.getValue(), ConnectionTestRunning.INSTANCE));
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

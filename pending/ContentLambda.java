@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.selects.SelectInstance;
@@ -9,11 +15,11 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /**
- * One p31 implementation shared by nine bodies. caseIndex picks the body and also decides which
+ * One Function3 implementation shared by nine bodies. caseIndex picks the body and also decides which
  * types the three captures are cast to, so a capture of the wrong type fails with
  * ClassCastException only when g runs.
  */
-public final class ContentLambda implements p31 {
+public final class ContentLambda implements Function3 {
     public final byte caseIndex;
     public final Object captureA;
     public final Object captureB;
@@ -27,39 +33,39 @@ public final class ContentLambda implements p31 {
     }
 
     /**
-     * Every branch returns ol3.a. Any caseIndex other than 0 to 7 falls through to messageRow, so
+     * Every branch returns Unit.INSTANCE. Any caseIndex other than 0 to 7 falls through to messageRow, so
      * a new case needs its own label or it renders a message row.
      */
     @Override
-    public final Object g(Object firstArg, Object secondArg, Object thirdArg) {
+    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (this.caseIndex) {
             case 0:
                 onCancellation();
-                return ol3.a;
+                return Unit.INSTANCE;
             case 1:
                 paymentApprovalContent((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 2:
                 iconTitleContent((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 3:
                 imageContent((LazyItemScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 4:
                 headerContent((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 5:
                 permissionActions((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 6:
                 configSummary((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 7:
                 smsForwardingHeader((LazyItemScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             default:
                 messageRow((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -101,7 +107,7 @@ public final class ContentLambda implements p31 {
                 onValueChange = new ec(textState, (byte) 2);
                 composer.updateRememberedValue(onValueChange);
             }
-            TextFields.outlinedField(text, (a31) onValueChange, fieldModifier, false, null, t7.f, null, null, null, null, null, false, 0, 0,
+            TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, t7.f, null, null, null, null, null, false, 0, 0,
                     fieldColors, null, composer, 1573248, 0, 6291384);
             Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 12.0F));
             // Both branches open a group with V and close it with p(false), using a different key
@@ -149,7 +155,7 @@ public final class ContentLambda implements p31 {
                 onReject = new dc(dialogState, (byte) 4);
                 composer.updateRememberedValue(onReject);
             }
-            y21 rejectClick = (y21) onReject;
+            Function0 rejectClick = (Function0) onReject;
             WeightModifier rejectWeight = new WeightModifier(1.0F, true);
             UiComponents.outlinedButton(6, 32, rejectClick, composer, Icons.close(), rejectWeight, "Rechazar", !running, false);
             boolean approveChanged = composer.changed(dialogState);
@@ -158,7 +164,7 @@ public final class ContentLambda implements p31 {
                 onApprove = new dc(dialogState, (byte) 5);
                 composer.updateRememberedValue(onApprove);
             }
-            y21 approveClick = (y21) onApprove;
+            Function0 approveClick = (Function0) onApprove;
             WeightModifier approveWeight = new WeightModifier(1.0F, true);
             // The check icon is built on first use and cached in IconCache.done.
             ImageVector doneIcon = IconCache.done;
@@ -260,7 +266,7 @@ public final class ContentLambda implements p31 {
     private void permissionActions(ColumnScope scope, Composer composer, int changed) {
         PermissionKind kind = (PermissionKind) this.captureA;
         Context context = (Context) this.captureB;
-        y21 onDone = (y21) this.captureC;
+        Function0 onDone = (Function0) this.captureC;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The settings callback is rebuilt when either the permission kind's ordinal or the
@@ -271,7 +277,7 @@ public final class ContentLambda implements p31 {
                 onOpenSettings = new n2(kind, context, (byte) 18);
                 composer.updateRememberedValue(onOpenSettings);
             }
-            y21 openSettings = (y21) onOpenSettings;
+            Function0 openSettings = (Function0) onOpenSettings;
             Modifier fullWidth = Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             UiComponents.outlinedButton(390, 48, openSettings, composer, Icons.settings(), fullWidth, "Abrir ajustes", false, false);
             UiComponents.filledButton(6, 60, onDone, composer, null, null, "Ya lo hice", false, false);
@@ -306,7 +312,7 @@ public final class ContentLambda implements p31 {
                 semantics = new e00((byte) 16);
                 composer.updateRememberedValue(semantics);
             }
-            a31 titleSemantics = (a31) semantics;
+            Function1 titleSemantics = (Function1) semantics;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             TextComposables.text("Tu configuraci\u00f3n en Lumibot", Modifiers.semantics(modifier, false, titleSemantics), titleColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131064);
@@ -338,10 +344,10 @@ public final class ContentLambda implements p31 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1680509628);
-                SectionCards.section("Plan", ComposableLambdas.create(1542259211, new y(plan, (byte) 10), composer), composer, 54);
+                UiComponents.section("Plan", ComposableLambdas.create(1542259211, new y(plan, (byte) 10), composer), composer, 54);
                 composer.end(false);
             }
-            SectionCards.section("Cuentas", ComposableLambdas.create(2066813950, new AccountsSectionContent(deviceConfig), composer),
+            UiComponents.section("Cuentas", ComposableLambdas.create(2066813950, new AccountsSectionContent(deviceConfig), composer),
                     composer, 54);
             // Only accounts with at least one SMS sender are listed. If none have one, the whole
             // SMS section is skipped. Every element must be a BankAccount.
@@ -354,7 +360,7 @@ public final class ContentLambda implements p31 {
             }
             if (!withSmsSenders.isEmpty()) {
                 composer.startReplaceGroup(1681119119);
-                SectionCards.section("Avisos del banco por SMS",
+                UiComponents.section("Avisos del banco por SMS",
                         ComposableLambdas.create(1069705580, new SmsAlertsSectionContent(withSmsSenders), composer), composer, 54);
                 composer.end(false);
             } else {
@@ -366,11 +372,11 @@ public final class ContentLambda implements p31 {
             // outer one.
             if (serverConfig != null) {
                 composer.startReplaceGroup(1681446262);
-                SectionCards.section("WhatsApp que pueden mandar comprobantes",
+                UiComponents.section("WhatsApp que pueden mandar comprobantes",
                         ComposableLambdas.create(676706635, new ConfigListContent(serverConfig), composer), composer, 54);
                 if (!serverConfig.bankEmails.isEmpty()) {
                     composer.startReplaceGroup(1681965853);
-                    SectionCards.section("Correos del banco",
+                    UiComponents.section("Correos del banco",
                             ComposableLambdas.create(-1372438448, new ConfigListContent(serverConfig, scope), composer), composer, 54);
                     composer.end(false);
                 } else {
@@ -415,7 +421,7 @@ public final class ContentLambda implements p31 {
                 onOpenPanel = new yw(context, (byte) 2);
                 composer.updateRememberedValue(onOpenPanel);
             }
-            UiComponents.linkButton("Abrir el panel", (y21) onOpenPanel, null, composer, 6, 4);
+            UiComponents.linkButton("Abrir el panel", (Function0) onOpenPanel, null, composer, 6, 4);
             // Closes the caption row opened at 337. The caption and link must stay between these
             // two calls.
             composer.end(true);
@@ -425,9 +431,9 @@ public final class ContentLambda implements p31 {
     }
 
     private void smsForwardingHeader(LazyItemScope scope, Composer composer, int changed) {
-        y21 onBack = (y21) this.captureA;
+        Function0 onBack = (Function0) this.captureA;
         State statusState = (State) this.captureB;
-        a31 onAction = (a31) this.captureC;
+        Function1 onAction = (Function1) this.captureC;
         scope.getClass();
         // A status with any tone other than BIEN replaces the top bar with a banner. A null status
         // or a BIEN tone shows the top bar instead.
@@ -436,7 +442,7 @@ public final class ContentLambda implements p31 {
             if (status != null && status.tone != StatusTone.BIEN) {
                 composer.startReplaceGroup(-495237310);
                 String title = status.title;
-                String message = status.message;
+                String message = status.detail;
                 ImageVector icon = status.icon;
                 StatusTone tone = status.tone;
                 StatusAction action = status.action;
@@ -461,7 +467,7 @@ public final class ContentLambda implements p31 {
                 if (status == null || (title = status.title) == null) {
                     title = "Reenv\u00edo de SMS";
                 }
-                r20.topBar(title, onBack, composer, 0);
+                UiComponents.topBar(title, onBack, composer, 0);
                 composer.end(false);
             }
         } else {
@@ -472,7 +478,7 @@ public final class ContentLambda implements p31 {
     private void messageRow(ColumnScope scope, Composer composer, int changed) {
         // status is dereferenced before N is checked, so it must be non-null even on passes where
         // the body is skipped.
-        DeliveryStatus status = (DeliveryStatus) this.captureA;
+        StatusView status = (StatusView) this.captureA;
         StatusTone tone = status.tone;
         SmsMessage message = (SmsMessage) this.captureB;
         String timestamp = (String) this.captureC;
@@ -533,8 +539,8 @@ public final class ContentLambda implements p31 {
             Updater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerModifier);
             String sender = message.sender;
-            // A sender for which g73.P holds is shown as "Sin remitente".
-            String senderLabel = g73.P(sender) ? "Sin remitente" : sender;
+            // A sender for which StringsKt.isBlank holds is shown as "Sin remitente".
+            String senderLabel = StringsKt.isBlank(sender) ? "Sin remitente" : sender;
             CompositionLocal typographyLocal = UiLocals.typography;
             TextStyle senderStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
             CompositionLocal colorsLocal = UiLocals.colorScheme;
@@ -546,13 +552,13 @@ public final class ContentLambda implements p31 {
                     timestampStyle, composer, 0, 0, 131066);
             composer.end(true);
             Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 2.0F));
-            String label = status.label;
+            String label = status.text;
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             TextComposables.text(label, null, ((TonePalette) composer.consume(ToneLocals.palette)).colorsFor(tone).content, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             String note = message.note;
-            // A null note, or one for which g73.P holds, drops both the note and its 4dp spacer.
-            if (note == null || g73.P(note)) {
+            // A null note, or one for which StringsKt.isBlank holds, drops both the note and its 4dp spacer.
+            if (note == null || StringsKt.isBlank(note)) {
                 note = null;
             }
             if (note == null) {

@@ -1,23 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the panel for one navigation route. All view models and state holders are fixed at
  * construction; the route string picks which screen is shown.
  */
-public final class PanelContent implements QuadFunction {
+public final class PanelContent implements Function4 {
     public final List items;
     public final MutableState onSelect;
     public final LoginViewModel modifier;
-    public final ValueProducer colors;
+    public final Function0 colors;
     public final boolean enabled;
     public final OemAutostartGuide selection;
     public final ImageViewModel navigator;
     public final MutableState titleState;
-    public final ValueConsumer contentStyle;
+    public final Function1 contentStyle;
 
-    public PanelContent(StateList list, MutableState state, LoginViewModel loginViewModel, ValueProducer valueProducer, boolean enabled, OemAutostartGuide oemAutostartGuide, ImageViewModel imageViewModel, MutableState state2, ValueConsumer contentStyle) {
+    public PanelContent(StateList list, MutableState state, LoginViewModel loginViewModel, Function0 valueProducer, boolean enabled, OemAutostartGuide oemAutostartGuide, ImageViewModel imageViewModel, MutableState state2, Function1 contentStyle) {
         this.items = list;
         this.onSelect = state;
         this.modifier = loginViewModel;
@@ -54,7 +59,7 @@ public final class PanelContent implements QuadFunction {
             // The route starts with a panel type name; anything unparsable falls back to PANEL
             Object obj5;
             try {
-                obj5 = PanelType.valueOf(StringMatcher.substringBefore(str, ':'));
+                obj5 = PanelType.valueOf(StringsKt.substringBefore(str, ':', str));
             } catch (Throwable th) {
                 obj5 = new FailureResult(th);
             }
@@ -68,14 +73,14 @@ public final class PanelContent implements QuadFunction {
             List list = this.items;
             MutableState state = this.onSelect;
             LoginViewModel loginViewModel = this.modifier;
-            ValueProducer colors = this.colors;
+            Function0 colors = this.colors;
             boolean enabled = this.enabled;
             OemAutostartGuide oemAutostartGuide = this.selection;
             ImageViewModel imageViewModel = this.navigator;
-            ValueConsumer contentStyle = this.contentStyle;
+            Function1 contentStyle = this.contentStyle;
             // Only case 11 assigns this, and only when a guide is present; everywhere else it
             // stays null.
-            ValueProducer extraAction = null;
+            Function0 extraAction = null;
             // The composer returns this sentinel for a slot never written. Each remembered
             // callback below is rebuilt on first use or when one of its inputs reports a change.
             ComposerEmpty empty = ComposerEmpty.VALUE;
@@ -96,7 +101,7 @@ public final class PanelContent implements QuadFunction {
                         onSelect = new ActionLambda(state, (byte) 25);
                         composer.updateRememberedValue(onSelect);
                     }
-                    MiscUtils.IntroStep(size, (ValueProducer) onSelect, composer, 0);
+                    OnboardingSteps.IntroStep(size, (Function0) onSelect, composer, 0);
                     composer.end(false);
                     break;
                 }
@@ -112,7 +117,7 @@ public final class PanelContent implements QuadFunction {
                         onSelectValue = new ActionLambda(state, (byte) 20);
                         composer.updateRememberedValue(onSelectValue);
                     }
-                    ValueProducer onSelect = (ValueProducer) onSelectValue;
+                    Function0 onSelect = (Function0) onSelectValue;
                     // Bitwise | rather than || so all three checks run on every pass, keeping the
                     // sequence of composer calls the same whether or not an earlier check reports
                     // a change.
@@ -124,7 +129,7 @@ public final class PanelContent implements QuadFunction {
                         onToggleInterest = new StepLambda((byte) 0, list, state, enabled);
                         composer.updateRememberedValue(onToggleInterest);
                     }
-                    OnboardingSteps.InterestsStep(loginViewModel, index, size, colors, onSelect, (ValueProducer) onToggleInterest, composer, 8);
+                    OnboardingSteps.InterestsStep(loginViewModel, index, size, colors, onSelect, (Function0) onToggleInterest, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -138,7 +143,7 @@ public final class PanelContent implements QuadFunction {
                         onSelect = new StepLambda((byte) 1, list, state, enabled);
                         composer.updateRememberedValue(onSelect);
                     }
-                    MiscUtils.PermissionsStep(loginViewModel, index, size, colors, (ValueProducer) onSelect, composer, 8);
+                    OnboardingSteps.PermissionsStep(loginViewModel, index, size, colors, (Function0) onSelect, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -156,7 +161,7 @@ public final class PanelContent implements QuadFunction {
                             onSelect = new StepLambda((byte) 2, list, state, enabled);
                             composer.updateRememberedValue(onSelect);
                         }
-                        MiscUtils.BackgroundRestrictionStep(oemAutostartGuide, index, size, colors, (ValueProducer) onSelect, composer, 0);
+                        OnboardingSteps.BackgroundRestrictionStep(oemAutostartGuide, index, size, colors, (Function0) onSelect, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1057061335);
@@ -176,7 +181,7 @@ public final class PanelContent implements QuadFunction {
                         onSelect = new DispatchTask(loginViewModel, state, (byte) 7);
                         composer.updateRememberedValue(onSelect);
                     }
-                    MiscUtils.ConnectionTestStep(loginViewModel, index, size, colors, (ValueProducer) onSelect, composer, 8);
+                    OnboardingSteps.ConnectionTestStep(loginViewModel, index, size, colors, (Function0) onSelect, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -188,7 +193,7 @@ public final class PanelContent implements QuadFunction {
                         onRequestBatteryExemption = new ValueLambda(state, (byte) 5);
                         composer.updateRememberedValue(onRequestBatteryExemption);
                     }
-                    SetupScreens.BatteryStep(loginViewModel, (ValueProducer) onRequestBatteryExemption, composer, 8);
+                    SetupScreens.BatteryStep(loginViewModel, (Function0) onRequestBatteryExemption, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -206,49 +211,49 @@ public final class PanelContent implements QuadFunction {
                         toggleStoppedValue = new SetterLambda(titleState, (byte) 6);
                         composer.updateRememberedValue(toggleStoppedValue);
                     }
-                    ValueConsumer toggleStopped = (ValueConsumer) toggleStoppedValue;
+                    Function1 toggleStopped = (Function1) toggleStoppedValue;
                     boolean changed2 = composer.changed(state);
                     Object onOpenHistoryValue = composer.rememberedValue();
                     if (changed2 || onOpenHistoryValue == empty) {
                         onOpenHistoryValue = new ActionLambda(state, (byte) 21);
                         composer.updateRememberedValue(onOpenHistoryValue);
                     }
-                    ValueProducer onOpenHistory = (ValueProducer) onOpenHistoryValue;
+                    Function0 onOpenHistory = (Function0) onOpenHistoryValue;
                     boolean changed3 = composer.changed(state);
                     Object onOpenPageValue = composer.rememberedValue();
                     if (changed3 || onOpenPageValue == empty) {
                         onOpenPageValue = new SetterLambda(state, (byte) 7);
                         composer.updateRememberedValue(onOpenPageValue);
                     }
-                    ValueConsumer onOpenPage = (ValueConsumer) onOpenPageValue;
+                    Function1 onOpenPage = (Function1) onOpenPageValue;
                     boolean changed4 = composer.changed(state);
                     Object onRequestBatteryExemptionValue = composer.rememberedValue();
                     if (changed4 || onRequestBatteryExemptionValue == empty) {
                         onRequestBatteryExemptionValue = new ActionLambda(state, (byte) 22);
                         composer.updateRememberedValue(onRequestBatteryExemptionValue);
                     }
-                    ValueProducer onRequestBatteryExemption = (ValueProducer) onRequestBatteryExemptionValue;
+                    Function0 onRequestBatteryExemption = (Function0) onRequestBatteryExemptionValue;
                     boolean changed5 = composer.changed(state);
                     Object onRequestAutostartValue = composer.rememberedValue();
                     if (changed5 || onRequestAutostartValue == empty) {
                         onRequestAutostartValue = new ActionLambda(state, (byte) 26);
                         composer.updateRememberedValue(onRequestAutostartValue);
                     }
-                    ValueProducer onRequestAutostart = (ValueProducer) onRequestAutostartValue;
+                    Function0 onRequestAutostart = (Function0) onRequestAutostartValue;
                     boolean changed6 = composer.changed(state);
                     Object onRequestDozeExemptionValue = composer.rememberedValue();
                     if (changed6 || onRequestDozeExemptionValue == empty) {
                         onRequestDozeExemptionValue = new ActionLambda(state, (byte) 11);
                         composer.updateRememberedValue(onRequestDozeExemptionValue);
                     }
-                    ValueProducer onRequestDozeExemption = (ValueProducer) onRequestDozeExemptionValue;
+                    Function0 onRequestDozeExemption = (Function0) onRequestDozeExemptionValue;
                     boolean changed7 = composer.changed(state);
                     Object onShowOemGuideValue = composer.rememberedValue();
                     if (changed7 || onShowOemGuideValue == empty) {
                         onShowOemGuideValue = new ActionLambda(state, (byte) 12);
                         composer.updateRememberedValue(onShowOemGuideValue);
                     }
-                    ValueProducer onShowOemGuide = (ValueProducer) onShowOemGuideValue;
+                    Function0 onShowOemGuide = (Function0) onShowOemGuideValue;
                     // The six home callbacks plus contentStyle travel together in HomeActions.
                     HomeScreens.PanelHome(imageViewModel, loginViewModel, mode, toggleStopped, new HomeActions(onOpenHistory, onOpenPage, onRequestBatteryExemption, onRequestAutostart, onRequestDozeExemption, onShowOemGuide, contentStyle), composer, 72);
                     composer.end(false);
@@ -258,7 +263,7 @@ public final class PanelContent implements QuadFunction {
                     composer.startReplaceGroup(797218751);
                     // The page key is the text after the first ':', or the whole route when there
                     // is none; for example "A:b:c" gives "b:c".
-                    int separator = StringMatcher.indexOf(str, ':', 0, 6);
+                    int separator = StringsKt.indexOf((CharSequence) str, ':', 0, false);
                     String pageKey = separator != -1 ? str.substring(separator + 1, str.length()) : str;
                     boolean changed = composer.changed(state);
                     Object onBackValue = composer.rememberedValue();
@@ -266,14 +271,14 @@ public final class PanelContent implements QuadFunction {
                         onBackValue = new ValueLambda(state, (byte) 0);
                         composer.updateRememberedValue(onBackValue);
                     }
-                    ValueProducer onBack = (ValueProducer) onBackValue;
+                    Function0 onBack = (Function0) onBackValue;
                     boolean changed2 = composer.changed(state);
                     Object onOpenPage = composer.rememberedValue();
                     if (changed2 || onOpenPage == empty) {
                         onOpenPage = new ActionLambda(state, (byte) 13);
                         composer.updateRememberedValue(onOpenPage);
                     }
-                    SetupScreens.PageScreen(imageViewModel, pageKey, onBack, (ValueProducer) onOpenPage, composer, 8);
+                    SetupScreens.PageScreen(imageViewModel, pageKey, onBack, (Function0) onOpenPage, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -285,14 +290,14 @@ public final class PanelContent implements QuadFunction {
                         onBackValue = new ValueLambda(state, (byte) 1);
                         composer.updateRememberedValue(onBackValue);
                     }
-                    ValueProducer onBack = (ValueProducer) onBackValue;
+                    Function0 onBack = (Function0) onBackValue;
                     boolean changed2 = composer.changed(state);
                     Object onOpenPage = composer.rememberedValue();
                     if (changed2 || onOpenPage == empty) {
                         onOpenPage = new ActionLambda(state, (byte) 14);
                         composer.updateRememberedValue(onOpenPage);
                     }
-                    SettingsScreenKt.NotificationsTab(imageViewModel, onBack, (ValueProducer) onOpenPage, composer, 8);
+                    SetupScreens.NotificationsTab(imageViewModel, onBack, (Function0) onOpenPage, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -304,14 +309,14 @@ public final class PanelContent implements QuadFunction {
                         onBackValue = new ValueLambda(state, (byte) 2);
                         composer.updateRememberedValue(onBackValue);
                     }
-                    ValueProducer onBack = (ValueProducer) onBackValue;
+                    Function0 onBack = (Function0) onBackValue;
                     boolean changed2 = composer.changed(state);
                     Object onOpenPage = composer.rememberedValue();
                     if (changed2 || onOpenPage == empty) {
                         onOpenPage = new ActionLambda(state, (byte) 15);
                         composer.updateRememberedValue(onOpenPage);
                     }
-                    SettingsScreenKt.PlanTab(imageViewModel, onBack, (ValueProducer) onOpenPage, composer, 8);
+                    SettingsScreenKt.PlanTab(imageViewModel, onBack, (Function0) onOpenPage, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -323,14 +328,14 @@ public final class PanelContent implements QuadFunction {
                         onPageSelectedValue = new ActionLambda(state, (byte) 16);
                         composer.updateRememberedValue(onPageSelectedValue);
                     }
-                    ValueProducer onPageSelected = (ValueProducer) onPageSelectedValue;
+                    Function0 onPageSelected = (Function0) onPageSelectedValue;
                     boolean changed2 = composer.changed(state);
                     Object onBack = composer.rememberedValue();
                     if (changed2 || onBack == empty) {
                         onBack = new ValueLambda(state, (byte) 3);
                         composer.updateRememberedValue(onBack);
                     }
-                    BuiltinSerializers.PagesScreen(loginViewModel, onPageSelected, contentStyle, (ValueProducer) onBack, composer, 8);
+                    SetupScreens.PagesScreen(loginViewModel, onPageSelected, contentStyle, (Function0) onBack, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -342,21 +347,21 @@ public final class PanelContent implements QuadFunction {
                         onBackValue = new ValueLambda(state, (byte) 4);
                         composer.updateRememberedValue(onBackValue);
                     }
-                    ValueProducer onBack = (ValueProducer) onBackValue;
+                    Function0 onBack = (Function0) onBackValue;
                     boolean changed2 = composer.changed(state);
                     Object onRequestBatteryExemptionValue = composer.rememberedValue();
                     if (changed2 || onRequestBatteryExemptionValue == empty) {
                         onRequestBatteryExemptionValue = new ActionLambda(state, (byte) 17);
                         composer.updateRememberedValue(onRequestBatteryExemptionValue);
                     }
-                    ValueProducer onRequestBatteryExemption = (ValueProducer) onRequestBatteryExemptionValue;
+                    Function0 onRequestBatteryExemption = (Function0) onRequestBatteryExemptionValue;
                     boolean changed3 = composer.changed(state);
                     Object onRequestAutostartValue = composer.rememberedValue();
                     if (changed3 || onRequestAutostartValue == empty) {
                         onRequestAutostartValue = new ActionLambda(state, (byte) 18);
                         composer.updateRememberedValue(onRequestAutostartValue);
                     }
-                    ValueProducer onRequestAutostart = (ValueProducer) onRequestAutostartValue;
+                    Function0 onRequestAutostart = (Function0) onRequestAutostartValue;
                     // The two group keys differ by one, so the extra remembered callback exists
                     // only in the shape with a guide and cannot shift the slots of the shape
                     // without one.
@@ -370,11 +375,11 @@ public final class PanelContent implements QuadFunction {
                             extraActionValue = new ActionLambda(state, (byte) 19);
                             composer.updateRememberedValue(extraActionValue);
                         }
-                        extraAction = (ValueProducer) extraActionValue;
+                        extraAction = (Function0) extraActionValue;
                     }
                     // Closes whichever of the two groups was opened just above.
                     composer.end(false);
-                    UseCaseEquality.BackgroundAccessScreen(loginViewModel, onBack, onRequestBatteryExemption, onRequestAutostart, extraAction, composer, 8);
+                    SetupScreens.BackgroundAccessScreen(loginViewModel, onBack, onRequestBatteryExemption, onRequestAutostart, extraAction, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -390,6 +395,6 @@ public final class PanelContent implements QuadFunction {
             // Inputs are unchanged, so the body is skipped and the earlier result kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

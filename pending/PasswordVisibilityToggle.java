@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 wraps the content held in state in a semantics box. Variants 1 and the default render
  * icon buttons. Variant 2 is a plain button whose content is variant 3. Variant 3 draws the icon
@@ -51,7 +56,7 @@ public final class PasswordVisibilityToggle implements Function2 {
                         onClick = new StateLambda(toggleState, (byte) 3);
                         composer2.updateRememberedValue(onClick);
                     }
-                    Buttons.iconButton((ValueProducer) onClick, null, false, null, null, null, MiscUtils.iconContent, composer2, 805306368, 510);
+                    Buttons.iconButton((Function0) onClick, null, false, null, null, null, OnboardingSteps.iconContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -69,7 +74,7 @@ public final class PasswordVisibilityToggle implements Function2 {
                     }
                     // The button content is variant 3 on the same state, so its icon and label
                     // follow the value this click handler changes.
-                    Buttons.plainButton((ValueProducer) onClick2, null, false, null, null, ComposableLambdas.create(2001698420, new PasswordVisibilityToggle(toggleState2, (byte) 3), composer3), composer3, 1572864, 62);
+                    Buttons.plainButton((Function0) onClick2, null, false, null, null, ComposableLambdas.create(2001698420, new PasswordVisibilityToggle(toggleState2, (byte) 3), composer3), composer3, 1572864, 62);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -184,7 +189,7 @@ public final class PasswordVisibilityToggle implements Function2 {
                         onClick3 = new StateAction(toggleState3, (byte) 1);
                         composer5.updateRememberedValue(onClick3);
                     }
-                    Buttons.iconButton((ValueProducer) onClick3, null, false, null, null, null, ToggleContents.content, composer5, 805306368, 510);
+                    Buttons.iconButton((Function0) onClick3, null, false, null, null, null, OnboardingSteps.infoContent, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -8,7 +11,7 @@ import java.util.List;
  * second and third to its own types. The constructor used must match the kind, or h throws
  * ClassCastException.
  */
-public final class PermissionsScreenLambda implements o31 {
+public final class PermissionsScreenLambda implements Function2 {
     /** Selects which of the merged lambda bodies {@link #h} runs. */
     public final byte kind;
     public final Object first;
@@ -59,7 +62,7 @@ public final class PermissionsScreenLambda implements o31 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         VerticalArrangement columnArrangement = Arrangements.TOP;
         HorizontalArrangement rowArrangement = Arrangements.START;
         // Values returned by composer.rememberedValue() are compared against this to tell that nothing has been
@@ -67,14 +70,14 @@ public final class PermissionsScreenLambda implements o31 {
         ComposerEmpty empty = ComposerEmpty.VALUE;
         Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        ol3 unit = ol3.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                y21 onReviewPermissions = (y21) first;
-                y21 onAutoStart = (y21) second;
+                Function0 onReviewPermissions = (Function0) first;
+                Function0 onAutoStart = (Function0) second;
                 State state = (State) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -85,13 +88,13 @@ public final class PermissionsScreenLambda implements o31 {
                     ImageVector smsIcon = Icons.sms();
                     // Each row's text and tone come from the same flag, so a granted permission
                     // always pairs with BIEN and a missing one with ATENCION.
-                    nh1.b(smsIcon, "Recibir SMS", ((PermissionStatus) state.getValue()).smsGranted ? "Permitido" : "Falta", ((PermissionStatus) state.getValue()).smsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(smsIcon, "Recibir SMS", ((PermissionStatus) state.getValue()).smsGranted ? "Permitido" : "Falta", ((PermissionStatus) state.getValue()).smsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 12.0f));
-                    nh1.b(Icons.notifications(), "Notificaciones", ((PermissionStatus) state.getValue()).notificationsGranted ? "Permitidas" : "Faltan", ((PermissionStatus) state.getValue()).notificationsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(Icons.notifications(), "Notificaciones", ((PermissionStatus) state.getValue()).notificationsGranted ? "Permitidas" : "Faltan", ((PermissionStatus) state.getValue()).notificationsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 12.0f));
-                    nh1.b(Icons.battery(), "Batería", ((PermissionStatus) state.getValue()).batteryUnrestricted ? "Sin límite" : "Con límite: Android puede apagar la app", ((PermissionStatus) state.getValue()).batteryUnrestricted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(Icons.battery(), "Batería", ((PermissionStatus) state.getValue()).batteryUnrestricted ? "Sin límite" : "Con límite: Android puede apagar la app", ((PermissionStatus) state.getValue()).batteryUnrestricted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 16.0f));
-                    xg0.E(390, 56, onReviewPermissions, composer, null, Modifiers.fillMaxWidth(modifier, 1.0f), "Revisar permisos", false, false);
+                    UiComponents.outlinedButton(390, 56, onReviewPermissions, composer, null, Modifiers.fillMaxWidth(modifier, 1.0f), "Revisar permisos", false, false);
                     // The auto-start button appears only when onAutoStart is non-null. Each branch
                     // calls V with its own key and closes with p(false), so the calls stay paired
                     // whichever branch runs.
@@ -99,7 +102,7 @@ public final class PermissionsScreenLambda implements o31 {
                         composer.startReplaceGroup(1623660853);
                         Spacers.spacer(composer, Modifiers.height(modifier, 8.0f));
                         Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0f);
-                        xg0.E(390, 48, onAutoStart, composer, Icons.settings(), fullWidth, "Inicio automático", false, false);
+                        UiComponents.outlinedButton(390, 48, onAutoStart, composer, Icons.settings(), fullWidth, "Inicio automático", false, false);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1623850170);

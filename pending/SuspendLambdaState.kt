@@ -222,7 +222,7 @@ internal fun LoginViewModel.connectSmsSource(
     val isNew = if (existing == null) 1 else 0
     Log.i(
         "SolvaniSMS",
-        "celular_conectado " + arrayOf("nueva" to isNew).joinToString(transform = PairFormatter(3))
+        "celular_conectado " + arrayOf("nueva" to isNew).joinToString(transform = EventFieldFormatter(3))
     )
     refreshSources(session, business)
     syncState.value = IngresoState(ConnectionStatus.CONECTADO, null, null, null, null, false, 0x7E)

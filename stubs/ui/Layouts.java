@@ -1,5 +1,7 @@
-// Stand-in for Compose UI's materializeModifier: runs the factories of composed modifiers.
+// Stand-in for Compose UI's materializeModifier (runs the factories of composed modifiers) and the dialog layout box.
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class Layouts {
     private Layouts() {
@@ -16,5 +18,12 @@ public final class Layouts {
             return modifier;
         }
         return materializeModifier(composer, modifier.outer).then(materializeModifier(composer, modifier.inner));
+    }
+
+    /** A box (a dialog's layout) holding content at full size. */
+    public static void box(Modifier modifier, Function2 content, Composer composer, int changed) {
+        composer.openNode("box").modifier = modifier;
+        content.invoke(composer, 0);
+        composer.end(true);
     }
 }

@@ -131,3 +131,4 @@ internal fun field(c: Composer, label: String, value: String, enabled: Boolean, 
         { cc: Any?, _: Any? -> UiComponents.line(cc as Composer, label, (cc.consume(UiLocals.typography) as Typography).labelMedium) },
         null, null, null, null, null, true, 1, 0, null, null, c, 0, 0, 0)
 
+

@@ -139,11 +139,6 @@ class BusinessRow(val id: String, @SerialName("nombre") val name: String? = null
 @Serializable
 class BankSendersRow(@SerialName("nombre") val name: String = "", @SerialName("remitentes_sms") val senders: List<String> = emptyList())
 
-/** Kind 3: a pair as "first=second", for log lines. */
-class PairFormatter(@JvmField val kind: Int) : (Pair<*, *>) -> CharSequence {
-    override fun invoke(pair: Pair<*, *>): CharSequence = "${pair.first}=${pair.second}"
-}
-
 /** Loading, with nothing to show yet. */
 object EmptyState : ContentValue()
 
@@ -158,4 +153,21 @@ class SuspendBlock(val viewModel: ReviewViewModel, completion: kotlin.coroutines
         runCatching { client.auth.logout(client.sessionStore.baseUrl, client.sessionStore.apiKey, session) }
         client.sessionStore.sessions.value = null
     }
+}
+
+/** A phone number as people read it: "+57 300 999 8877" for a Colombian mobile, else as given. */
+object PhoneText {
+    @JvmStatic
+    fun format(phone: String): String =
+        if (phone.startsWith("+57") && phone.length == 13) "+57 ${phone.substring(3, 6)} ${phone.substring(6, 9)} ${phone.substring(9)}" else phone
+}
+
+/** Function1 kinds on a state: each stores the value it is given (a layout result or typed text). */
+class ec(@JvmField val state: MutableState, @JvmField val kind: Byte) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = state.setValue(value)
+}
+
+/** Function0 kinds on a state: kind 1 reads it. */
+class dc(@JvmField val state: MutableState, @JvmField val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = state.value
 }

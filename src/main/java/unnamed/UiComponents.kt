@@ -29,14 +29,14 @@ object UiComponents {
         c.end(true)
     }
 
-    /** A button; bit 128 of [defaults] (enabled) and bit 256 (loading) take the defaults, enabled and not loading. */
+    /** A button; bit 16 of [defaults] (enabled) and bit 32 (loading) take the defaults, enabled and not loading. */
     @JvmStatic
     fun filledButton(changed: Int, defaults: Int, onClick: Function0<*>, c: Composer, icon: ImageVector?, modifier: Modifier?, text: String, enabled: Boolean, loading: Boolean) =
-        button("filledButton", onClick, c, icon, modifier, text, defaults and 128 != 0 || enabled, defaults and 256 == 0 && loading)
+        button("filledButton", onClick, c, icon, modifier, text, defaults and 16 != 0 || enabled, defaults and 32 == 0 && loading)
 
     @JvmStatic
     fun outlinedButton(changed: Int, defaults: Int, onClick: Function0<*>, c: Composer, icon: ImageVector?, modifier: Modifier?, text: String, enabled: Boolean, loading: Boolean) =
-        button("outlinedButton", onClick, c, icon, modifier, text, defaults and 128 != 0 || enabled, defaults and 256 == 0 && loading)
+        button("outlinedButton", onClick, c, icon, modifier, text, defaults and 16 != 0 || enabled, defaults and 32 == 0 && loading)
 
     @JvmStatic
     fun linkButton(text: String, onClick: Function0<*>, modifier: Modifier?, c: Composer, changed: Int, defaults: Int) =
@@ -57,6 +57,18 @@ object UiComponents {
         toneIcon(icon, tone, 36f, c, 0)
         line(c, label, type(c).labelMedium)
         line(c, value, type(c).titleSmall)
+        c.end(true)
+    }
+
+    /** A pressable list row: icon, title and subtitle; [selected] marks the picked one. */
+    @JvmStatic
+    fun listRow(icon: ImageVector, title: String, subtitle: String, selected: Boolean, onClick: Function0<*>, c: Composer, changed: Int) {
+        val node = c.openNode("row")
+        node.onClick = onClick
+        if (selected) node.badge = "elegido"
+        IconViews.icon(icon, null, null, 0L, c, 0, 14)
+        line(c, title, type(c).titleSmall)
+        line(c, subtitle, type(c).bodySmall)
         c.end(true)
     }
 
