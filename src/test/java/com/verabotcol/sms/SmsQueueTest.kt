@@ -9,7 +9,6 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -49,8 +48,7 @@ class SmsQueueTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
-        fail("timed out")
-        throw AssertionError()
+        throw AssertionError("timed out")
     }
 
     private fun record(status: SmsStatus, receivedAt: Long) = SmsRecord().apply {
