@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceFontKey {
     public final FontWeightSpec weight;
     public final FontStyleSpec style;
@@ -16,9 +18,9 @@ public final class ResourceFontKey {
         }
         if (obj instanceof ResourceFontKey) {
             ResourceFontKey resourceFontKey = (ResourceFontKey) obj;
-            // Weight is compared through Equality.areEqual, but style uses equals, so style must
+            // Weight is compared through Intrinsics.areEqual, but style uses equals, so style must
             // be non-null.
-            if (Equality.areEqual(this.weight, resourceFontKey.weight) && this.style.equals(resourceFontKey.style)) {
+            if (Intrinsics.areEqual(this.weight, resourceFontKey.weight) && this.style.equals(resourceFontKey.style)) {
                 return true;
             }
         }
@@ -29,7 +31,7 @@ public final class ResourceFontKey {
     public final int hashCode() {
         // The resource id is a fixed constant, so only weight and style vary the hash. hashCode
         // also reads weight.weight, so weight must be non-null.
-        int hash = Outlines.mixHash(0, Outlines.mixHash(0, (2131230720 * 31 + this.weight.weight) * 31, 31), 31);
+        int hash = HashUtils.hashInt(0, HashUtils.hashInt(0, (2131230720 * 31 + this.weight.weight) * 31, 31), 31);
         return this.style.value.hashCode() + hash;
     }
 

@@ -17,6 +17,10 @@ public class Composer {
     public long compoundKeyHash;
     public boolean inserting = true;
     public LayoutNode root = new LayoutNode("root");
+    /** The slot reader whose positions the change-list writer (ChangeRecorder) seeks to. */
+    public final SlotReader reader = new SlotReader();
+    /** How deeply derived-state evaluations are nested (CounterAdjuster). */
+    public int childrenComposing;
     Function2 content;
     final Map<String, Object> slots = new HashMap<>();
     final Map<CompositionLocal, Object> locals = new HashMap<>();

@@ -23,4 +23,8 @@ public final class HashUtils {
     public static int hashFloat(float value, int acc, int mul) {
         return (acc + Float.hashCode(value)) * mul;
     }
+
+    public static int hashInt(int value, int acc, int mul) {
+        return (acc + value) * mul;
+    }
 }
