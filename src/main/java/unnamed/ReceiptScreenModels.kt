@@ -12,6 +12,7 @@ data class ReceiptListState(
     @JvmField val todayCents: Long,
     @JvmField val todayCount: Int,
     @JvmField val period: PeriodUnit,
+    @JvmField val onPeriod: (PeriodUnit) -> Unit,
 )
 
 /** Where a decision stands: nothing sent yet, being saved, saved (approved or not), or failed with a message. */

@@ -20,6 +20,7 @@ class ReviewViewModel(@JvmField val repository: ReceiptRepository) : ViewModel()
     val reportNames = MutableStateFlow<Map<String, String>>(emptyMap())
     val pendingItems = MutableStateFlow<Any?>(null)
     val period = MutableStateFlow(PeriodUnit.MES)
+    val statusFilter = MutableStateFlow<String?>(null)
     val detail = MutableStateFlow<ApiResult<ReceiptDetail>?>(null)
     val uiState = MutableStateFlow<ActionState>(ActionIdle)
     private var openId: String? = null
@@ -53,7 +54,7 @@ class ReviewViewModel(@JvmField val repository: ReceiptRepository) : ViewModel()
         val now = Instant.now()
         val unit = period.value
         val pending = repository.fetchPendingReceipts(businessId).dataOrNull().orEmpty().size
-        return when (val result = repository.fetchComprobantes(businessId)) {
+        return when (val result = repository.fetchComprobantes(businessId, statusFilter.value)) {
             is ApiSuccess -> {
                 val since = DateRanges.periodStart(unit, now)
                 val today = DateRanges.periodStart(PeriodUnit.HOY, now)
@@ -61,10 +62,16 @@ class ReviewViewModel(@JvmField val repository: ReceiptRepository) : ViewModel()
                 val approvedToday = result.data.filter {
                     it.estado in PaymentStatuses.APPROVED_STATUSES && (it.createdAt?.parseInstant() ?: Instant.MIN) >= today
                 }
-                ApiSuccess(ReceiptListState(receipts, pending, approvedToday.sumOf { it.montoCentavos ?: 0L }, approvedToday.size, unit))
+                ApiSuccess(ReceiptListState(receipts, pending, approvedToday.sumOf { it.montoCentavos ?: 0L }, approvedToday.size, unit, ::choosePeriod))
             }
             is ApiError -> result
         }
+    }
+
+    /** The list's actions: a status shows only its group ("pendiente_revision" the receipts to review), null all. */
+    fun filterByStatus(status: Any?) {
+        statusFilter.value = status as String?
+        loadReceipts()
     }
 
     fun choosePeriod(unit: PeriodUnit) {
