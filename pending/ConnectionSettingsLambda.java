@@ -174,7 +174,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         // A malformed URL throws URISyntaxException, passed on by the catch below.
                         // A URI with no host gives null, and host.getClass() then throws
                         // NullPointerException.
-                        String host = new URI(state.server.url).getHost();
+                        String host = new URI(state.server.baseUrl).getHost();
                         host.getClass();
                         UiComponents.StatusRow(cloudIcon, "Servidor", host, neutralTone, null, composer, 3120, 16);
                         Spacers.spacer(composer, Modifiers.height(baseModifier, 16.0f));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
@@ -457,7 +458,7 @@ public final class ContentLambda implements Function3 {
                     trailing = ComposableLambdas.create(1714604936, new oe1((byte) 0, action, onAction), composer);
                     composer.end(false);
                 }
-                UiComponents.statusBanner(title, message, icon, tone, null, trailing, composer, 0, 16);
+                StatusViews.statusBanner(title, message, icon, tone, null, trailing, composer, 0, 16);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-494919126);

@@ -108,7 +108,7 @@ public final class DispatchTask implements Function0 {
                 ((MutableState) this.second).setValue(smsSourceInput2.id);
                 return Unit.INSTANCE;
             case 3:
-                ((ReviewViewModel) this.first).reload(((ReviewViewModel) this.first).summary, new CoroutineStep((ReviewViewModel) this.first, null, (byte) 4));
+                ((ReviewViewModel) this.first).reload(((ReviewViewModel) this.first).getSummary(), new CoroutineStep((ReviewViewModel) this.first, null, (byte) 4));
                 ((LoginViewModel) this.second).reset();
                 BuildersKt.launch(ViewModelKt.getViewModelScope((LoginViewModel) this.second), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask((LoginViewModel) this.second, null, (byte) 1));
                 return Unit.INSTANCE;

@@ -90,6 +90,14 @@ object UiComponents {
         c.end(true)
     }
 
+    /** The content of a close icon button. */
+    @JvmField
+    val iconContent: Function2<Any?, Any?, Any?> = { c: Any?, _: Any? -> IconViews.icon(Icons.close(), "Cerrar", null, 0L, c as Composer, 0, 12) }
+
+    /** The content of an information icon button. */
+    @JvmField
+    val infoContent: Function2<Any?, Any?, Any?> = { c: Any?, _: Any? -> IconViews.icon(Icons.review(), "Más información", null, 0L, c as Composer, 0, 12) }
+
     /** A column node holding [content]. */
     @JvmStatic
     fun column(c: Composer, content: () -> Unit) {

@@ -56,7 +56,7 @@ public final class PasswordVisibilityToggle implements Function2 {
                         onClick = new StateLambda(toggleState, (byte) 3);
                         composer2.updateRememberedValue(onClick);
                     }
-                    Buttons.iconButton((Function0) onClick, null, false, null, null, null, OnboardingSteps.iconContent, composer2, 805306368, 510);
+                    Buttons.iconButton((Function0) onClick, null, false, null, null, null, UiComponents.iconContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class PasswordVisibilityToggle implements Function2 {
                         onClick3 = new StateAction(toggleState3, (byte) 1);
                         composer5.updateRememberedValue(onClick3);
                     }
-                    Buttons.iconButton((Function0) onClick3, null, false, null, null, null, OnboardingSteps.infoContent, composer5, 805306368, 510);
+                    Buttons.iconButton((Function0) onClick3, null, false, null, null, null, UiComponents.infoContent, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
