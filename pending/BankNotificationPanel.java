@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
@@ -11,9 +16,9 @@ import java.util.List;
  */
 public final class BankNotificationPanel implements Function2 {
     public final byte variant;
-    public final PaymentCheckDetails details;
+    public final ReceiptDetail details;
 
-    public BankNotificationPanel(PaymentCheckDetails details, byte b) {
+    public BankNotificationPanel(ReceiptDetail details, byte b) {
         this.variant = b;
         this.details = details;
     }
@@ -27,19 +32,19 @@ public final class BankNotificationPanel implements Function2 {
                 // The body runs only when shouldExecute allows it. Otherwise the else branch must
                 // call skipToGroupEnd, so the previous output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TransactionRow transactionRow = this.details.bankTransaction;
-                    List similarTransactions = this.details.similarTransactions;
+                    TransactionRow transactionRow = this.details.transaction;
+                    List similarTransactions = this.details.candidates;
                     // A matched transaction takes precedence. Similar transactions show only when
                     // there is no match, and the empty message only when both are absent. Each
                     // branch opens its own replace group, so switching branches replaces the
                     // emitted content instead of reusing it.
                     if (transactionRow != null) {
                         composer.startReplaceGroup(-1906766152);
-                        NumberFormat currencyFormat = CurrencyFormats.currencyFormat;
-                        LayoutHelpers.labeledValue("Monto recibido", CurrencyFormats.format(transactionRow.amount), composer, 6);
-                        LayoutHelpers.labeledValue("Hora del banco", DateTexts.format(transactionRow.bankTime), composer, 6);
-                        LayoutHelpers.labeledValue("Pagador", transactionRow.payer, composer, 6);
-                        LayoutHelpers.labeledValue("Banco de origen", transactionRow.originBank, composer, 6);
+                        NumberFormat currencyFormat = CurrencyFormats.NUMBER_FORMAT;
+                        Widgets.labeledValue("Monto recibido", CurrencyFormats.format(transactionRow.amount), composer, 6);
+                        Widgets.labeledValue("Hora del banco", ReceiptWidgets.formatDate(transactionRow.bankTime), composer, 6);
+                        Widgets.labeledValue("Pagador", transactionRow.payer, composer, 6);
+                        Widgets.labeledValue("Banco de origen", transactionRow.originBank, composer, 6);
                         composer.end(false);
                     } else if (!similarTransactions.isEmpty()) {
                         composer.startReplaceGroup(-1906376482);
@@ -73,7 +78,7 @@ public final class BankNotificationPanel implements Function2 {
                         Dividers.horizontal(dividerModifier, 0.0f, ((ColorScheme) composer.consume(UiLocals.colorScheme)).outlineVariant, composer, 6, 2);
                         String title = receivingAccountRow.title();
                         String str = receivingAccountRow.subtitle;
-                        String str2 = (String) Lists.firstOrNull(receivingAccountRow.keys);
+                        String str2 = (String) CollectionsKt.firstOrNull(receivingAccountRow.keys);
                         // Only the first key is shown. The key suffix is added only when
                         // firstOrNull returns a key, so an empty key list ends the text after the
                         // subtitle.
@@ -90,9 +95,9 @@ public final class BankNotificationPanel implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Emits one row per notification, in list order. An empty list emits nothing.
-                    Iterator it2 = this.details.notifications.iterator();
+                    Iterator it2 = this.details.evidence.iterator();
                     while (it2.hasNext()) {
-                        BankNotification notification = (BankNotification) it2.next();
+                        EvidenceRow notification = (EvidenceRow) it2.next();
                         Modifier rowModifier = Modifiers.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1);
                         RowMeasurePolicy rowPolicy = RememberHelper.remember(new SpacedArrangement(8.0f, new SpacedAlignment((byte) 1)), UiConstants.CENTER_VERTICALLY, composer2, 6);
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -115,8 +120,8 @@ public final class BankNotificationPanel implements Function2 {
                         Updater.set(UiConstants.SET_MODIFIER, composer2, materialized);
                         // Only an exact "sms" channel gets the "SMS" badge. Any other value,
                         // including null, is labeled "Correo".
-                        Widgets.badge(Intrinsics.areEqual(notification.channel, "sms") ? "SMS" : "Correo", Icons.channel(), StatusTone.NEUTRO, null, composer2, 384, 8);
-                        String u = DateTexts.format(notification.receivedAt);
+                        StatusViews.statusChip(Intrinsics.areEqual(notification.channel, "sms") ? "SMS" : "Correo", Icons.channel(), StatusTone.NEUTRO, null, composer2, 384, 8);
+                        String u = ReceiptWidgets.formatDate(notification.receivedAt);
                         TextStyle timeTextStyle = ((Typography) composer2.consume(UiLocals.typography)).bodyMedium;
                         TextComposables.text(u, null, ((ColorScheme) composer2.consume(UiLocals.colorScheme)).outline, 0, null, 0, null, 0, 0, false, 0, 0, timeTextStyle, composer2, 0, 0, 131066);
                         composer2.end(true);

@@ -5,6 +5,10 @@ import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -31,7 +35,7 @@ public final class ComposeBlock implements p31 {
      * Stores the arguments in order. It is chosen whenever the second argument is statically an
      * a31.
      */
-    public ComposeBlock(Object first, a31 second, byte kind) {
+    public ComposeBlock(Object first, Function1 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -64,7 +68,7 @@ public final class ComposeBlock implements p31 {
                 return unit;
             case 1:
                 Comprobante comprobante = (Comprobante) second;
-                ReceiptContext receiptContext = (ReceiptContext) first;
+                ReceiptDetail receiptContext = (ReceiptDetail) first;
                 LazyItemScope box1 = (LazyItemScope) arg1;
                 Composer composer1 = (Composer) arg2;
                 int intValue2 = (Integer) arg3;
@@ -129,13 +133,13 @@ public final class ComposeBlock implements p31 {
                         icon = builder.build();
                         IconCache.textSnippet = icon;
                     }
-                    UiBlocks.a(icon, "Lo que dice el comprobante", ComposableLambdas.create(-596779662, new Function3Impl(comprobante, receiptContext, (byte) 3), composer1), composer1, 432);
+                    ReceiptScreens.sectionCard(icon, "Lo que dice el comprobante", ComposableLambdas.create(-596779662, new ReceiptFactsContent(comprobante, receiptContext, (byte) 3), composer1), composer1, 432);
                     return unit;
                 }
                 composer1.skipToGroupEnd();
                 return unit;
             case 2:
-                Details details = (Details) second;
+                StatusInfo details = (StatusInfo) second;
                 Comprobante comprobante2 = (Comprobante) first;
                 LazyItemScope box2 = (LazyItemScope) arg1;
                 Composer composer2 = (Composer) arg2;
@@ -144,27 +148,27 @@ public final class ComposeBlock implements p31 {
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? alwaysTrue : false)) {
                     // Metrics are picked by details.c, and the surface color and 1-unit border
                     // both come from them.
-                    Metrics metrics = ((MetricsHolder) composer2.consume(Providers.h)).a(details.c);
+                    ToneColors metrics = ((TonePalette) composer2.consume(ToneLocals.palette)).colorsFor(details.tone);
                     Shape shape = ((ShapeSet) composer2.consume(UiLocals.shapes)).large;
-                    long color = metrics.b;
-                    BorderStroke border = BorderStroke.create(1.0f, metrics.c);
+                    long color = metrics.container;
+                    BorderStroke border = BorderStroke.create(1.0f, metrics.border);
                     Surfaces.surface(Modifiers.fillMaxWidth(modifier, 1.0f), shape, color, 0L, border, ComposableLambdas.create(-2139204231, new PermissionsScreenLambda(comprobante2, details, metrics, (byte) 6), composer2), composer2, 12582918, 56);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
                 return unit;
             case 3:
-                UiState uiState = (UiState) second;
-                y21 valueProducer = (y21) first;
+                ContentValue uiState = (ContentValue) second;
+                Function0 valueProducer = (Function0) first;
                 LazyItemScope box3 = (LazyItemScope) arg1;
                 Composer composer3 = (Composer) arg2;
                 int intValue4 = (Integer) arg3;
                 box3.getClass();
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16 ? alwaysTrue : false)) {
                     // uiState must be a TextValue here, or the cast throws ClassCastException.
-                    String text = ((TextValue) uiState).a;
+                    String text = ((TextValue) uiState).text;
                     ImageVector errorIcon = Icons.error();
-                    ComposableLambda lambda = ComposableLambdas.create(1064085796, new ResumableCallHolder(valueProducer, (byte) 1), composer3);
+                    ComposableLambda lambda = ComposableLambdas.create(1064085796, new RetryButton(valueProducer, (byte) 1), composer3);
                     StatusViews.statusBanner("No se pudo cargar", text, errorIcon, StatusTone.ATENCION, null, lambda, composer3, 199686, 16);
                     return unit;
                 }
@@ -274,14 +278,14 @@ public final class ComposeBlock implements p31 {
                 composer6.skipToGroupEnd();
                 return unit;
             case 7:
-                TextState textState = (TextState) first;
+                ReceiptListState textState = (ReceiptListState) first;
                 a31 function13 = (a31) second;
                 LazyItemScope box4 = (LazyItemScope) arg1;
                 Composer composer7 = (Composer) arg2;
                 int intValue8 = (Integer) arg3;
                 box4.getClass();
                 if (composer7.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    int count = textState.c;
+                    int count = textState.pendingReview;
                     String s;
                     // Only a count of exactly 1 uses the singular. A count of 0 also takes the
                     // plural form.

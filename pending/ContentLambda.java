@@ -6,6 +6,10 @@ import kotlinx.coroutines.selects.SelectInstance;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -37,28 +41,28 @@ public final class ContentLambda implements p31 {
                 onCancellation();
                 return ol3.a;
             case 1:
-                paymentApprovalContent((r30) firstArg, (p41) secondArg, ((Integer) thirdArg).intValue());
+                paymentApprovalContent((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
                 return ol3.a;
             case 2:
-                iconTitleContent((r30) firstArg, (p41) secondArg, ((Integer) thirdArg).intValue());
+                iconTitleContent((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
                 return ol3.a;
             case 3:
-                imageContent((bn1) firstArg, (p41) secondArg, ((Integer) thirdArg).intValue());
+                imageContent((LazyItemScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
                 return ol3.a;
             case 4:
-                headerContent((r30) firstArg, (p41) secondArg, ((Integer) thirdArg).intValue());
+                headerContent((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
                 return ol3.a;
             case 5:
-                permissionActions((r30) firstArg, (p41) secondArg, ((Integer) thirdArg).intValue());
+                permissionActions((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
                 return ol3.a;
             case 6:
-                configSummary((r30) firstArg, (p41) secondArg, ((Integer) thirdArg).intValue());
+                configSummary((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
                 return ol3.a;
             case 7:
-                smsForwardingHeader((bn1) firstArg, (p41) secondArg, ((Integer) thirdArg).intValue());
+                smsForwardingHeader((LazyItemScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
                 return ol3.a;
             default:
-                messageRow((r30) firstArg, (p41) secondArg, ((Integer) thirdArg).intValue());
+                messageRow((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
                 return ol3.a;
         }
     }
@@ -76,117 +80,117 @@ public final class ContentLambda implements p31 {
      * Three input values and one error message feed one header, a text field and a row with
      * Rechazar/Aprobar. The buttons only report to dialogState.
      */
-    private void paymentApprovalContent(r30 scope, p41 composer, int changed) {
-        o02 textState = (o02) this.captureA;
+    private void paymentApprovalContent(ColumnScope scope, Composer composer, int changed) {
+        MutableState textState = (MutableState) this.captureA;
         ActionState actionState = (ActionState) this.captureB;
-        o02 dialogState = (o02) this.captureC;
+        MutableState dialogState = (MutableState) this.captureC;
         scope.getClass();
         // N decides whether the body runs. The second argument is false only when bits 0x11 of
         // changed equal 16; for example, changed = 16 gives false, and changed = 17 or 0 gives
         // true. When N returns false, Q is called instead and nothing below is emitted.
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            UiComponents.infoHeader(lr1.q(), "\u00bfEl pago lleg\u00f3 a tu cuenta?",
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            UiComponents.infoHeader(Icons.payment(), "\u00bfEl pago lleg\u00f3 a tu cuenta?",
                     "Revisa la app de tu banco. Si lleg\u00f3, apru\u00e9balo y Lumi le confirma al cliente por WhatsApp.",
                     StatusTone.ATENCION, composer, 3504, 0);
-            tv1.a(composer, z23.c(wx1.a, 14.0F));
+            Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 14.0F));
             String text = (String) textState.getValue();
-            tt2 fieldColors = ((s13) composer.j(t13.a)).c;
-            zx1 fieldModifier = z23.b(wx1.a, 1.0F);
-            boolean textChanged = composer.f(textState);
-            Object onValueChange = composer.K();
+            Shape fieldColors = ((ShapeSet) composer.consume(UiLocals.shapes)).medium;
+            Modifier fieldModifier = Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            boolean textChanged = composer.changed(textState);
+            Object onValueChange = composer.rememberedValue();
             // The stored callback is reused unless textState changed or nothing was stored yet (K
-            // returns l60.a). Otherwise a new one is created and stored with f0 so later passes
+            // returns ComposerEmpty.VALUE). Otherwise a new one is created and stored with f0 so later passes
             // find it.
-            if (textChanged || onValueChange == l60.a) {
-                onValueChange = new ec(textState, (byte) 2);
-                composer.f0(onValueChange);
+            if (textChanged || onValueChange == ComposerEmpty.VALUE) {
+                onValueChange = new StateWriter(textState, (byte) 2);
+                composer.updateRememberedValue(onValueChange);
             }
-            xr1.b(text, (a31) onValueChange, fieldModifier, false, null, t7.f, null, null, null, null, null, false, 0, 0,
+            TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, t7.f, null, null, null, null, null, false, 0, 0,
                     fieldColors, null, composer, 1573248, 0, 6291384);
-            tv1.a(composer, z23.c(wx1.a, 12.0F));
+            Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 12.0F));
             // Both branches open a group with V and close it with p(false), using a different key
             // for each branch. A change here must keep the pair balanced in both arms.
             if (actionState instanceof ActionFailed) {
-                composer.V(-784707558);
+                composer.startReplaceGroup(-784707558);
                 String message = ((ActionFailed) actionState).message;
-                eg3 errorStyle = ((dk3) composer.j(fk3.a)).k;
-                mf3.b(message, null, ((TonePalette) composer.j(ToneLocals.palette)).colorsFor(StatusTone.PROBLEMA).content,
+                TextStyle errorStyle = ((Typography) composer.consume(UiLocals.typography)).bodyMedium;
+                TextComposables.text(message, null, ((TonePalette) composer.consume(ToneLocals.palette)).colorsFor(StatusTone.PROBLEMA).content,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
-                tv1.a(composer, z23.c(wx1.a, 8.0F));
-                composer.p(false);
+                Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 8.0F));
+                composer.end(false);
             } else {
-                composer.V(-784523046);
-                composer.p(false);
+                composer.startReplaceGroup(-784523046);
+                composer.end(false);
             }
             // While the action is running, Rechazar gets !running (false) and Aprobar gets
             // running, so the two buttons receive opposite flags.
-            boolean running = nh1.h(actionState, ActionRunning.INSTANCE);
-            cu2 rowPolicy = bu2.a(new eg(12.0F, new c((byte) 1)), d5.r, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            gd2 locals = composer.l();
-            zx1 rowModifier = r20.O(composer, wx1.a);
-            f60.d.getClass();
-            // This opens the row node. The node is created with k(hm1.Z) only when S is set;
+            boolean running = Intrinsics.areEqual(actionState, ActionRunning.INSTANCE);
+            RowMeasurePolicy rowPolicy = RememberHelper.remember(new SpacedArrangement(12.0F, new SpacedAlignment((byte) 1)), UiConstants.ALIGN_TOP, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = Layouts.materializeModifier(composer, EmptyModifier.INSTANCE);
+            ComposeNodes.COMPANION.getClass();
+            // This opens the row node. The node is created with k(LayoutNode.CONSTRUCTOR) only when S is set;
             // otherwise i0 reuses the existing one. The setters below must follow in this order
             // before any child is emitted.
-            composer.Y();
-            if (composer.S) {
-                composer.k(hm1.Z);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            on1.p(d5.H, composer, rowPolicy);
-            on1.p(d5.G, composer, locals);
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(UiConstants.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            on1.p(d5.I, composer, keyHashValue);
-            on1.n(composer);
-            on1.p(d5.F, composer, rowModifier);
+            Updater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
             // Each button stores its own dc callback keyed on dialogState. The byte 4 or 5 tells
             // the two apart and must stay distinct.
-            boolean rejectChanged = composer.f(dialogState);
-            Object onReject = composer.K();
-            if (rejectChanged || onReject == l60.a) {
-                onReject = new dc(dialogState, (byte) 4);
-                composer.f0(onReject);
+            boolean rejectChanged = composer.changed(dialogState);
+            Object onReject = composer.rememberedValue();
+            if (rejectChanged || onReject == ComposerEmpty.VALUE) {
+                onReject = new DecisionChoice(dialogState, (byte) 4);
+                composer.updateRememberedValue(onReject);
             }
-            y21 rejectClick = (y21) onReject;
-            wm1 rejectWeight = new wm1(1.0F, true);
-            UiComponents.outlinedButton(6, 32, rejectClick, composer, mm.w(), rejectWeight, "Rechazar", !running, false);
-            boolean approveChanged = composer.f(dialogState);
-            Object onApprove = composer.K();
-            if (approveChanged || onApprove == l60.a) {
-                onApprove = new dc(dialogState, (byte) 5);
-                composer.f0(onApprove);
+            Function0 rejectClick = (Function0) onReject;
+            WeightModifier rejectWeight = new WeightModifier(1.0F, true);
+            UiComponents.outlinedButton(6, 32, rejectClick, composer, Icons.close(), rejectWeight, "Rechazar", !running, false);
+            boolean approveChanged = composer.changed(dialogState);
+            Object onApprove = composer.rememberedValue();
+            if (approveChanged || onApprove == ComposerEmpty.VALUE) {
+                onApprove = new DecisionChoice(dialogState, (byte) 5);
+                composer.updateRememberedValue(onApprove);
             }
-            y21 approveClick = (y21) onApprove;
-            wm1 approveWeight = new wm1(1.0F, true);
-            // The check icon is built on first use and cached in yu1.u.
-            lc1 doneIcon = yu1.u;
+            Function0 approveClick = (Function0) onApprove;
+            WeightModifier approveWeight = new WeightModifier(1.0F, true);
+            // The check icon is built on first use and cached in IconCache.done.
+            ImageVector doneIcon = IconCache.done;
             if (doneIcon == null) {
-                kc1 iconBuilder = new kc1("Rounded.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = io3.a;
-                m43 fill = new m43(x20.b);
-                d81 path = new d81((byte) 1);
-                path.i(9.0F, 16.2F);
-                path.h(-3.5F, -3.5F);
-                path.d(-0.39F, -0.39F, -1.01F, -0.39F, -1.4F, 0.0F);
-                path.d(-0.39F, 0.39F, -0.39F, 1.01F, 0.0F, 1.4F);
-                path.h(4.19F, 4.19F);
-                path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                path.g(20.3F, 7.7F);
-                path.d(0.39F, -0.39F, 0.39F, -1.01F, 0.0F, -1.4F);
-                path.d(-0.39F, -0.39F, -1.01F, -0.39F, -1.4F, 0.0F);
-                path.g(9.0F, 16.2F);
-                path.b();
-                kc1.a(iconBuilder, path.a, fill);
-                doneIcon = iconBuilder.b();
-                yu1.u = doneIcon;
+                ImageVector.Builder iconBuilder = new ImageVector.Builder("Rounded.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = ImageVector.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                PathBuilder path = new PathBuilder((byte) 1);
+                path.moveTo(9.0F, 16.2F);
+                path.lineToRelative(-3.5F, -3.5F);
+                path.curveToRelative(-0.39F, -0.39F, -1.01F, -0.39F, -1.4F, 0.0F);
+                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.01F, 0.0F, 1.4F);
+                path.lineToRelative(4.19F, 4.19F);
+                path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.lineTo(20.3F, 7.7F);
+                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.01F, 0.0F, -1.4F);
+                path.curveToRelative(-0.39F, -0.39F, -1.01F, -0.39F, -1.4F, 0.0F);
+                path.lineTo(9.0F, 16.2F);
+                path.close();
+                ImageVector.Builder.addPath(iconBuilder, path.nodes, fill);
+                doneIcon = iconBuilder.build();
+                IconCache.done = doneIcon;
             }
             // Closes the row opened above. Both buttons must be emitted before this call.
             UiComponents.filledButton(6, 8, approveClick, composer, doneIcon, approveWeight, "Aprobar", false, running);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -194,89 +198,89 @@ public final class ContentLambda implements p31 {
      * Draws a row with icon and title, closes it, then draws the caller's content below a 12dp
      * spacer.
      */
-    private void iconTitleContent(r30 scope, p41 composer, int changed) {
-        o50 content = (o50) this.captureA;
-        lc1 icon = (lc1) this.captureB;
+    private void iconTitleContent(ColumnScope scope, Composer composer, int changed) {
+        ComposableLambda content = (ComposableLambda) this.captureA;
+        ImageVector icon = (ImageVector) this.captureB;
         String title = (String) this.captureC;
         scope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            cu2 rowPolicy = bu2.a(gg.a, d5.s, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            gd2 locals = composer.l();
-            zx1 rowModifier = r20.O(composer, wx1.a);
-            f60.d.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k(hm1.Z);
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            RowMeasurePolicy rowPolicy = RememberHelper.remember(Arrangements.START, UiConstants.CENTER_VERTICALLY, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = Layouts.materializeModifier(composer, EmptyModifier.INSTANCE);
+            ComposeNodes.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            on1.p(d5.H, composer, rowPolicy);
-            on1.p(d5.G, composer, locals);
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(UiConstants.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            on1.p(d5.I, composer, keyHashValue);
-            on1.n(composer);
-            on1.p(d5.F, composer, rowModifier);
+            Updater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
             UiComponents.toneIcon(icon, StatusTone.NEUTRO, 36.0F, composer, 432);
-            tv1.a(composer, z23.i(12.0F));
-            eg3 titleStyle = ((dk3) composer.j(fk3.a)).i;
-            mf3.b(title, null, ((c30) composer.j(e30.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            Spacers.spacer(composer, Modifiers.width(12.0F));
+            TextStyle titleStyle = ((Typography) composer.consume(UiLocals.typography)).titleSmall;
+            TextComposables.text(title, null, ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131066);
-            composer.p(true);
-            tv1.a(composer, z23.c(wx1.a, 12.0F));
+            composer.end(true);
+            Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 12.0F));
             // content is drawn outside the row because the row was already closed by p(true).
-            content.h(composer, 0);
+            content.invoke(composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
     }
 
-    private void imageContent(bn1 scope, p41 composer, int changed) {
+    private void imageContent(LazyItemScope scope, Composer composer, int changed) {
         ImageViewModel viewModel = (ImageViewModel) this.captureA;
-        ik0 item = (ik0) this.captureB;
-        p53 actionState = (p53) this.captureC;
+        Comprobante item = (Comprobante) this.captureB;
+        State actionState = (State) this.captureC;
         scope.getClass();
         // The current actionState value is read on every pass through this body, so a change to it
         // reaches imageContent.
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            oj3.imageContent(viewModel, item.a, (ActionState) actionState.getValue(), composer, 8);
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ReceiptWidgets.imageContent(viewModel, item.imagenPath, (ActionState) actionState.getValue(), composer, 8);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
     }
 
-    private void headerContent(r30 scope, p41 composer, int changed) {
-        lc1 icon = (lc1) this.captureA;
+    private void headerContent(ColumnScope scope, Composer composer, int changed) {
+        ImageVector icon = (ImageVector) this.captureA;
         String title = (String) this.captureB;
         String message = (String) this.captureC;
         scope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             UiComponents.infoHeader(icon, title, message, null, composer, 0, 8);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
     }
 
-    private void permissionActions(r30 scope, p41 composer, int changed) {
+    private void permissionActions(ColumnScope scope, Composer composer, int changed) {
         PermissionKind kind = (PermissionKind) this.captureA;
         Context context = (Context) this.captureB;
         y21 onDone = (y21) this.captureC;
         scope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The settings callback is rebuilt when either the permission kind's ordinal or the
             // context changes.
-            boolean inputsChanged = composer.d(kind.ordinal()) | composer.h(context);
-            Object onOpenSettings = composer.K();
-            if (inputsChanged || onOpenSettings == l60.a) {
+            boolean inputsChanged = composer.changed(kind.ordinal()) | composer.changedInstance(context);
+            Object onOpenSettings = composer.rememberedValue();
+            if (inputsChanged || onOpenSettings == ComposerEmpty.VALUE) {
                 onOpenSettings = new n2(kind, context, (byte) 18);
-                composer.f0(onOpenSettings);
+                composer.updateRememberedValue(onOpenSettings);
             }
             y21 openSettings = (y21) onOpenSettings;
-            zx1 fullWidth = z23.b(wx1.a, 1.0F);
-            UiComponents.outlinedButton(390, 48, openSettings, composer, ln1.p(), fullWidth, "Abrir ajustes", false, false);
+            Modifier fullWidth = Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            UiComponents.outlinedButton(390, 48, openSettings, composer, Icons.settings(), fullWidth, "Abrir ajustes", false, false);
             UiComponents.filledButton(6, 60, onDone, composer, null, null, "Ya lo hice", false, false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -284,7 +288,7 @@ public final class ContentLambda implements p31 {
      * Summary of server and device configuration. serverConfig may be null; deviceConfig is always
      * dereferenced and must not be.
      */
-    private void configSummary(r30 scope, p41 composer, int changed) {
+    private void configSummary(ColumnScope scope, Composer composer, int changed) {
         ServerConfig serverConfig = (ServerConfig) this.captureA;
         DeviceConfig deviceConfig = (DeviceConfig) this.captureB;
         Context context = (Context) this.captureC;
@@ -294,21 +298,21 @@ public final class ContentLambda implements p31 {
         // records 4 or 2. For example, changed = 0 with scope unchanged gives dirty = 2, and 2 &
         // 0x13 = 2, which is not 18, so the body runs.
         if ((dirty & 6) == 0) {
-            dirty |= composer.f(scope) ? 4 : 2;
+            dirty |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            gp0 typographyLocal = fk3.a;
-            eg3 headlineStyle = ((dk3) composer.j(typographyLocal)).h;
-            gp0 colorsLocal = e30.a;
-            long titleColor = ((c30) composer.j(colorsLocal)).q;
-            Object semantics = composer.K();
-            if (semantics == l60.a) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CompositionLocal typographyLocal = UiLocals.typography;
+            TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            CompositionLocal colorsLocal = UiLocals.colorScheme;
+            long titleColor = ((ColorScheme) composer.consume(colorsLocal)).onSurface;
+            Object semantics = composer.rememberedValue();
+            if (semantics == ComposerEmpty.VALUE) {
                 semantics = new e00((byte) 16);
-                composer.f0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             a31 titleSemantics = (a31) semantics;
-            wx1 modifier = wx1.a;
-            mf3.b("Tu configuraci\u00f3n en Lumibot", xy2.a(modifier, false, titleSemantics), titleColor, 0L, null, 0L,
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            TextComposables.text("Tu configuraci\u00f3n en Lumibot", Modifiers.semantics(modifier, false, titleSemantics), titleColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131064);
             String displayName;
             // Uses the server's display name first and falls back to the device profile name. If
@@ -317,14 +321,14 @@ public final class ContentLambda implements p31 {
                 displayName = deviceConfig.profile.name;
             }
             if (displayName != null) {
-                composer.V(1680362316);
-                eg3 bodyStyle = ((dk3) composer.j(typographyLocal)).k;
-                mf3.b(displayName, null, ((c30) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(1680362316);
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                TextComposables.text(displayName, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(1680477946);
-                composer.p(false);
+                composer.startReplaceGroup(1680477946);
+                composer.end(false);
             }
             PlanInfo plan;
             if (serverConfig != null) {
@@ -334,14 +338,14 @@ public final class ContentLambda implements p31 {
             }
             // The plan section appears only when serverConfig exists and has a plan.
             if (plan == null) {
-                composer.V(1680509627);
-                composer.p(false);
+                composer.startReplaceGroup(1680509627);
+                composer.end(false);
             } else {
-                composer.V(1680509628);
-                SectionCards.section("Plan", mh1.G(1542259211, new y(plan, (byte) 10), composer), composer, 54);
-                composer.p(false);
+                composer.startReplaceGroup(1680509628);
+                SectionCards.section("Plan", ComposableLambdas.create(1542259211, new y(plan, (byte) 10), composer), composer, 54);
+                composer.end(false);
             }
-            SectionCards.section("Cuentas", mh1.G(2066813950, new AccountsSectionContent(deviceConfig), composer),
+            SectionCards.section("Cuentas", ComposableLambdas.create(2066813950, new AccountsSectionContent(deviceConfig), composer),
                     composer, 54);
             // Only accounts with at least one SMS sender are listed. If none have one, the whole
             // SMS section is skipped. Every element must be a BankAccount.
@@ -353,108 +357,108 @@ public final class ContentLambda implements p31 {
                 }
             }
             if (!withSmsSenders.isEmpty()) {
-                composer.V(1681119119);
+                composer.startReplaceGroup(1681119119);
                 SectionCards.section("Avisos del banco por SMS",
-                        mh1.G(1069705580, new SmsAlertsSectionContent(withSmsSenders), composer), composer, 54);
-                composer.p(false);
+                        ComposableLambdas.create(1069705580, new SmsAlertsSectionContent(withSmsSenders), composer), composer, 54);
+                composer.end(false);
             } else {
-                composer.V(1681375706);
-                composer.p(false);
+                composer.startReplaceGroup(1681375706);
+                composer.end(false);
             }
             // The WhatsApp section needs serverConfig. The bank email section nested inside it is
             // shown only when the list is non-empty, and its inner group is closed before the
             // outer one.
             if (serverConfig != null) {
-                composer.V(1681446262);
+                composer.startReplaceGroup(1681446262);
                 SectionCards.section("WhatsApp que pueden mandar comprobantes",
-                        mh1.G(676706635, new ConfigListContent(serverConfig), composer), composer, 54);
+                        ComposableLambdas.create(676706635, new ConfigListContent(serverConfig), composer), composer, 54);
                 if (!serverConfig.bankEmails.isEmpty()) {
-                    composer.V(1681965853);
+                    composer.startReplaceGroup(1681965853);
                     SectionCards.section("Correos del banco",
-                            mh1.G(-1372438448, new ConfigListContent(serverConfig, scope), composer), composer, 54);
-                    composer.p(false);
+                            ComposableLambdas.create(-1372438448, new ConfigListContent(serverConfig, scope), composer), composer, 54);
+                    composer.end(false);
                 } else {
-                    composer.V(1682670266);
-                    composer.p(false);
+                    composer.startReplaceGroup(1682670266);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(1682680186);
-                composer.p(false);
+                composer.startReplaceGroup(1682680186);
+                composer.end(false);
             }
-            tv1.a(composer, z23.c(modifier, 14.0F));
-            gp0 colorScheme = e30.a;
-            xu1.e(null, 0.0F, ((c30) composer.j(colorScheme)).B, composer, 0, 3);
-            zx1 rowPadding = oj3.Q(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            cu2 rowPolicy = bu2.a(gg.a, d5.s, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            gd2 locals = composer.l();
-            zx1 rowModifier = r20.O(composer, rowPadding);
-            f60.d.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k(hm1.Z);
+            Spacers.spacer(composer, Modifiers.height(modifier, 14.0F));
+            CompositionLocal colorScheme = UiLocals.colorScheme;
+            Dividers.horizontal(null, 0.0F, ((ColorScheme) composer.consume(colorScheme)).outlineVariant, composer, 0, 3);
+            Modifier rowPadding = Modifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy rowPolicy = RememberHelper.remember(Arrangements.START, UiConstants.CENTER_VERTICALLY, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = Layouts.materializeModifier(composer, rowPadding);
+            ComposeNodes.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            on1.p(d5.H, composer, rowPolicy);
-            on1.p(d5.G, composer, locals);
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(UiConstants.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            on1.p(d5.I, composer, keyHashValue);
-            on1.n(composer);
-            on1.p(d5.F, composer, rowModifier);
-            eg3 captionStyle = ((dk3) composer.j(fk3.a)).l;
-            long captionColor = ((c30) composer.j(colorScheme)).s;
-            mf3.b("Para cambiar algo, entra al panel.", new wm1(1.0F, true), captionColor, 0L, null, 0L, null, 0L, 0,
+            Updater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
+            TextStyle captionStyle = ((Typography) composer.consume(UiLocals.typography)).bodySmall;
+            long captionColor = ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant;
+            TextComposables.text("Para cambiar algo, entra al panel.", new WeightModifier(1.0F, true), captionColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, captionStyle, composer, 6, 0, 131064);
             // The panel callback is keyed on the context and the constant panel address, so it is
             // rebuilt only when the context changes.
-            boolean openChanged = composer.h(context) | composer.f("https://panel.lumibot.example");
-            Object onOpenPanel = composer.K();
-            if (openChanged || onOpenPanel == l60.a) {
+            boolean openChanged = composer.changedInstance(context) | composer.changed("https://panel.lumibot.example");
+            Object onOpenPanel = composer.rememberedValue();
+            if (openChanged || onOpenPanel == ComposerEmpty.VALUE) {
                 onOpenPanel = new yw(context, (byte) 2);
-                composer.f0(onOpenPanel);
+                composer.updateRememberedValue(onOpenPanel);
             }
             UiComponents.linkButton("Abrir el panel", (y21) onOpenPanel, null, composer, 6, 4);
             // Closes the caption row opened at 337. The caption and link must stay between these
             // two calls.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
     }
 
-    private void smsForwardingHeader(bn1 scope, p41 composer, int changed) {
+    private void smsForwardingHeader(LazyItemScope scope, Composer composer, int changed) {
         y21 onBack = (y21) this.captureA;
-        p53 statusState = (p53) this.captureB;
+        State statusState = (State) this.captureB;
         a31 onAction = (a31) this.captureC;
         scope.getClass();
         // A status with any tone other than BIEN replaces the top bar with a banner. A null status
         // or a BIEN tone shows the top bar instead.
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             GeneralStatus status = (GeneralStatus) statusState.getValue();
             if (status != null && status.tone != StatusTone.BIEN) {
-                composer.V(-495237310);
+                composer.startReplaceGroup(-495237310);
                 String title = status.title;
                 String message = status.message;
-                lc1 icon = status.icon;
+                ImageVector icon = status.icon;
                 StatusTone tone = status.tone;
                 StatusAction action = status.action;
-                o50 trailing;
+                ComposableLambda trailing;
                 // The banner gets a trailing action slot only when the status carries an action.
                 if (action == null) {
-                    composer.V(-495032928);
-                    composer.p(false);
+                    composer.startReplaceGroup(-495032928);
+                    composer.end(false);
                     trailing = null;
                 } else {
-                    composer.V(-495032927);
-                    trailing = mh1.G(1714604936, new oe1((byte) 0, action, onAction), composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(-495032927);
+                    trailing = ComposableLambdas.create(1714604936, new oe1((byte) 0, action, onAction), composer);
+                    composer.end(false);
                 }
                 UiComponents.statusBanner(title, message, icon, tone, null, trailing, composer, 0, 16);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-494919126);
+                composer.startReplaceGroup(-494919126);
                 String title;
                 // Falls back to the fixed title when there is no status or the status has no
                 // title.
@@ -462,14 +466,14 @@ public final class ContentLambda implements p31 {
                     title = "Reenv\u00edo de SMS";
                 }
                 r20.topBar(title, onBack, composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
     }
 
-    private void messageRow(r30 scope, p41 composer, int changed) {
+    private void messageRow(ColumnScope scope, Composer composer, int changed) {
         // status is dereferenced before N is checked, so it must be non-null even on passes where
         // the body is skipped.
         DeliveryStatus status = (DeliveryStatus) this.captureA;
@@ -477,78 +481,78 @@ public final class ContentLambda implements p31 {
         SmsMessage message = (SmsMessage) this.captureB;
         String timestamp = (String) this.captureC;
         scope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            cu2 rowPolicy = bu2.a(gg.a, d5.r, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            gd2 locals = composer.l();
-            zx1 rowModifier = r20.O(composer, wx1.a);
-            f60.d.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            RowMeasurePolicy rowPolicy = RememberHelper.remember(Arrangements.START, UiConstants.ALIGN_TOP, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = Layouts.materializeModifier(composer, EmptyModifier.INSTANCE);
+            ComposeNodes.COMPANION.getClass();
             // Three nested nodes are opened here: the outer row, a weighted column and a header
             // row. They are closed innermost first by p(true) at 476, 497 and 498.
-            composer.Y();
-            if (composer.S) {
-                composer.k(hm1.Z);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fd setMeasurePolicy = d5.H;
-            on1.p(setMeasurePolicy, composer, rowPolicy);
-            fd setLocals = d5.G;
-            on1.p(setLocals, composer, locals);
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = UiConstants.SET_LOCALS;
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            fd setKeyHash = d5.I;
-            on1.p(setKeyHash, composer, keyHashValue);
-            on1.n(composer);
-            fd setModifier = d5.F;
-            on1.p(setModifier, composer, rowModifier);
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Updater.set(setModifier, composer, rowModifier);
             UiComponents.toneIcon(status.icon, tone, 40.0F, composer, 384);
-            tv1.a(composer, z23.i(14.0F));
-            wm1 columnWeight = new wm1(1.0F, true);
-            q30 columnPolicy = o30.a(gg.b, d5.t, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            gd2 columnLocals = composer.l();
-            zx1 columnModifier = r20.O(composer, columnWeight);
-            composer.Y();
-            if (composer.S) {
-                composer.k(hm1.Z);
+            Spacers.spacer(composer, Modifiers.width(14.0F));
+            WeightModifier columnWeight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = Layouts.materializeModifier(composer, columnWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            on1.p(setMeasurePolicy, composer, columnPolicy);
-            on1.p(setLocals, composer, columnLocals);
-            lc0.v(columnKeyHash, composer, setKeyHash, composer);
-            on1.p(setModifier, composer, columnModifier);
-            cu2 headerPolicy = bu2.a(gg.a, d5.s, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            gd2 headerLocals = composer.l();
-            zx1 headerModifier = r20.O(composer, wx1.a);
-            composer.Y();
-            if (composer.S) {
-                composer.k(hm1.Z);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            Updater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnModifier);
+            RowMeasurePolicy headerPolicy = RememberHelper.remember(Arrangements.START, UiConstants.CENTER_VERTICALLY, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerModifier = Layouts.materializeModifier(composer, EmptyModifier.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            on1.p(setMeasurePolicy, composer, headerPolicy);
-            on1.p(setLocals, composer, headerLocals);
-            lc0.v(headerKeyHash, composer, setKeyHash, composer);
-            on1.p(setModifier, composer, headerModifier);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
+            Updater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, headerModifier);
             String sender = message.sender;
             // A sender for which g73.P holds is shown as "Sin remitente".
             String senderLabel = g73.P(sender) ? "Sin remitente" : sender;
-            gp0 typographyLocal = fk3.a;
-            eg3 senderStyle = ((dk3) composer.j(typographyLocal)).i;
-            gp0 colorsLocal = e30.a;
-            long senderColor = ((c30) composer.j(colorsLocal)).q;
-            mf3.b(senderLabel, new wm1(1.0F, true), senderColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, senderStyle,
+            CompositionLocal typographyLocal = UiLocals.typography;
+            TextStyle senderStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
+            CompositionLocal colorsLocal = UiLocals.colorScheme;
+            long senderColor = ((ColorScheme) composer.consume(colorsLocal)).onSurface;
+            TextComposables.text(senderLabel, new WeightModifier(1.0F, true), senderColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, senderStyle,
                     composer, 0, 24960, 110584);
-            eg3 timestampStyle = ((dk3) composer.j(typographyLocal)).n;
-            mf3.b(timestamp, null, ((c30) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle timestampStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
+            TextComposables.text(timestamp, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     timestampStyle, composer, 0, 0, 131066);
-            composer.p(true);
-            tv1.a(composer, z23.c(wx1.a, 2.0F));
+            composer.end(true);
+            Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 2.0F));
             String label = status.label;
-            eg3 labelStyle = ((dk3) composer.j(typographyLocal)).k;
-            mf3.b(label, null, ((TonePalette) composer.j(ToneLocals.palette)).colorsFor(tone).content, 0L, null, 0L,
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            TextComposables.text(label, null, ((TonePalette) composer.consume(ToneLocals.palette)).colorsFor(tone).content, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             String note = message.note;
             // A null note, or one for which g73.P holds, drops both the note and its 4dp spacer.
@@ -556,20 +560,20 @@ public final class ContentLambda implements p31 {
                 note = null;
             }
             if (note == null) {
-                composer.V(-873100562);
-                composer.p(false);
+                composer.startReplaceGroup(-873100562);
+                composer.end(false);
             } else {
-                composer.V(-873100561);
-                tv1.a(composer, z23.c(wx1.a, 4.0F));
-                eg3 noteStyle = ((dk3) composer.j(typographyLocal)).l;
-                mf3.b(note, null, ((c30) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
+                composer.startReplaceGroup(-873100561);
+                Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 4.0F));
+                TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                TextComposables.text(note, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
                         composer, 0, 0, 131066);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -87,12 +87,12 @@ public final class DispatchLambda implements Function3 {
 
                 int $changed2 = $dirty2 & 1;
                 if ($composer2.shouldExecute($changed2, ($dirty2 & 17) != 16)) {
-                    String str = Strings.concat(CurrencyFormats.format(function.amount), " · ", CommonUi.formatDate(function.date));
+                    String str = Strings.concat(CurrencyFormats.format(function.amount), " · ", ReceiptWidgets.formatDate(function.bankTime));
                     CompositionLocal typographyLocal = UiLocals.typography;
                     TextStyle amountStyle = ((Typography) $composer2.consume(typographyLocal)).titleSmall;
                     CompositionLocal colorLocal = UiLocals.colorScheme;
                     TextComposables.text(str, null, ((ColorScheme) $composer2.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer2, 0, 0, 131066);
-                    String text2 = function.name;
+                    String text2 = function.payer;
                     // Rows without a name show a fallback label.
                     String str2 = text2 == null ? "sin nombre" : text2;
                     TextStyle nameStyle = ((Typography) $composer2.consume(typographyLocal)).bodyMedium;

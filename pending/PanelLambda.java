@@ -26,13 +26,13 @@ public final class PanelLambda implements Function2 {
       this.f$0 = comprobante;
    }
 
-   public PanelLambda(qe3 value, boolean flag, int changed) {
+   public PanelLambda(PullToRefreshState value, boolean flag, int changed) {
       this.$id = (byte)2;
       this.f$0 = value;
       this.f$1 = flag;
    }
 
-   public PanelLambda(zx1 value, int changed, int defaults) {
+   public PanelLambda(Modifier value, int changed, int defaults) {
       this.$id = (byte)0;
       this.f$0 = value;
       boolean hasDefaults;
@@ -55,10 +55,10 @@ public final class PanelLambda implements Function2 {
       int flag = this.f$1 ? 1 : 0;
       switch(this.$id) {
       case 0: {
-         zx1 value = (zx1)captured;
+         Modifier value = (Modifier)captured;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         h8.b(value, composer, wo1.y(1), flag);
+         ProgressIndicators.circular(value, composer, RecomposeFlags.update(1), flag);
          return unit;
       }
       case 1: {
@@ -66,7 +66,7 @@ public final class PanelLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldCompose;
-         // When the low two bits equal 2, composer.N decides whether this call can be skipped. In
+         // When the low two bits equal 2, composer.shouldExecute decides whether this call can be skipped. In
          // that case Q is called instead of building the text.
          if ((changed & 3) != 2) {
             shouldCompose = true;
@@ -74,39 +74,39 @@ public final class PanelLambda implements Function2 {
             shouldCompose = false;
          }
 
-         if (composer.N(changed & 1, shouldCompose)) {
+         if (composer.shouldExecute(changed & 1, shouldCompose)) {
             String message;
             // A confirmed receipt gets the arrival message, and otherwise the could-not-confirm
             // message. Both format montoCentavos the same way.
             if (flag != 0) {
                NumberFormat format = CurrencyFormats.NUMBER_FORMAT;
                String amount = CurrencyFormats.format(comprobante.montoCentavos);
-               message = iw0.k("Vera le confirmará al cliente que el pago de ", amount, " llegó.");
+               message = Strings.concat("Vera le confirmará al cliente que el pago de ", amount, " llegó.");
             } else {
                NumberFormat format = CurrencyFormats.NUMBER_FORMAT;
                String amount = CurrencyFormats.format(comprobante.montoCentavos);
-               message = iw0.k("Vera le dirá al cliente que no pudo confirmar el pago de ", amount, ".");
+               message = Strings.concat("Vera le dirá al cliente que no pudo confirmar el pago de ", amount, ".");
             }
 
-            mf3.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 2: {
-         qe3 value = (qe3)captured;
+         PullToRefreshState value = (PullToRefreshState)captured;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         hw1.l(value, flag != 0, composer, wo1.y(1));
+         PullToRefresh.indicator(value, flag != 0, composer, RecomposeFlags.update(1));
          return unit;
       }
       default: {
          ComposableLambda content = (ComposableLambda)captured;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         gc3.a(flag != 0, content, composer, wo1.y(49));
+         gc3.a(flag != 0, content, composer, RecomposeFlags.update(49));
          return unit;
       }
       }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.text.NumberFormat;
 import java.util.List;
 
@@ -19,7 +26,7 @@ public final class PermissionsScreenLambda implements o31 {
      * Always kind 7. imageState goes into second and decisionState into third, the same slots case
      * 7 reads them back from.
      */
-    public PermissionsScreenLambda(ViewModelHolder viewModelHolder, o02 decisionState, o02 imageState) {
+    public PermissionsScreenLambda(ReviewViewModel viewModelHolder, MutableState decisionState, MutableState imageState) {
         this.kind = (byte) 7;
         this.first = viewModelHolder;
         this.third = decisionState;
@@ -51,7 +58,7 @@ public final class PermissionsScreenLambda implements o31 {
      * Always kind 11. onClick goes into first and receiptRow into second; case 11 reads them back
      * in that order.
      */
-    public PermissionsScreenLambda(ReceiptRow receiptRow, q32 q32Value, y21 onClick, int flags) {
+    public PermissionsScreenLambda(Comprobante receiptRow, String q32Value, Function0 onClick, int flags) {
         this.kind = (byte) 11;
         this.second = receiptRow;
         this.third = q32Value;
@@ -60,13 +67,13 @@ public final class PermissionsScreenLambda implements o31 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        cg columnArrangement = gg.b;
-        bg rowArrangement = gg.a;
-        // Values returned by composer.K() are compared against this to tell that nothing has been
+        VerticalArrangement columnArrangement = Arrangements.TOP;
+        HorizontalArrangement rowArrangement = Arrangements.START;
+        // Values returned by composer.rememberedValue() are compared against this to tell that nothing has been
         // stored yet.
-        er3 empty = l60.a;
-        i21 nodeFactory = hm1.Z;
-        wx1 modifier = wx1.a;
+        ComposerEmpty empty = ComposerEmpty.VALUE;
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         ol3 unit = ol3.a;
         Object third = this.third;
         Object second = this.second;
@@ -75,306 +82,306 @@ public final class PermissionsScreenLambda implements o31 {
             case 0: {
                 y21 onReviewPermissions = (y21) first;
                 y21 onAutoStart = (y21) second;
-                p53 state = (p53) third;
-                p41 composer = (p41) obj;
+                State state = (State) third;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Both arguments come from the two low bits of changed. For example, changed = 6
                 // gives 6 & 1 = 0 and 6 & 3 = 2, so the second argument is false. When N returns
                 // false, only Q runs.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    lc1 smsIcon = es1.i();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageVector smsIcon = Icons.sms();
                     // Each row's text and tone come from the same flag, so a granted permission
                     // always pairs with BIEN and a missing one with ATENCION.
                     nh1.b(smsIcon, "Recibir SMS", ((PermissionStatus) state.getValue()).smsGranted ? "Permitido" : "Falta", ((PermissionStatus) state.getValue()).smsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
-                    tv1.a(composer, z23.c(modifier, 12.0f));
-                    nh1.b(ln1.n(), "Notificaciones", ((PermissionStatus) state.getValue()).notificationsGranted ? "Permitidas" : "Faltan", ((PermissionStatus) state.getValue()).notificationsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
-                    tv1.a(composer, z23.c(modifier, 12.0f));
-                    nh1.b(jt2.p(), "Batería", ((PermissionStatus) state.getValue()).batteryUnrestricted ? "Sin límite" : "Con límite: Android puede apagar la app", ((PermissionStatus) state.getValue()).batteryUnrestricted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
-                    tv1.a(composer, z23.c(modifier, 16.0f));
-                    xg0.E(390, 56, onReviewPermissions, composer, null, z23.b(modifier, 1.0f), "Revisar permisos", false, false);
+                    Spacers.spacer(composer, Modifiers.height(modifier, 12.0f));
+                    nh1.b(Icons.notifications(), "Notificaciones", ((PermissionStatus) state.getValue()).notificationsGranted ? "Permitidas" : "Faltan", ((PermissionStatus) state.getValue()).notificationsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    Spacers.spacer(composer, Modifiers.height(modifier, 12.0f));
+                    nh1.b(Icons.battery(), "Batería", ((PermissionStatus) state.getValue()).batteryUnrestricted ? "Sin límite" : "Con límite: Android puede apagar la app", ((PermissionStatus) state.getValue()).batteryUnrestricted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    Spacers.spacer(composer, Modifiers.height(modifier, 16.0f));
+                    xg0.E(390, 56, onReviewPermissions, composer, null, Modifiers.fillMaxWidth(modifier, 1.0f), "Revisar permisos", false, false);
                     // The auto-start button appears only when onAutoStart is non-null. Each branch
                     // calls V with its own key and closes with p(false), so the calls stay paired
                     // whichever branch runs.
                     if (onAutoStart != null) {
-                        composer.V(1623660853);
-                        tv1.a(composer, z23.c(modifier, 8.0f));
-                        zx1 fullWidth = z23.b(modifier, 1.0f);
-                        xg0.E(390, 48, onAutoStart, composer, ln1.p(), fullWidth, "Inicio automático", false, false);
-                        composer.p(false);
+                        composer.startReplaceGroup(1623660853);
+                        Spacers.spacer(composer, Modifiers.height(modifier, 8.0f));
+                        Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0f);
+                        xg0.E(390, 48, onAutoStart, composer, Icons.settings(), fullWidth, "Inicio automático", false, false);
+                        composer.end(false);
                     } else {
-                        composer.V(1623850170);
-                        composer.p(false);
+                        composer.startReplaceGroup(1623850170);
+                        composer.end(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1:
                 // Each forwarding case passes its captured values in fixed positions plus the
                 // composer, and ends with wo1.y of a per-case constant.
-                r20.f((y21) first, (wk0) second, (o50) third, (p41) obj, wo1.y(385));
+                Dialogs.dialog((y21) first, (DialogProperties) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
                 return unit;
             case 2: {
-                zx1 base = (zx1) first;
-                o02 state = (o02) second;
-                o50 content = (o50) third;
-                p41 composer = (p41) obj;
+                Modifier base = (Modifier) first;
+                MutableState state = (MutableState) second;
+                ComposableLambda content = (ComposableLambda) third;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The ec wrapping state is built only when the slot holds the empty sentinel,
                     // then stored with f0 so later calls reuse it.
-                    Object remembered = composer.K();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ec(state, (byte) 0);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    zx1 combined = yu1.G(base, (a31) remembered);
-                    pw1 measurePolicy = vm.c(d5.i, true);
-                    int compositeKey = Long.hashCode(composer.T);
-                    gd2 locals = composer.l();
-                    zx1 materialized = r20.O(composer, combined);
-                    f60.d.getClass();
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier combined = Modifiers.onGloballyPositioned(base, (a31) remembered);
+                    BoxPolicy measurePolicy = BoxLayout.boxPolicy(UiConstants.ALIGN_TOP_START, true);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = Layouts.materializeModifier(composer, combined);
+                    ComposeNodes.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    on1.p(d5.H, composer, measurePolicy);
-                    on1.p(d5.G, composer, locals);
+                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(UiConstants.SET_LOCALS, composer, locals);
                     Integer keyValue = compositeKey;
-                    on1.p(d5.I, composer, keyValue);
-                    on1.n(composer);
-                    on1.p(d5.F, composer, materialized);
+                    Updater.set(UiConstants.SET_KEY_HASH, composer, keyValue);
+                    Updater.syncKeyHash(composer);
+                    Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     // content is emitted before p(true) closes the node, so it becomes part of
                     // this node.
-                    content.h(composer, 0);
-                    composer.p(true);
+                    content.invoke(composer, 0);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3:
-                yu1.b((a31) first, (zx1) second, (a31) third, (p41) obj, wo1.y(49));
+                AndroidViews.androidView((a31) first, (Modifier) second, (a31) third, (Composer) obj, RecomposeFlags.update(49));
                 return unit;
             case 4:
-                xg.b((o50) first, (zx1) second, (o50) third, (p41) obj, wo1.y(391));
+                Scaffolds.scaffold((ComposableLambda) first, (Modifier) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(391));
                 return unit;
             case 5:
-                d70.a((n92) first, (er3) second, (o50) third, (p41) obj, wo1.y(1));
+                d70.a((n92) first, (ComposerEmpty) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(1));
                 return unit;
             case 6: {
-                ReceiptRow receipt = (ReceiptRow) first;
+                Comprobante receipt = (Comprobante) first;
                 StatusInfo statusInfo = (StatusInfo) second;
-                n30 colors = (n30) third;
-                p41 composer = (p41) obj;
+                ToneColors colors = (ToneColors) third;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Two nested nodes: a column padded by 20 that holds a row. The p(true) after
                     // the status closes the row, so the amount and description sit in the column
                     // below the title line. The final p(true) closes the column.
-                    zx1 padded = oj3.N(modifier, 20.0f);
-                    q30 column = o30.a(columnArrangement, d5.t, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    gd2 columnLocals = composer.l();
-                    zx1 columnModifier = r20.O(composer, padded);
-                    f60.d.getClass();
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier padded = Modifiers.padding(modifier, 20.0f);
+                    ColumnMeasurePolicy column = ColumnLayout.measurePolicy(columnArrangement, UiConstants.ALIGN_START, composer, 0);
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = Layouts.materializeModifier(composer, padded);
+                    ComposeNodes.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    fd setMeasurePolicy = d5.H;
-                    on1.p(setMeasurePolicy, composer, column);
-                    fd setLocals = d5.G;
-                    on1.p(setLocals, composer, columnLocals);
+                    Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, column);
+                    Function2 setLocals = UiConstants.SET_LOCALS;
+                    Updater.set(setLocals, composer, columnLocals);
                     Integer keyValue = columnKey;
-                    fd setKey = d5.I;
-                    on1.p(setKey, composer, keyValue);
-                    on1.n(composer);
-                    fd setModifier = d5.F;
-                    on1.p(setModifier, composer, columnModifier);
-                    cu2 row = bu2.a(rowArrangement, d5.r, composer, 0);
-                    int rowKey = Long.hashCode(composer.T);
-                    gd2 rowLocals = composer.l();
-                    zx1 rowModifier = r20.O(composer, modifier);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function2 setKey = UiConstants.SET_KEY_HASH;
+                    Updater.set(setKey, composer, keyValue);
+                    Updater.syncKeyHash(composer);
+                    Function2 setModifier = UiConstants.SET_MODIFIER;
+                    Updater.set(setModifier, composer, columnModifier);
+                    RowMeasurePolicy row = RememberHelper.remember(rowArrangement, UiConstants.ALIGN_TOP, composer, 0);
+                    int rowKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = Layouts.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    on1.p(setMeasurePolicy, composer, row);
-                    on1.p(setLocals, composer, rowLocals);
-                    lc0.v(rowKey, composer, setKey, composer);
-                    on1.p(setModifier, composer, rowModifier);
-                    gp0 typographyLocal = fk3.a;
-                    eg3 titleStyle = ((dk3) composer.j(typographyLocal)).k;
-                    gp0 colorsLocal = e30.a;
-                    long titleColor = ((c30) composer.j(colorsLocal)).s;
-                    mf3.b("Comprobante de", new wm1(1.0f, true), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
-                    mu3.b(receipt.status, null, composer, 0);
-                    composer.p(true);
+                    Updater.set(setMeasurePolicy, composer, row);
+                    Updater.set(setLocals, composer, rowLocals);
+                    Updater.setKeyHash(rowKey, composer, setKey, composer);
+                    Updater.set(setModifier, composer, rowModifier);
+                    CompositionLocal typographyLocal = UiLocals.typography;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                    CompositionLocal colorsLocal = UiLocals.colorScheme;
+                    long titleColor = ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant;
+                    TextComposables.text("Comprobante de", new WeightModifier(1.0f, true), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
+                    ReceiptWidgets.statusBadge(receipt.estado, null, composer, 0);
+                    composer.end(true);
                     NumberFormat numberFormat = CurrencyFormats.NUMBER_FORMAT;
-                    String amountText = CurrencyFormats.format(receipt.amount);
-                    eg3 amountStyle = ((dk3) composer.j(typographyLocal)).c;
-                    j11 fontWeight = j11.o;
-                    mf3.b(amountText, null, ((c30) composer.j(colorsLocal)).q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
-                    tv1.a(composer, z23.c(modifier, 6.0f));
+                    String amountText = CurrencyFormats.format(receipt.montoCentavos);
+                    TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).displaySmall;
+                    FontWeight fontWeight = FontWeight.BOLD;
+                    TextComposables.text(amountText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
+                    Spacers.spacer(composer, Modifiers.height(modifier, 6.0f));
                     String description = statusInfo.description;
-                    eg3 bodyStyle = ((dk3) composer.j(typographyLocal)).j;
-                    mf3.b(description, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    composer.p(true);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
+                    TextComposables.text(description, null, colors.content, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 // The slots are read crosswise (decisionState from third, imageState from second)
                 // to match the kind-7 constructor.
-                ViewModelHolder viewModelHolder = (ViewModelHolder) first;
-                p53 decisionState = (p53) third;
-                p53 imageState = (p53) second;
-                go1 scope = (go1) obj;
+                ReviewViewModel viewModelHolder = (ReviewViewModel) first;
+                State decisionState = (State) third;
+                State imageState = (State) second;
+                LazyListScope scope = (LazyListScope) obj;
                 ReceiptDetail detail = (ReceiptDetail) obj2;
-                ReceiptRow receipt = detail.receipt;
-                List allStatuses = PaymentStatuses.ALL;
-                StatusInfo statusInfo = PaymentStatuses.infoFor(receipt.status);
-                zn header = new zn(statusInfo, receipt, (byte) 2);
+                Comprobante receipt = detail.receipt;
+                List allStatuses = PaymentStatuses.ALL_STATUSES;
+                StatusInfo statusInfo = PaymentStatuses.getStatusInfo(receipt.estado);
+                ComposeBlock header = new ComposeBlock(statusInfo, receipt, (byte) 2);
                 // Items are added in a fixed order, each with its own string key. Optional items
                 // appear only when their condition holds.
-                go1.a(scope, "cabecera", new o50(-1058353164, true, header), 2);
+                LazyListScope.item(scope, "cabecera", new ComposableLambda(-1058353164, true, header), 2);
                 // The decision item appears only for statuses in REVIEW_STATUSES.
-                if (PaymentStatuses.REVIEW_STATUSES.contains(receipt.status)) {
-                    ao decision = new ao(viewModelHolder, detail, decisionState, (byte) 3);
-                    go1.a(scope, "decidir", new o50(1205613945, true, decision), 2);
+                if (PaymentStatuses.REVIEW_STATUSES.contains(receipt.estado)) {
+                    DecisionItem decision = new DecisionItem(viewModelHolder, detail, decisionState, (byte) 3);
+                    LazyListScope.item(scope, "decidir", new ComposableLambda(1205613945, true, decision), 2);
                 }
-                zn says = new zn(receipt, detail, (byte) 1);
-                go1.a(scope, "dice", new o50(180613405, true, says), 2);
-                h70 payment = new h70(detail, (byte) 0);
-                go1.a(scope, "pago", new o50(-787347524, true, payment), 2);
-                if (!detail.warnings.isEmpty()) {
-                    h70 warnings = new h70(detail, (byte) 1);
-                    go1.a(scope, "avisos", new o50(-1695413918, true, warnings), 2);
+                ComposeBlock says = new ComposeBlock(receipt, detail, (byte) 1);
+                LazyListScope.item(scope, "dice", new ComposableLambda(180613405, true, says), 2);
+                DetailSectionItem payment = new DetailSectionItem(detail, (byte) 0);
+                LazyListScope.item(scope, "pago", new ComposableLambda(-787347524, true, payment), 2);
+                if (!detail.evidence.isEmpty()) {
+                    DetailSectionItem warnings = new DetailSectionItem(detail, (byte) 1);
+                    LazyListScope.item(scope, "avisos", new ComposableLambda(-1695413918, true, warnings), 2);
                 }
-                i70 image = new i70(imageState, (byte) 0);
-                go1.a(scope, "imagen", new o50(-1755308453, true, image), 2);
+                ImageItem image = new ImageItem(imageState, (byte) 0);
+                LazyListScope.item(scope, "imagen", new ComposableLambda(-1755308453, true, image), 2);
                 return unit;
             }
             case 8:
-                oj3.c((ViewModelHolder) first, (ReceiptRow) second, (ta2) third, (p41) obj, wo1.y(9));
+                ReceiptScreens.decisionSection((ReviewViewModel) first, (Comprobante) second, (State) third, (Composer) obj, RecomposeFlags.update(9));
                 return unit;
             case 9:
-                oj3.a((lc1) first, (String) second, (o50) third, (p41) obj, wo1.y(433));
+                ReceiptScreens.sectionCard((ImageVector) first, (String) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(433));
                 return unit;
             case 10: {
                 StatusInfo statusInfo = (StatusInfo) first;
-                ReceiptRow receipt = (ReceiptRow) second;
+                Comprobante receipt = (Comprobante) second;
                 String label = (String) third;
-                p41 composer = (p41) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A row padded by 16 holds the 40-size status icon, a 14 spacer and the
                     // weighted column. The first p(true) below closes the column, then the
                     // trailing icon joins the row, and the second p(true) closes the row.
-                    zx1 padded = oj3.N(modifier, 16.0f);
-                    cu2 row = bu2.a(rowArrangement, d5.s, composer, 48);
-                    int rowKey = Long.hashCode(composer.T);
-                    gd2 rowLocals = composer.l();
-                    zx1 rowModifier = r20.O(composer, padded);
-                    f60.d.getClass();
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier padded = Modifiers.padding(modifier, 16.0f);
+                    RowMeasurePolicy row = RememberHelper.remember(rowArrangement, UiConstants.CENTER_VERTICALLY, composer, 48);
+                    int rowKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = Layouts.materializeModifier(composer, padded);
+                    ComposeNodes.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    fd setMeasurePolicy = d5.H;
-                    on1.p(setMeasurePolicy, composer, row);
-                    fd setLocals = d5.G;
-                    on1.p(setLocals, composer, rowLocals);
+                    Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, row);
+                    Function2 setLocals = UiConstants.SET_LOCALS;
+                    Updater.set(setLocals, composer, rowLocals);
                     Integer keyValue = rowKey;
-                    fd setKey = d5.I;
-                    on1.p(setKey, composer, keyValue);
-                    on1.n(composer);
-                    fd setModifier = d5.F;
-                    on1.p(setModifier, composer, rowModifier);
-                    xg0.K(mu3.N(statusInfo.colorCode), statusInfo.symbol, 40.0f, composer, 384);
-                    tv1.a(composer, z23.i(14.0f));
-                    wm1 weight = new wm1(1.0f, true);
-                    q30 column = o30.a(columnArrangement, d5.t, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    gd2 columnLocals = composer.l();
-                    zx1 columnModifier = r20.O(composer, weight);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function2 setKey = UiConstants.SET_KEY_HASH;
+                    Updater.set(setKey, composer, keyValue);
+                    Updater.syncKeyHash(composer);
+                    Function2 setModifier = UiConstants.SET_MODIFIER;
+                    Updater.set(setModifier, composer, rowModifier);
+                    ReceiptWidgets.toneIcon(new TonePalette().colorsFor(statusInfo.tone), statusInfo.icon, 40.0f, composer, 384);
+                    Spacers.spacer(composer, Modifiers.width(14.0f));
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    ColumnMeasurePolicy column = ColumnLayout.measurePolicy(columnArrangement, UiConstants.ALIGN_START, composer, 0);
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = Layouts.materializeModifier(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    on1.p(setMeasurePolicy, composer, column);
-                    on1.p(setLocals, composer, columnLocals);
-                    lc0.v(columnKey, composer, setKey, composer);
-                    on1.p(setModifier, composer, columnModifier);
+                    Updater.set(setMeasurePolicy, composer, column);
+                    Updater.set(setLocals, composer, columnLocals);
+                    Updater.setKeyHash(columnKey, composer, setKey, composer);
+                    Updater.set(setModifier, composer, columnModifier);
                     NumberFormat numberFormat = CurrencyFormats.NUMBER_FORMAT;
-                    String amountText = CurrencyFormats.format(receipt.amount);
-                    gp0 typographyLocal = fk3.a;
-                    eg3 amountStyle = ((dk3) composer.j(typographyLocal)).h;
-                    gp0 colorsLocal = e30.a;
-                    mf3.b(amountText, null, ((c30) composer.j(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
+                    String amountText = CurrencyFormats.format(receipt.montoCentavos);
+                    CompositionLocal typographyLocal = UiLocals.typography;
+                    TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                    CompositionLocal colorsLocal = UiLocals.colorScheme;
+                    TextComposables.text(amountText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
                     // Date, label and reference joined with a middle dot, skipping nulls
-                    String subtitle = q20.m0(tg.w0(new String[]{mu3.u(receipt.date), label, receipt.reference}), " \u00b7 ", null, null, null, 62);
-                    eg3 subtitleStyle = ((dk3) composer.j(typographyLocal)).l;
-                    mf3.b(subtitle, null, ((c30) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
-                    tv1.a(composer, z23.c(modifier, 6.0f));
-                    mu3.b(receipt.status, null, composer, 0);
-                    composer.p(true);
-                    wa1.a(mh1.w(), null, null, ((c30) composer.j(colorsLocal)).s, composer, 48, 4);
-                    composer.p(true);
+                    String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{ReceiptWidgets.formatDate(receipt.createdAt), label, receipt.referencia}), " \u00b7 ", "", "", -1, "...", null);
+                    TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    TextComposables.text(subtitle, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+                    Spacers.spacer(composer, Modifiers.height(modifier, 6.0f));
+                    ReceiptWidgets.statusBadge(receipt.estado, null, composer, 0);
+                    composer.end(true);
+                    IconViews.icon(Icons.chevronRight(), null, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, composer, 48, 4);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11:
-                mu3.c((ReceiptRow) second, (q32) third, (y21) first, (p41) obj, wo1.y(1));
+                ReceiptScreens.receiptCard((Comprobante) second, (String) third, (Function0) first, (Composer) obj, RecomposeFlags.update(1));
                 return unit;
             case 12:
-                hw1.b((zx1) first, (qe3) second, (o50) third, (p41) obj, wo1.y(385));
+                PullToRefresh.box((Modifier) first, (PullToRefreshState) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
                 return unit;
             case 13: {
-                a31 onAction = (a31) first;
-                a31 onItemAction = (a31) second;
-                p53 state = (p53) third;
-                go1 scope = (go1) obj;
+                Function1 onAction = (Function1) first;
+                Function1 onItemAction = (Function1) second;
+                State state = (State) third;
+                LazyListScope scope = (LazyListScope) obj;
                 ReceiptListState listState = (ReceiptListState) obj2;
-                // Fixed items come first, then one item per receipt through scope.b. With an empty
+                // Fixed items come first, then one item per receipt through scope.items. With an empty
                 // list, size is 0, so "vacio" is the last item after "titulo".
                 List receipts = listState.receipts;
-                me1 today = new me1(listState, (byte) 1);
-                go1.a(scope, "hoy", new o50(2110791208, true, today), 2);
-                me1 periods = new me1(listState, (byte) 2);
-                go1.a(scope, "periodos", new o50(1105098079, true, periods), 2);
+                ReceiptListHeader today = new ReceiptListHeader(listState, (byte) 1);
+                LazyListScope.item(scope, "hoy", new ComposableLambda(2110791208, true, today), 2);
+                ReceiptListHeader periods = new ReceiptListHeader(listState, (byte) 2);
+                LazyListScope.item(scope, "periodos", new ComposableLambda(1105098079, true, periods), 2);
                 // The review item appears only when pendingReview is above zero.
                 if (listState.pendingReview > 0) {
-                    zn review = new zn(listState, onAction, (byte) 7);
-                    go1.a(scope, "revision", new o50(1050455939, true, review), 2);
+                    ComposeBlock review = new ComposeBlock(listState, onAction, (byte) 7);
+                    LazyListScope.item(scope, "revision", new ComposableLambda(1050455939, true, review), 2);
                 }
-                ne1 title = new ne1(onAction, (byte) 1);
-                go1.a(scope, "titulo", new o50(-1374381728, true, title), 2);
+                ReceiptListTitle title = new ReceiptListTitle(onAction, (byte) 1);
+                LazyListScope.item(scope, "titulo", new ComposableLambda(-1374381728, true, title), 2);
                 if (receipts.isEmpty()) {
-                    go1.a(scope, "vacio", xu1.g, 2);
+                    LazyListScope.item(scope, "vacio", ReceiptWidgets.emptyList, 2);
                 }
-                ts0 keyFactory = new ts0((byte) 10);
+                ReceiptKey keyFactory = new ReceiptKey((byte) 10);
                 int size = receipts.size();
                 ta keyProvider = new ta(keyFactory, receipts, (byte) 7);
-                t70 contentType = new t70(receipts, (byte) 2);
-                u70 itemContent = new u70(receipts, onItemAction, state, (byte) 2);
-                scope.b(size, keyProvider, contentType, new o50(802480018, true, itemContent));
+                ReceiptContentType contentType = new ReceiptContentType(receipts, (byte) 2);
+                ReceiptRowItem itemContent = new ReceiptRowItem(receipts, onItemAction, state, (byte) 2);
+                scope.items(size, keyProvider, contentType, new ComposableLambda(802480018, true, itemContent));
                 return unit;
             }
             case 14: {
@@ -394,37 +401,37 @@ public final class PermissionsScreenLambda implements o31 {
                 return unit;
             }
             case 15:
-                w73.a((z73) first, (zx1) second, (o31) third, (p41) obj, wo1.y(9));
+                w73.a((z73) first, (Modifier) second, (o31) third, (Composer) obj, RecomposeFlags.update(9));
                 return unit;
             default: {
                 rv3 composition = (rv3) first;
                 j60 content = (j60) second;
-                o50 lambda = (o50) third;
-                p41 composer = (p41) obj;
+                ComposableLambda lambda = (ComposableLambda) third;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Each effect is rebuilt when composer.h reports the composition changed or
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Each effect is rebuilt when composer.changedInstance reports the composition changed or
                     // the slot is still empty; otherwise the stored one is reused. The effects
                     // differ only in their byte (0, then 1), and both reach mm.g with owner before
                     // content.a runs.
                     f7 owner = composition.h;
-                    boolean compositionChanged = composer.h(composition);
-                    Object firstEffect = composer.K();
+                    boolean compositionChanged = composer.changedInstance(composition);
+                    Object firstEffect = composer.rememberedValue();
                     if (compositionChanged || firstEffect == empty) {
                         firstEffect = new qv3(composition, null, (byte) 0);
-                        composer.f0(firstEffect);
+                        composer.updateRememberedValue(firstEffect);
                     }
-                    mm.g((o31) firstEffect, composer, owner);
-                    boolean compositionChangedAgain = composer.h(composition);
-                    Object secondEffect = composer.K();
+                    Effects.launchedEffect((o31) firstEffect, composer, owner);
+                    boolean compositionChangedAgain = composer.changedInstance(composition);
+                    Object secondEffect = composer.rememberedValue();
                     if (compositionChangedAgain || secondEffect == empty) {
                         secondEffect = new qv3(composition, null, (byte) 1);
-                        composer.f0(secondEffect);
+                        composer.updateRememberedValue(secondEffect);
                     }
-                    mm.g((o31) secondEffect, composer, owner);
+                    Effects.launchedEffect((o31) secondEffect, composer, owner);
                     content.a(owner, lambda, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

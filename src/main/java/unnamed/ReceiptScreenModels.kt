@@ -5,12 +5,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** What the receipts list shows: the period's receipts (newest first), how many wait for review, today's approved total and the period. */
+/** What the receipts list shows: the newest receipts, how many wait for review, and the approved total of the chosen period. */
 data class ReceiptListState(
     @JvmField val receipts: List<Comprobante>,
     @JvmField val pendingReview: Int,
-    @JvmField val todayCents: Long,
-    @JvmField val todayCount: Int,
+    @JvmField val totalCents: Long,
+    @JvmField val totalCount: Int,
     @JvmField val period: PeriodUnit,
     @JvmField val onPeriod: (PeriodUnit) -> Unit,
 )

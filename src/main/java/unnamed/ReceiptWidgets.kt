@@ -44,24 +44,24 @@ object ReceiptWidgets {
     /** The receipts list's "vacio" item. */
     @JvmField
     val emptyList = ComposableLambda(-1093207436, true, { _: Any?, c: Any?, _: Any? ->
-        UiComponents.line(c as Composer, "Todavía no hay comprobantes en este periodo.", (c.consume(UiLocals.typography) as Typography).bodyMedium)
+        UiComponents.line(c as Composer, "Todavía no hay comprobantes.", (c.consume(UiLocals.typography) as Typography).bodyMedium)
     })
 }
 
-/** The receipts list's fixed items: kind 1 today's approved total, kind 2 the period chooser. */
+/** The receipts list's fixed items: kind 1 the chosen period's approved total, kind 2 the period chooser. */
 class ReceiptListHeader(@JvmField val listState: ReceiptListState, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val c = composer as Composer
         val type = c.consume(UiLocals.typography) as Typography
         if (kind.toInt() == 1) {
-            c.openNode("today")
-            UiComponents.line(c, "Hoy", type.titleSmall)
-            UiComponents.line(c, CurrencyFormats.format(listState.todayCents), type.displaySmall)
-            UiComponents.line(c, if (listState.todayCount == 1) "1 pago confirmado" else "${listState.todayCount} pagos confirmados", type.bodyMedium)
+            c.openNode("total")
+            UiComponents.line(c, periods.getValue(listState.period), type.titleSmall)
+            UiComponents.line(c, CurrencyFormats.format(listState.totalCents), type.displaySmall)
+            UiComponents.line(c, if (listState.totalCount == 1) "1 pago confirmado" else "${listState.totalCount} pagos confirmados", type.bodyMedium)
             c.end(true)
         } else {
             c.openNode("row")
-            for ((unit, label) in listOf(PeriodUnit.HOY to "Hoy", PeriodUnit.SEMANA to "Semana", PeriodUnit.MES to "Mes")) {
+            for ((unit, label) in periods) {
                 val chip = c.openNode("chip")
                 chip.badge = if (unit == listState.period) "elegido" else null
                 chip.onClick = { listState.onPeriod(unit) }
@@ -70,6 +70,10 @@ class ReceiptListHeader(@JvmField val listState: ReceiptListState, @JvmField val
             }
             c.end(true)
         }
+    }
+
+    companion object {
+        val periods = linkedMapOf(PeriodUnit.HOY to "Hoy", PeriodUnit.SEMANA to "Esta semana", PeriodUnit.MES to "Este mes")
     }
 }
 

@@ -47,21 +47,16 @@ class ReviewViewModel(@JvmField val repository: ReceiptRepository) : ViewModel()
 
     fun loadReceipts() = reload(pendingItems, PendingReviewsTask(this, null, 0))
 
-    /** The receipts of the chosen period, the count waiting for review and today's approved total. */
+    /** The newest receipts (of the status filter's group), the count waiting for review and the chosen period's approved total. */
     suspend fun loadReceiptList(businessId: String): ApiResult<ReceiptListState> {
-        val now = Instant.now()
         val unit = period.value
+        val since = DateRanges.periodStart(unit, Instant.now())
         val pending = repository.fetchPendingReceipts(businessId).dataOrNull().orEmpty().size
+        // "valido" widens to every approved status.
+        val approved = repository.fetchComprobantes(businessId, "valido", 1000).dataOrNull().orEmpty()
+            .filter { (it.createdAt?.parseInstant() ?: Instant.MIN) >= since }
         return when (val result = repository.fetchComprobantes(businessId, statusFilter.value)) {
-            is ApiSuccess -> {
-                val since = DateRanges.periodStart(unit, now)
-                val today = DateRanges.periodStart(PeriodUnit.HOY, now)
-                val receipts = result.data.filter { (it.createdAt?.parseInstant() ?: Instant.MIN) >= since }
-                val approvedToday = result.data.filter {
-                    it.estado in PaymentStatuses.APPROVED_STATUSES && (it.createdAt?.parseInstant() ?: Instant.MIN) >= today
-                }
-                ApiSuccess(ReceiptListState(receipts, pending, approvedToday.sumOf { it.montoCentavos ?: 0L }, approvedToday.size, unit, ::choosePeriod))
-            }
+            is ApiSuccess -> ApiSuccess(ReceiptListState(result.data, pending, approved.sumOf { it.montoCentavos ?: 0L }, approved.size, unit, ::choosePeriod))
             is ApiError -> result
         }
     }

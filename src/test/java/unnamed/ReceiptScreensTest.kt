@@ -88,4 +88,18 @@ class ReceiptScreensTest {
         )
         assertTrue(screen.toString().contains("no reconoce a 999 como tu banco") && screen.toString().contains("no reconoce a este remitente"))
     }
+
+    @Test
+    fun receiptListCountsReviewsAndTheChosenPeriodsApprovedTotal() = runBlocking {
+        val repository = app.component().syncCoordinator
+        repository.client.insert("comprobantes", JsonObject(mapOf("negocio_id" to JsonPrimitive("neg-1"), "imagen_path" to JsonPrimitive(""), "estado" to JsonPrimitive("aprobado_manual"), "monto_centavos" to JsonPrimitive(700000))))
+        val viewModel = ReviewViewModel(repository)
+        viewModel.period.value = PeriodUnit.HOY
+        val list = viewModel.loadReceiptList("neg-1").let { it as? ApiSuccess ?: throw AssertionError(it.toString()) }.data
+        assertEquals(3, list.pendingReview)
+        assertEquals(700000L to 1, list.totalCents to list.totalCount)
+        assertEquals(11, list.receipts.size)
+        viewModel.statusFilter.value = "pendiente_revision"
+        assertEquals(listOf("c-3", "c-9"), (viewModel.loadReceiptList("neg-1") as ApiSuccess).data.receipts.map { it.id }.sorted())
+    }
 }
