@@ -17,7 +17,7 @@ public final class CounterAdjuster {
     public final void decrement() {
         switch (this.kind) {
             case 0:
-                ((Composer) this.target).A--;
+                ((Composer) this.target).childrenComposing--;
                 break;
             default:
                 ((e43) this.target).k--;
@@ -28,7 +28,7 @@ public final class CounterAdjuster {
     public final void increment() {
         switch (this.kind) {
             case 0:
-                ((Composer) this.target).A++;
+                ((Composer) this.target).childrenComposing++;
                 break;
             default:
                 ((e43) this.target).k++;
