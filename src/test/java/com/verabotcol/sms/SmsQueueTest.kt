@@ -9,7 +9,6 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -49,8 +48,7 @@ class SmsQueueTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
-        fail("timed out")
-        throw AssertionError()
+        throw AssertionError("timed out")
     }
 
     private fun record(status: SmsStatus, receivedAt: Long) = SmsRecord().apply {
@@ -86,11 +84,11 @@ class SmsQueueTest {
         val sender = app.component().smsSender
         val sms = record(SmsStatus.EN_COLA, 0)
         sender.connect("http://127.0.0.1:${backend.port}/v1/ingesta/sms", "otro-token")
-        runBlocking { sender.forward(sms) }
+        sender.forward(sms)
         assertEquals(SmsStatus.DESCONECTADO, sms.status)
         sms.status = SmsStatus.EN_COLA
         sender.connect("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/v1/ingesta/sms", "fuente-token-1")
-        runBlocking { sender.forward(sms) }
+        sender.forward(sms)
         assertEquals(SmsStatus.EN_COLA, sms.status)
         assertEquals(1, sms.retryCount)
     }
