@@ -13,6 +13,10 @@ import kotlinx.coroutines.selects.SelectInstance;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -105,7 +109,7 @@ public final class ContentLambda implements Function3 {
             // returns ComposerEmpty.VALUE). Otherwise a new one is created and stored with f0 so later passes
             // find it.
             if (textChanged || onValueChange == ComposerEmpty.VALUE) {
-                onValueChange = new ec(textState, (byte) 2);
+                onValueChange = new StateWriter(textState, (byte) 2);
                 composer.updateRememberedValue(onValueChange);
             }
             TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, t7.f, null, null, null, null, null, false, 0, 0,
@@ -127,7 +131,7 @@ public final class ContentLambda implements Function3 {
             }
             // While the action is running, Rechazar gets !running (false) and Aprobar gets
             // running, so the two buttons receive opposite flags.
-            boolean running = nh1.h(actionState, ActionRunning.INSTANCE);
+            boolean running = Intrinsics.areEqual(actionState, ActionRunning.INSTANCE);
             RowMeasurePolicy rowPolicy = RememberHelper.remember(new SpacedArrangement(12.0F, new SpacedAlignment((byte) 1)), UiConstants.ALIGN_TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -153,7 +157,7 @@ public final class ContentLambda implements Function3 {
             boolean rejectChanged = composer.changed(dialogState);
             Object onReject = composer.rememberedValue();
             if (rejectChanged || onReject == ComposerEmpty.VALUE) {
-                onReject = new dc(dialogState, (byte) 4);
+                onReject = new DecisionChoice(dialogState, (byte) 4);
                 composer.updateRememberedValue(onReject);
             }
             Function0 rejectClick = (Function0) onReject;
@@ -162,7 +166,7 @@ public final class ContentLambda implements Function3 {
             boolean approveChanged = composer.changed(dialogState);
             Object onApprove = composer.rememberedValue();
             if (approveChanged || onApprove == ComposerEmpty.VALUE) {
-                onApprove = new dc(dialogState, (byte) 5);
+                onApprove = new DecisionChoice(dialogState, (byte) 5);
                 composer.updateRememberedValue(onApprove);
             }
             Function0 approveClick = (Function0) onApprove;
@@ -240,13 +244,13 @@ public final class ContentLambda implements Function3 {
 
     private void imageContent(LazyItemScope scope, Composer composer, int changed) {
         ImageViewModel viewModel = (ImageViewModel) this.captureA;
-        ik0 item = (ik0) this.captureB;
+        Comprobante item = (Comprobante) this.captureB;
         State actionState = (State) this.captureC;
         scope.getClass();
         // The current actionState value is read on every pass through this body, so a change to it
         // reaches imageContent.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            oj3.imageContent(viewModel, item.a, (ActionState) actionState.getValue(), composer, 8);
+            ReceiptWidgets.imageContent(viewModel, item.imagenPath, (ActionState) actionState.getValue(), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
