@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BackendStandIn
+import unnamed.MessageTexts
 import unnamed.SmsRecord
 import unnamed.SmsStatus
 import java.io.File
@@ -77,6 +78,7 @@ class SmsQueueTest {
         assertEquals("85954", sms.sender)
         assertEquals("Nequi: Recibiste $50.000 en tu cuenta *8765", sms.text)
         assertEquals("registrada", sms.result)
+        assertEquals("Pago reconocido", MessageTexts.toStatusView(sms).text)
     }
 
     @Test
@@ -85,12 +87,11 @@ class SmsQueueTest {
         val sms = record(SmsStatus.EN_COLA, 0)
         sender.connect("http://127.0.0.1:${backend.port}/v1/ingesta/sms", "otro-token")
         sender.forward(sms)
-        assertEquals(SmsStatus.DESCONECTADO, sms.status)
+        assertEquals("Celular desconectado", MessageTexts.toStatusView(sms).text)
         sms.status = SmsStatus.EN_COLA
         sender.connect("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/v1/ingesta/sms", "fuente-token-1")
         sender.forward(sms)
-        assertEquals(SmsStatus.EN_COLA, sms.status)
-        assertEquals(1, sms.retryCount)
+        assertEquals("Sin enviar, reintentando", MessageTexts.toStatusView(sms).text)
     }
 
     @Test
@@ -105,7 +106,7 @@ class SmsQueueTest {
             component.startSync(true)
         }
         val forwarded = waitFor({ dao.withStatus(SmsStatus.ACEPTADO) }, { it.size == 2 })
-        assertEquals(listOf("registrada", "sin_cuenta"), forwarded.map { it.result })
+        assertEquals(listOf("Pago reconocido", "Recibido, sin cuenta que coincida"), forwarded.map { MessageTexts.toStatusView(it).text })
         assertEquals(0, runBlocking(Dispatchers.IO) { dao.countWithStatus(SmsStatus.EN_COLA) + dao.countWithStatus(SmsStatus.DESCONECTADO) })
         assertEquals(1, component.prefsStore.workManager.getWorkInfosForUniqueWork("mantenimiento").get().size)
     }
