@@ -79,7 +79,14 @@ class DataLayerTest {
         assertEquals(listOf("Laura"), ok(repository.fetchRows("perfiles?select=nombre&id=eq.u-1", ProfileRow.serializer())).map { it.nombre })
     }
 
-    // CoroutineStep (kinds 4 and 5) is still in pending/: these test the fetches it combines.
+    @Test
+    fun aRefusedQueryIsAServerErrorWithTheServersMessage() = runBlocking {
+        val error = repository.fetchRows("perfiles?nombre=zz.1", ProfileRow.serializer()) as ApiError
+        assertEquals(ErrorCode.SERVIDOR, error.kind)
+        assertTrue(error.detail!!.contains("unsupported operator zz"))
+    }
+
+    // The fetches that CoroutineStep kinds 5 (plan overview) and 4 (home summary) combine.
     @Test
     fun a4PlansAndSubscriptions() = runBlocking {
         assertEquals(listOf("prueba", "mensual"), repository.fetchPlans().map { it.codigo })
