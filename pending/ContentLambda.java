@@ -6,6 +6,10 @@ import kotlinx.coroutines.selects.SelectInstance;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -98,10 +102,10 @@ public final class ContentLambda implements p31 {
             // returns ComposerEmpty.VALUE). Otherwise a new one is created and stored with f0 so later passes
             // find it.
             if (textChanged || onValueChange == ComposerEmpty.VALUE) {
-                onValueChange = new ec(textState, (byte) 2);
+                onValueChange = new StateWriter(textState, (byte) 2);
                 composer.updateRememberedValue(onValueChange);
             }
-            TextFields.outlinedField(text, (a31) onValueChange, fieldModifier, false, null, t7.f, null, null, null, null, null, false, 0, 0,
+            TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, t7.f, null, null, null, null, null, false, 0, 0,
                     fieldColors, null, composer, 1573248, 0, 6291384);
             Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 12.0F));
             // Both branches open a group with V and close it with p(false), using a different key
@@ -120,7 +124,7 @@ public final class ContentLambda implements p31 {
             }
             // While the action is running, Rechazar gets !running (false) and Aprobar gets
             // running, so the two buttons receive opposite flags.
-            boolean running = nh1.h(actionState, ActionRunning.INSTANCE);
+            boolean running = Intrinsics.areEqual(actionState, ActionRunning.INSTANCE);
             RowMeasurePolicy rowPolicy = RememberHelper.remember(new SpacedArrangement(12.0F, new SpacedAlignment((byte) 1)), UiConstants.ALIGN_TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -146,19 +150,19 @@ public final class ContentLambda implements p31 {
             boolean rejectChanged = composer.changed(dialogState);
             Object onReject = composer.rememberedValue();
             if (rejectChanged || onReject == ComposerEmpty.VALUE) {
-                onReject = new dc(dialogState, (byte) 4);
+                onReject = new DecisionChoice(dialogState, (byte) 4);
                 composer.updateRememberedValue(onReject);
             }
-            y21 rejectClick = (y21) onReject;
+            Function0 rejectClick = (Function0) onReject;
             WeightModifier rejectWeight = new WeightModifier(1.0F, true);
             UiComponents.outlinedButton(6, 32, rejectClick, composer, Icons.close(), rejectWeight, "Rechazar", !running, false);
             boolean approveChanged = composer.changed(dialogState);
             Object onApprove = composer.rememberedValue();
             if (approveChanged || onApprove == ComposerEmpty.VALUE) {
-                onApprove = new dc(dialogState, (byte) 5);
+                onApprove = new DecisionChoice(dialogState, (byte) 5);
                 composer.updateRememberedValue(onApprove);
             }
-            y21 approveClick = (y21) onApprove;
+            Function0 approveClick = (Function0) onApprove;
             WeightModifier approveWeight = new WeightModifier(1.0F, true);
             // The check icon is built on first use and cached in IconCache.done.
             ImageVector doneIcon = IconCache.done;
@@ -233,13 +237,13 @@ public final class ContentLambda implements p31 {
 
     private void imageContent(LazyItemScope scope, Composer composer, int changed) {
         ImageViewModel viewModel = (ImageViewModel) this.captureA;
-        ik0 item = (ik0) this.captureB;
+        Comprobante item = (Comprobante) this.captureB;
         State actionState = (State) this.captureC;
         scope.getClass();
         // The current actionState value is read on every pass through this body, so a change to it
         // reaches imageContent.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            oj3.imageContent(viewModel, item.a, (ActionState) actionState.getValue(), composer, 8);
+            ReceiptWidgets.imageContent(viewModel, item.imagenPath, (ActionState) actionState.getValue(), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
