@@ -3,8 +3,6 @@ package unnamed
 import android.os.Looper
 import com.verabotcol.sms.App
 import java.io.File
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,10 +43,8 @@ class SignInTest {
         throw AssertionError("not settled: ${vm.syncState.value.step} ${vm.syncState.value.error}")
     }
 
-    /** What the picker's button launches (DispatchTask kind 0) with the pending session. */
-    private fun connect(business: SmsSourceInput) {
-        vm.viewModelScope.launch { ViewModelTask(vm, vm.pendingSession, business, null, 1).invoke(this) }
-    }
+    /** The picker's button: DispatchTask kind 0 with the picked business. */
+    private fun connect(business: SmsSourceInput) = DispatchTask(vm, business, 0.toByte()).invoke()
 
     private fun signIn(email: String, password: String) {
         vm.signIn(email, password)
@@ -95,6 +91,12 @@ class SignInTest {
         assertNotEquals("fuente-token-1", app.component().smsSender.prefs.getString("token", null))
         val again = runBlocking { vm.fetchBusinesses(app.component().contactRepository.sessions.value!!) }
         assertEquals(1, (again as ApiSuccess).data.single().phones.size)
+    }
+
+    @Test
+    fun withoutAPendingSessionThePickerAsksToSignInAgain() {
+        connect(SmsSourceInput("neg-1", "Panadería La Espiga", emptyList()))
+        assertEquals("La sesión se cerró. Vuelve a entrar.", vm.message.value)
     }
 
     @Test
