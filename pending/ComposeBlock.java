@@ -3,22 +3,26 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several lambda bodies share this class; kind selects which one runs.
-public final class ComposeBlock implements p31 {
+public final class ComposeBlock implements Function3 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
     /**
      * This overload stores its arguments crosswise: the first argument goes into second and the
-     * second into first. The a31 overload below keeps them in order, so check which one a call
+     * second into first. The Function1 overload below keeps them in order, so check which one a call
      * site resolves to before reading the cases.
      */
     public ComposeBlock(Object first, Object second, byte kind) {
@@ -29,9 +33,9 @@ public final class ComposeBlock implements p31 {
 
     /**
      * Stores the arguments in order. It is chosen whenever the second argument is statically an
-     * a31.
+     * Function1.
      */
-    public ComposeBlock(Object first, a31 second, byte kind) {
+    public ComposeBlock(Object first, Function1 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -40,23 +44,23 @@ public final class ComposeBlock implements p31 {
     /**
      * Runs the body chosen by kind; any kind without its own case falls to the pointer-input body
      * in default. Cases 12 and default return a built Modifier, case 13 sets a span, and the rest
-     * return ol3.a.
+     * return Unit.INSTANCE.
      */
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         Function0 layoutNodeZ = LayoutNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         ComposerEmpty empty = ComposerEmpty.VALUE;
         Object value = null;
-        ol3 unit = ol3.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         boolean alwaysTrue = true;
         int zero = 0;
         switch (kind) {
             case 0:
-                a31 function1 = (a31) second;
+                Function1 function1 = (Function1) second;
                 Throwable error = (Throwable) arg1;
                 // arg1 is cast to Throwable but never used; only function1, first and arg3 reach
                 // on1.e.
@@ -155,7 +159,7 @@ public final class ComposeBlock implements p31 {
                 return unit;
             case 3:
                 UiState uiState = (UiState) second;
-                y21 valueProducer = (y21) first;
+                Function0 valueProducer = (Function0) first;
                 LazyItemScope box3 = (LazyItemScope) arg1;
                 Composer composer3 = (Composer) arg2;
                 int intValue4 = (Integer) arg3;
@@ -171,7 +175,7 @@ public final class ComposeBlock implements p31 {
                 composer3.skipToGroupEnd();
                 return unit;
             case 4:
-                y21 valueProducer2 = (y21) second;
+                Function0 valueProducer2 = (Function0) second;
                 State state = (State) first;
                 ColumnScope scopeHolder = (ColumnScope) arg1;
                 Composer composer4 = (Composer) arg2;
@@ -186,7 +190,7 @@ public final class ComposeBlock implements p31 {
                 composer4.skipToGroupEnd();
                 return unit;
             case 5:
-                a31 function12 = (a31) second;
+                Function1 function12 = (Function1) second;
                 DispatchHolder dispatchHolder = (DispatchHolder) first;
                 ColumnScope scopeHolder2 = (ColumnScope) arg1;
                 Composer composer5 = (Composer) arg2;
@@ -202,7 +206,7 @@ public final class ComposeBlock implements p31 {
                     // Cleared before function12 fills it, so entries from an earlier pass never
                     // pile up.
                     holder.a.clear();
-                    function12.l(holder);
+                    function12.invoke(holder);
                     holder.a(dispatchHolder, composer5, 0);
                     return unit;
                 }
@@ -265,7 +269,7 @@ public final class ComposeBlock implements p31 {
                             onClick = new DispatchTask((byte) 2, source, details2, false);
                             composer6.updateRememberedValue(onClick);
                         }
-                        Rows.j(rowIcon, name, status, false, (y21) onClick, composer6, 3072);
+                        Rows.j(rowIcon, name, status, false, (Function0) onClick, composer6, 3072);
                     }
                     composer6.end(false);
                     composer6.end(true);
@@ -275,7 +279,7 @@ public final class ComposeBlock implements p31 {
                 return unit;
             case 7:
                 TextState textState = (TextState) first;
-                a31 function13 = (a31) second;
+                Function1 function13 = (Function1) second;
                 LazyItemScope box4 = (LazyItemScope) arg1;
                 Composer composer7 = (Composer) arg2;
                 int intValue8 = (Integer) arg3;
@@ -359,7 +363,7 @@ public final class ComposeBlock implements p31 {
                 return unit;
             case 9:
                 State state4 = (State) first;
-                a31 function19 = (a31) second;
+                Function1 function19 = (Function1) second;
                 LazyItemScope box10 = (LazyItemScope) arg1;
                 Composer composer12 = (Composer) arg2;
                 int intValue14 = (Integer) arg3;
@@ -405,8 +409,8 @@ public final class ComposeBlock implements p31 {
                 composer14.skipToGroupEnd();
                 return unit;
             case 12:
-                y21 creator = (y21) first;
-                a31 childContent = (a31) second;
+                Function0 creator = (Function0) first;
+                Function1 childContent = (Function1) second;
                 Modifier scope = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
@@ -440,17 +444,17 @@ public final class ComposeBlock implements p31 {
                     effect = new p(state7, scrollState, null, (byte) 24);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.launchedEffect((o31) effect, composer, unit);
+                Effects.launchedEffect((Function2) effect, composer, unit);
                 we key1 = scrollState.c;
                 boolean changed2 = composer.changed(key1);
                 Object key2 = composer.rememberedValue();
                 // The callback handed to childContent is keyed on scrollState.c, so a new key
-                // gives childContent a new y21.
+                // gives childContent a new Function0.
                 if (changed2 || key2 == empty) {
                     key2 = new Function1Impl2(key1, (byte) 2);
                     composer.updateRememberedValue(key2);
                 }
-                Modifier result = (Modifier) childContent.l((y21) key2);
+                Modifier result = (Modifier) childContent.invoke((Function0) key2);
                 composer.end(false);
                 return result;
             case 13:
@@ -491,8 +495,8 @@ public final class ComposeBlock implements p31 {
                 spannable.setSpan(new m01(typeface, (byte) 1), intValue, intValue1, 33);
                 return unit;
             default:
-                PointerCallback callback = (PointerCallback) second;
-                PointerTarget target = (PointerTarget) first;
+                Function1 callback = (Function1) second;
+                InteractionHub target = (InteractionHub) first;
                 Modifier scope2 = (Modifier) arg1;
                 Composer composer9 = (Composer) arg2;
                 ((Integer) arg3).getClass();
@@ -504,7 +508,7 @@ public final class ComposeBlock implements p31 {
                     scopeSlot = Effects.rememberCoroutineScope(composer9);
                     composer9.updateRememberedValue(scopeSlot);
                 }
-                xc0 coroutineScope = (xc0) scopeSlot;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                 Object stateSlot = composer9.rememberedValue();
                 if (stateSlot == empty) {
                     stateSlot = States.mutableStateOf(null);
@@ -519,7 +523,7 @@ public final class ComposeBlock implements p31 {
                     key3 = new TargetEffect(holder6, target, (byte) 14);
                     composer9.updateRememberedValue(key3);
                 }
-                Effects.disposableEffect(target, (a31) key3, composer9);
+                Effects.disposableEffect(target, (Function1) key3, composer9);
                 // Single | makes all three change checks run. The handler is rebuilt if the scope,
                 // target or callback holder changes.
                 boolean changed3 = composer9.changedInstance(coroutineScope) | composer9.changed(target) | composer9.changed(holder62);

@@ -3,8 +3,11 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -20,7 +23,7 @@ public final class DispatchLambda implements Function3 {
 
     /**
      * Kinds 0 to 11 have their own cases. Any other value falls to the default branch, which
-     * expects a SelectionManager as captured.
+     * expects a TextSelectionState as captured.
      */
     public DispatchLambda(Object captured, byte kind) {
         this.kind = kind;
@@ -138,7 +141,7 @@ public final class DispatchLambda implements Function3 {
                         if (!touchInitiated && sanitizedStart != sanitizedEnd) {
                             capturedConfig.selectionManager.startSelection(true);
                         } else {
-                            SelectionManager arrowModel = capturedConfig.selectionManager;
+                            TextSelectionState arrowModel = capturedConfig.selectionManager;
                             arrowModel.setToolbarVisible(false);
                             arrowModel.setHandleState(HandleState.None);
                         }
@@ -151,7 +154,7 @@ public final class DispatchLambda implements Function3 {
                     }
 
                     // Out-of-range offsets hide the toolbar and handles and report false.
-                    SelectionManager arrowModel2 = capturedConfig.selectionManager;
+                    TextSelectionState arrowModel2 = capturedConfig.selectionManager;
                     arrowModel2.setToolbarVisible(false);
                     arrowModel2.setHandleState(HandleState.None);
                 }
@@ -301,7 +304,7 @@ public final class DispatchLambda implements Function3 {
             }
             default: {
                 // Unlike the other branches, this one returns a modifier instead of Unit.
-                SelectionManager screenViewModel = (SelectionManager) this.captured;
+                TextSelectionState screenViewModel = (TextSelectionState) this.captured;
                 Modifier modifier = (Modifier) p1;
                 Composer composer4 = (Composer) p2;
                 composer4.startReplaceGroup(1980580247);
@@ -309,9 +312,9 @@ public final class DispatchLambda implements Function3 {
                 Object rememberedAnchorY = composer4.rememberedValue();
                 ComposerEmpty uptimeMillis = ComposerEmpty.VALUE;
                 // EMPTY marks an unset slot. The first composition stores a mutable state that
-                // starts at PointValue(0L).
+                // starts at PackedSize(0L).
                 if (rememberedAnchorY == uptimeMillis) {
-                    rememberedAnchorY = States.mutableStateOf(new PointValue(0L));
+                    rememberedAnchorY = States.mutableStateOf(new PackedSize(0L));
                     composer4.updateRememberedValue(rememberedAnchorY);
                 }
                 MutableState remember = (MutableState) rememberedAnchorY;
@@ -323,7 +326,7 @@ public final class DispatchLambda implements Function3 {
                     nextValue = new DispatchTask(screenViewModel, remember, (byte) 17);
                     composer4.updateRememberedValue(nextValue);
                 }
-                ValueProducer colorSelected = (ValueProducer) nextValue;
+                Function0 colorSelected = (Function0) nextValue;
                 boolean metricsChanged = composer4.changedInstance(orientationReporter);
                 Object nextValue2 = composer4.rememberedValue();
                 // Uses changedInstance, so a different metrics object rebuilds the callback. Both
@@ -332,7 +335,7 @@ public final class DispatchLambda implements Function3 {
                     nextValue2 = new MetricsCallback(orientationReporter, remember, (byte) 0);
                     composer4.updateRememberedValue(nextValue2);
                 }
-                AbstractCoroutineHandler onDirection = (AbstractCoroutineHandler) nextValue2;
+                Function1 onDirection = (Function1) nextValue2;
                 Modifier format = Modifiers.composed(modifier, new ComposeBlock(colorSelected, onDirection, (byte) 12));
                 composer4.end(false);
                 return format;

@@ -2,13 +2,18 @@ package unnamed;
 
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Holds up to three captured values; kind picks which body h runs, and each body casts first,
- * second and third to its own types. The constructor used must match the kind, or h throws
+ * Holds up to three captured values; kind picks which body invoke runs, and each body casts first,
+ * second and third to its own types. The constructor used must match the kind, or invoke throws
  * ClassCastException.
  */
-public final class PermissionsScreenLambda implements o31 {
+public final class PermissionsScreenLambda implements Function2 {
     /** Selects which of the merged lambda bodies {@link #h} runs. */
     public final byte kind;
     public final Object first;
@@ -51,7 +56,7 @@ public final class PermissionsScreenLambda implements o31 {
      * Always kind 11. onClick goes into first and receiptRow into second; case 11 reads them back
      * in that order.
      */
-    public PermissionsScreenLambda(ReceiptRow receiptRow, q32 q32Value, y21 onClick, int flags) {
+    public PermissionsScreenLambda(ReceiptRow receiptRow, q32 q32Value, Function0 onClick, int flags) {
         this.kind = (byte) 11;
         this.second = receiptRow;
         this.third = q32Value;
@@ -59,7 +64,7 @@ public final class PermissionsScreenLambda implements o31 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         VerticalArrangement columnArrangement = Arrangements.TOP;
         HorizontalArrangement rowArrangement = Arrangements.START;
         // Values returned by composer.rememberedValue() are compared against this to tell that nothing has been
@@ -67,14 +72,14 @@ public final class PermissionsScreenLambda implements o31 {
         ComposerEmpty empty = ComposerEmpty.VALUE;
         Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        ol3 unit = ol3.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                y21 onReviewPermissions = (y21) first;
-                y21 onAutoStart = (y21) second;
+                Function0 onReviewPermissions = (Function0) first;
+                Function0 onAutoStart = (Function0) second;
                 State state = (State) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -113,7 +118,7 @@ public final class PermissionsScreenLambda implements o31 {
             case 1:
                 // Each forwarding case passes its captured values in fixed positions plus the
                 // composer, and ends with wo1.y of a per-case constant.
-                Dialogs.dialog((y21) first, (DialogProperties) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
+                Dialogs.dialog((Function0) first, (DialogProperties) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
                 return unit;
             case 2: {
                 Modifier base = (Modifier) first;
@@ -129,7 +134,7 @@ public final class PermissionsScreenLambda implements o31 {
                         remembered = new ec(state, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier combined = Modifiers.onGloballyPositioned(base, (a31) remembered);
+                    Modifier combined = Modifiers.onGloballyPositioned(base, (Function1) remembered);
                     BoxPolicy measurePolicy = BoxLayout.boxPolicy(UiConstants.ALIGN_TOP_START, true);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -157,7 +162,7 @@ public final class PermissionsScreenLambda implements o31 {
                 return unit;
             }
             case 3:
-                AndroidViews.androidView((a31) first, (Modifier) second, (a31) third, (Composer) obj, RecomposeFlags.update(49));
+                AndroidViews.androidView((Function1) first, (Modifier) second, (Function1) third, (Composer) obj, RecomposeFlags.update(49));
                 return unit;
             case 4:
                 Scaffolds.scaffold((ComposableLambda) first, (Modifier) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(391));
@@ -341,14 +346,14 @@ public final class PermissionsScreenLambda implements o31 {
                 return unit;
             }
             case 11:
-                mu3.c((ReceiptRow) second, (q32) third, (y21) first, (Composer) obj, RecomposeFlags.update(1));
+                mu3.c((ReceiptRow) second, (q32) third, (Function0) first, (Composer) obj, RecomposeFlags.update(1));
                 return unit;
             case 12:
                 PullToRefresh.box((Modifier) first, (PullToRefreshState) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
                 return unit;
             case 13: {
-                a31 onAction = (a31) first;
-                a31 onItemAction = (a31) second;
+                Function1 onAction = (Function1) first;
+                Function1 onItemAction = (Function1) second;
                 State state = (State) third;
                 LazyListScope scope = (LazyListScope) obj;
                 ReceiptListState listState = (ReceiptListState) obj2;
@@ -378,23 +383,23 @@ public final class PermissionsScreenLambda implements o31 {
                 return unit;
             }
             case 14: {
-                bo2 scrollState = (bo2) first;
+                Ref.FloatRef scrollState = (Ref.FloatRef) first;
                 lx2 scrollLogic = (lx2) second;
                 jx2 scrollScope = (jx2) third;
                 float target = (Float) obj;
                 // Scroll by the distance still missing to the target and record what was consumed
-                long delta = scrollLogic.i(scrollLogic.e(target - scrollState.h));
+                long delta = scrollLogic.i(scrollLogic.e(target - scrollState.element));
                 lx2 inner = scrollScope.a;
                 float consumed = scrollLogic.e(scrollLogic.h(inner.d(inner.k, delta, 1)));
                 // Only the consumed amount is added, not the amount requested, so a partial scroll
-                // leaves the rest for the next call. For example, target 300 with h at 120
-                // requests 180; if 100 comes back consumed, h becomes 220 and the next call
+                // leaves the rest for the next call. For example, target 300 with element at 120
+                // requests 180; if 100 comes back consumed, element becomes 220 and the next call
                 // requests 80.
-                scrollState.h += consumed;
+                scrollState.element += consumed;
                 return unit;
             }
             case 15:
-                w73.a((z73) first, (Modifier) second, (o31) third, (Composer) obj, RecomposeFlags.update(9));
+                w73.a((z73) first, (Modifier) second, (Function2) third, (Composer) obj, RecomposeFlags.update(9));
                 return unit;
             default: {
                 rv3 composition = (rv3) first;
@@ -414,14 +419,14 @@ public final class PermissionsScreenLambda implements o31 {
                         firstEffect = new qv3(composition, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    Effects.launchedEffect((o31) firstEffect, composer, owner);
+                    Effects.launchedEffect((Function2) firstEffect, composer, owner);
                     boolean compositionChangedAgain = composer.changedInstance(composition);
                     Object secondEffect = composer.rememberedValue();
                     if (compositionChangedAgain || secondEffect == empty) {
                         secondEffect = new qv3(composition, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    Effects.launchedEffect((o31) secondEffect, composer, owner);
+                    Effects.launchedEffect((Function2) secondEffect, composer, owner);
                     content.a(owner, lambda, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
