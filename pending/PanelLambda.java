@@ -81,11 +81,11 @@ public final class PanelLambda implements Function2 {
             if (flag != 0) {
                NumberFormat format = CurrencyFormats.NUMBER_FORMAT;
                String amount = CurrencyFormats.format(comprobante.montoCentavos);
-               message = iw0.k("Vera le confirmará al cliente que el pago de ", amount, " llegó.");
+               message = Strings.concat("Vera le confirmará al cliente que el pago de ", amount, " llegó.");
             } else {
                NumberFormat format = CurrencyFormats.NUMBER_FORMAT;
                String amount = CurrencyFormats.format(comprobante.montoCentavos);
-               message = iw0.k("Vera le dirá al cliente que no pudo confirmar el pago de ", amount, ".");
+               message = Strings.concat("Vera le dirá al cliente que no pudo confirmar el pago de ", amount, ".");
             }
 
             TextComposables.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

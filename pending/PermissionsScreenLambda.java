@@ -3,6 +3,8 @@ package unnamed;
 import java.text.NumberFormat;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Ref;
  * ClassCastException.
  */
 public final class PermissionsScreenLambda implements Function2 {
-    /** Selects which of the merged lambda bodies {@link #h} runs. */
+    /** Selects which of the merged lambda bodies {@link #invoke} runs. */
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -24,7 +26,7 @@ public final class PermissionsScreenLambda implements Function2 {
      * Always kind 7. imageState goes into second and decisionState into third, the same slots case
      * 7 reads them back from.
      */
-    public PermissionsScreenLambda(ViewModelHolder viewModelHolder, MutableState decisionState, MutableState imageState) {
+    public PermissionsScreenLambda(ReviewViewModel viewModelHolder, MutableState decisionState, MutableState imageState) {
         this.kind = (byte) 7;
         this.first = viewModelHolder;
         this.third = decisionState;
@@ -56,7 +58,7 @@ public final class PermissionsScreenLambda implements Function2 {
      * Always kind 11. onClick goes into first and receiptRow into second; case 11 reads them back
      * in that order.
      */
-    public PermissionsScreenLambda(ReceiptRow receiptRow, q32 q32Value, Function0 onClick, int flags) {
+    public PermissionsScreenLambda(Comprobante receiptRow, String q32Value, Function0 onClick, int flags) {
         this.kind = (byte) 11;
         this.second = receiptRow;
         this.third = q32Value;
@@ -171,9 +173,9 @@ public final class PermissionsScreenLambda implements Function2 {
                 d70.a((n92) first, (ComposerEmpty) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(1));
                 return unit;
             case 6: {
-                ReceiptRow receipt = (ReceiptRow) first;
+                Comprobante receipt = (Comprobante) first;
                 StatusInfo statusInfo = (StatusInfo) second;
-                n30 colors = (n30) third;
+                ToneColors colors = (ToneColors) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -221,17 +223,17 @@ public final class PermissionsScreenLambda implements Function2 {
                     CompositionLocal colorsLocal = UiLocals.colorScheme;
                     long titleColor = ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant;
                     TextComposables.text("Comprobante de", new WeightModifier(1.0f, true), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
-                    mu3.b(receipt.status, null, composer, 0);
+                    ReceiptWidgets.statusBadge(receipt.estado, null, composer, 0);
                     composer.end(true);
                     NumberFormat numberFormat = CurrencyFormats.NUMBER_FORMAT;
-                    String amountText = CurrencyFormats.format(receipt.amount);
+                    String amountText = CurrencyFormats.format(receipt.montoCentavos);
                     TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).displaySmall;
                     FontWeight fontWeight = FontWeight.BOLD;
                     TextComposables.text(amountText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
                     Spacers.spacer(composer, Modifiers.height(modifier, 6.0f));
                     String description = statusInfo.description;
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
-                    TextComposables.text(description, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextComposables.text(description, null, colors.content, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -241,44 +243,44 @@ public final class PermissionsScreenLambda implements Function2 {
             case 7: {
                 // The slots are read crosswise (decisionState from third, imageState from second)
                 // to match the kind-7 constructor.
-                ViewModelHolder viewModelHolder = (ViewModelHolder) first;
+                ReviewViewModel viewModelHolder = (ReviewViewModel) first;
                 State decisionState = (State) third;
                 State imageState = (State) second;
                 LazyListScope scope = (LazyListScope) obj;
                 ReceiptDetail detail = (ReceiptDetail) obj2;
-                ReceiptRow receipt = detail.receipt;
-                List allStatuses = PaymentStatuses.ALL;
-                StatusInfo statusInfo = PaymentStatuses.infoFor(receipt.status);
-                zn header = new zn(statusInfo, receipt, (byte) 2);
+                Comprobante receipt = detail.receipt;
+                List allStatuses = PaymentStatuses.ALL_STATUSES;
+                StatusInfo statusInfo = PaymentStatuses.getStatusInfo(receipt.estado);
+                ComposeBlock header = new ComposeBlock(statusInfo, receipt, (byte) 2);
                 // Items are added in a fixed order, each with its own string key. Optional items
                 // appear only when their condition holds.
                 LazyListScope.item(scope, "cabecera", new ComposableLambda(-1058353164, true, header), 2);
                 // The decision item appears only for statuses in REVIEW_STATUSES.
-                if (PaymentStatuses.REVIEW_STATUSES.contains(receipt.status)) {
-                    ao decision = new ao(viewModelHolder, detail, decisionState, (byte) 3);
+                if (PaymentStatuses.REVIEW_STATUSES.contains(receipt.estado)) {
+                    DecisionItem decision = new DecisionItem(viewModelHolder, detail, decisionState, (byte) 3);
                     LazyListScope.item(scope, "decidir", new ComposableLambda(1205613945, true, decision), 2);
                 }
-                zn says = new zn(receipt, detail, (byte) 1);
+                ComposeBlock says = new ComposeBlock(receipt, detail, (byte) 1);
                 LazyListScope.item(scope, "dice", new ComposableLambda(180613405, true, says), 2);
-                h70 payment = new h70(detail, (byte) 0);
+                DetailSectionItem payment = new DetailSectionItem(detail, (byte) 0);
                 LazyListScope.item(scope, "pago", new ComposableLambda(-787347524, true, payment), 2);
-                if (!detail.warnings.isEmpty()) {
-                    h70 warnings = new h70(detail, (byte) 1);
+                if (!detail.evidence.isEmpty()) {
+                    DetailSectionItem warnings = new DetailSectionItem(detail, (byte) 1);
                     LazyListScope.item(scope, "avisos", new ComposableLambda(-1695413918, true, warnings), 2);
                 }
-                i70 image = new i70(imageState, (byte) 0);
+                ImageItem image = new ImageItem(imageState, (byte) 0);
                 LazyListScope.item(scope, "imagen", new ComposableLambda(-1755308453, true, image), 2);
                 return unit;
             }
             case 8:
-                oj3.c((ViewModelHolder) first, (ReceiptRow) second, (ta2) third, (Composer) obj, RecomposeFlags.update(9));
+                ReceiptScreens.decisionSection((ReviewViewModel) first, (Comprobante) second, (State) third, (Composer) obj, RecomposeFlags.update(9));
                 return unit;
             case 9:
-                oj3.a((ImageVector) first, (String) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(433));
+                ReceiptScreens.sectionCard((ImageVector) first, (String) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(433));
                 return unit;
             case 10: {
                 StatusInfo statusInfo = (StatusInfo) first;
-                ReceiptRow receipt = (ReceiptRow) second;
+                Comprobante receipt = (Comprobante) second;
                 String label = (String) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -308,7 +310,7 @@ public final class PermissionsScreenLambda implements Function2 {
                     Updater.syncKeyHash(composer);
                     Function2 setModifier = UiConstants.SET_MODIFIER;
                     Updater.set(setModifier, composer, rowModifier);
-                    xg0.K(mu3.N(statusInfo.colorCode), statusInfo.symbol, 40.0f, composer, 384);
+                    ReceiptWidgets.toneIcon(new TonePalette().colorsFor(statusInfo.tone), statusInfo.icon, 40.0f, composer, 384);
                     Spacers.spacer(composer, Modifiers.width(14.0f));
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy column = ColumnLayout.measurePolicy(columnArrangement, UiConstants.ALIGN_START, composer, 0);
@@ -326,17 +328,17 @@ public final class PermissionsScreenLambda implements Function2 {
                     Updater.setKeyHash(columnKey, composer, setKey, composer);
                     Updater.set(setModifier, composer, columnModifier);
                     NumberFormat numberFormat = CurrencyFormats.NUMBER_FORMAT;
-                    String amountText = CurrencyFormats.format(receipt.amount);
+                    String amountText = CurrencyFormats.format(receipt.montoCentavos);
                     CompositionLocal typographyLocal = UiLocals.typography;
                     TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     CompositionLocal colorsLocal = UiLocals.colorScheme;
                     TextComposables.text(amountText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
                     // Date, label and reference joined with a middle dot, skipping nulls
-                    String subtitle = q20.m0(tg.w0(new String[]{mu3.u(receipt.date), label, receipt.reference}), " \u00b7 ", null, null, null, 62);
+                    String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{ReceiptWidgets.formatDate(receipt.createdAt), label, receipt.referencia}), " \u00b7 ", "", "", -1, "...", null);
                     TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     TextComposables.text(subtitle, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
                     Spacers.spacer(composer, Modifiers.height(modifier, 6.0f));
-                    mu3.b(receipt.status, null, composer, 0);
+                    ReceiptWidgets.statusBadge(receipt.estado, null, composer, 0);
                     composer.end(true);
                     IconViews.icon(Icons.chevronRight(), null, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, composer, 48, 4);
                     composer.end(true);
@@ -346,7 +348,7 @@ public final class PermissionsScreenLambda implements Function2 {
                 return unit;
             }
             case 11:
-                mu3.c((ReceiptRow) second, (q32) third, (Function0) first, (Composer) obj, RecomposeFlags.update(1));
+                ReceiptScreens.receiptCard((Comprobante) second, (String) third, (Function0) first, (Composer) obj, RecomposeFlags.update(1));
                 return unit;
             case 12:
                 PullToRefresh.box((Modifier) first, (PullToRefreshState) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
@@ -360,25 +362,25 @@ public final class PermissionsScreenLambda implements Function2 {
                 // Fixed items come first, then one item per receipt through scope.items. With an empty
                 // list, size is 0, so "vacio" is the last item after "titulo".
                 List receipts = listState.receipts;
-                me1 today = new me1(listState, (byte) 1);
+                ReceiptListHeader today = new ReceiptListHeader(listState, (byte) 1);
                 LazyListScope.item(scope, "hoy", new ComposableLambda(2110791208, true, today), 2);
-                me1 periods = new me1(listState, (byte) 2);
+                ReceiptListHeader periods = new ReceiptListHeader(listState, (byte) 2);
                 LazyListScope.item(scope, "periodos", new ComposableLambda(1105098079, true, periods), 2);
                 // The review item appears only when pendingReview is above zero.
                 if (listState.pendingReview > 0) {
-                    zn review = new zn(listState, onAction, (byte) 7);
+                    ComposeBlock review = new ComposeBlock(listState, onAction, (byte) 7);
                     LazyListScope.item(scope, "revision", new ComposableLambda(1050455939, true, review), 2);
                 }
-                ne1 title = new ne1(onAction, (byte) 1);
+                ReceiptListTitle title = new ReceiptListTitle(onAction, (byte) 1);
                 LazyListScope.item(scope, "titulo", new ComposableLambda(-1374381728, true, title), 2);
                 if (receipts.isEmpty()) {
-                    LazyListScope.item(scope, "vacio", xu1.g, 2);
+                    LazyListScope.item(scope, "vacio", ReceiptWidgets.emptyList, 2);
                 }
-                ts0 keyFactory = new ts0((byte) 10);
+                ReceiptKey keyFactory = new ReceiptKey((byte) 10);
                 int size = receipts.size();
                 ta keyProvider = new ta(keyFactory, receipts, (byte) 7);
-                t70 contentType = new t70(receipts, (byte) 2);
-                u70 itemContent = new u70(receipts, onItemAction, state, (byte) 2);
+                ReceiptContentType contentType = new ReceiptContentType(receipts, (byte) 2);
+                ReceiptRowItem itemContent = new ReceiptRowItem(receipts, onItemAction, state, (byte) 2);
                 scope.items(size, keyProvider, contentType, new ComposableLambda(802480018, true, itemContent));
                 return unit;
             }
