@@ -92,13 +92,13 @@ public final class PermissionsScreenLambda implements Function2 {
                     ImageVector smsIcon = Icons.sms();
                     // Each row's text and tone come from the same flag, so a granted permission
                     // always pairs with BIEN and a missing one with ATENCION.
-                    nh1.b(smsIcon, "Recibir SMS", ((PermissionStatus) state.getValue()).smsGranted ? "Permitido" : "Falta", ((PermissionStatus) state.getValue()).smsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(smsIcon, "Recibir SMS", ((PermissionStatus) state.getValue()).smsGranted ? "Permitido" : "Falta", ((PermissionStatus) state.getValue()).smsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 12.0f));
-                    nh1.b(Icons.notifications(), "Notificaciones", ((PermissionStatus) state.getValue()).notificationsGranted ? "Permitidas" : "Faltan", ((PermissionStatus) state.getValue()).notificationsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(Icons.notifications(), "Notificaciones", ((PermissionStatus) state.getValue()).notificationsGranted ? "Permitidas" : "Faltan", ((PermissionStatus) state.getValue()).notificationsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 12.0f));
-                    nh1.b(Icons.battery(), "Batería", ((PermissionStatus) state.getValue()).batteryUnrestricted ? "Sin límite" : "Con límite: Android puede apagar la app", ((PermissionStatus) state.getValue()).batteryUnrestricted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(Icons.battery(), "Batería", ((PermissionStatus) state.getValue()).batteryUnrestricted ? "Sin límite" : "Con límite: Android puede apagar la app", ((PermissionStatus) state.getValue()).batteryUnrestricted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 16.0f));
-                    xg0.E(390, 56, onReviewPermissions, composer, null, Modifiers.fillMaxWidth(modifier, 1.0f), "Revisar permisos", false, false);
+                    UiComponents.outlinedButton(390, 56, onReviewPermissions, composer, null, Modifiers.fillMaxWidth(modifier, 1.0f), "Revisar permisos", false, false);
                     // The auto-start button appears only when onAutoStart is non-null. Each branch
                     // calls V with its own key and closes with p(false), so the calls stay paired
                     // whichever branch runs.
@@ -106,7 +106,7 @@ public final class PermissionsScreenLambda implements Function2 {
                         composer.startReplaceGroup(1623660853);
                         Spacers.spacer(composer, Modifiers.height(modifier, 8.0f));
                         Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0f);
-                        xg0.E(390, 48, onAutoStart, composer, Icons.settings(), fullWidth, "Inicio automático", false, false);
+                        UiComponents.outlinedButton(390, 48, onAutoStart, composer, Icons.settings(), fullWidth, "Inicio automático", false, false);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1623850170);

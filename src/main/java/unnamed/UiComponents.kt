@@ -29,14 +29,14 @@ object UiComponents {
         c.end(true)
     }
 
-    /** A button; bit 128 of [defaults] (enabled) and bit 256 (loading) take the defaults, enabled and not loading. */
+    /** A button; bit 16 of [defaults] (enabled) and bit 32 (loading) take the defaults, enabled and not loading. */
     @JvmStatic
     fun filledButton(changed: Int, defaults: Int, onClick: Function0<*>, c: Composer, icon: ImageVector?, modifier: Modifier?, text: String, enabled: Boolean, loading: Boolean) =
-        button("filledButton", onClick, c, icon, modifier, text, defaults and 128 != 0 || enabled, defaults and 256 == 0 && loading)
+        button("filledButton", onClick, c, icon, modifier, text, defaults and 16 != 0 || enabled, defaults and 32 == 0 && loading)
 
     @JvmStatic
     fun outlinedButton(changed: Int, defaults: Int, onClick: Function0<*>, c: Composer, icon: ImageVector?, modifier: Modifier?, text: String, enabled: Boolean, loading: Boolean) =
-        button("outlinedButton", onClick, c, icon, modifier, text, defaults and 128 != 0 || enabled, defaults and 256 == 0 && loading)
+        button("outlinedButton", onClick, c, icon, modifier, text, defaults and 16 != 0 || enabled, defaults and 32 == 0 && loading)
 
     @JvmStatic
     fun linkButton(text: String, onClick: Function0<*>, modifier: Modifier?, c: Composer, changed: Int, defaults: Int) =
@@ -60,6 +60,18 @@ object UiComponents {
         c.end(true)
     }
 
+    /** A pressable list row: icon, title and subtitle; [selected] marks the picked one. */
+    @JvmStatic
+    fun listRow(icon: ImageVector, title: String, subtitle: String, selected: Boolean, onClick: Function0<*>, c: Composer, changed: Int) {
+        val node = c.openNode("row")
+        node.onClick = onClick
+        if (selected) node.badge = "elegido"
+        IconViews.icon(icon, null, null, 0L, c, 0, 14)
+        line(c, title, type(c).titleSmall)
+        line(c, subtitle, type(c).bodySmall)
+        c.end(true)
+    }
+
     /** A titled card around [content]. */
     @JvmStatic
     fun section(title: String, content: ComposableLambda, c: Composer, changed: Int) {
@@ -77,6 +89,14 @@ object UiComponents {
         line(c, title, type(c).titleMedium)
         c.end(true)
     }
+
+    /** The content of a close icon button. */
+    @JvmField
+    val iconContent: Function2<Any?, Any?, Any?> = { c: Any?, _: Any? -> IconViews.icon(Icons.close(), "Cerrar", null, 0L, c as Composer, 0, 12) }
+
+    /** The content of an information icon button. */
+    @JvmField
+    val infoContent: Function2<Any?, Any?, Any?> = { c: Any?, _: Any? -> IconViews.icon(Icons.review(), "Más información", null, 0L, c as Composer, 0, 12) }
 
     /** A column node holding [content]. */
     @JvmStatic
