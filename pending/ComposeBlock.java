@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -60,11 +64,11 @@ public final class ComposeBlock implements p31 {
         int zero = 0;
         switch (kind) {
             case 0:
-                a31 function1 = (a31) second;
+                Function1 function1 = (Function1) second;
                 Throwable error = (Throwable) arg1;
                 // arg1 is cast to Throwable but never used; only function1, first and arg3 reach
-                // on1.e.
-                on1.e(function1, first, (oc0) arg3);
+                // callUndeliveredElement.
+                OnUndeliveredElementKt.callUndeliveredElement(function1, first, (CoroutineContext) arg3);
                 return unit;
             case 1:
                 Comprobante comprobante = (Comprobante) second;

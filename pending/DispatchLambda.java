@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.selects.SelectInstance;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -55,15 +60,15 @@ public final class DispatchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EffectHost host = (EffectHost) this.captured;
-                EffectTrigger trigger = (EffectTrigger) p1;
+                BufferedChannel host = (BufferedChannel) this.captured;
+                SelectInstance trigger = (SelectInstance) p1;
                 // Returns the new effect object instead of Unit, and p2 is ignored.
-                return new DisposableEffect(p3, host, trigger, (byte) 0);
+                return new ContentLambda(p3, host, trigger, (byte) 0);
             }
             case 2: {
-                ErrorHandler handler = (ErrorHandler) this.captured;
+                Function1 handler = (Function1) this.captured;
                 Throwable th = (Throwable) p1;
-                handler.handle(th);
+                handler.invoke(th);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -295,8 +300,8 @@ public final class DispatchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                CleanupHandle handle = (CleanupHandle) this.captured;
-                handle.release();
+                DisposableHandle handle = (DisposableHandle) this.captured;
+                handle.dispose();
                 return Unit.INSTANCE;
             }
             default: {
