@@ -18,13 +18,27 @@ import unnamed.SessionStore
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+    /** Lets the screens' background calls finish and their results show. */
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(30)
+    }
+
     @Test
     fun start() {
         val backend = BackendStandIn(File(System.getProperty("backend.seed", "stubs/backend/seed.json")), URI(SessionStore().baseUrl).port)
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             println(activity.screen.text)
+            // -Dstart.steps="Correo=laura@example.com|Contraseña=clave-123|Entrar": types into the field with
+            // that label, or presses what shows that text; the screen is printed after each step.
+            for (step in System.getProperty("start.steps", "").split('|').filter { it.isNotBlank() }) {
+                val field = step.substringBefore('=')
+                if (step.contains('=')) activity.composer.find(field)!!.input(step.substringAfter('=')) else activity.composer.click(step)
+                settle()
+                println("> $step\n" + activity.screen.text)
+            }
         } finally {
             backend.stop()
         }
