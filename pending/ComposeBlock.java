@@ -12,6 +12,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -283,7 +285,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function3 {
                 return unit;
             case 7:
                 ReceiptListState textState = (ReceiptListState) first;
-                a31 function13 = (a31) second;
+                Function1 function13 = (Function1) second;
                 LazyItemScope box4 = (LazyItemScope) arg1;
                 Composer composer7 = (Composer) arg2;
                 int intValue8 = (Integer) arg3;
@@ -299,7 +301,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function3 {
                         s = Strings.concat(count, " comprobantes por revisar");
                     }
                     ImageVector icon2 = Icons.review();
-                    ComposableLambda lambda2 = ComposableLambdas.create(586224182, new MessageSender(function13, (byte) 0), composer7);
+                    ComposableLambda lambda2 = ComposableLambdas.create(586224182, new HomeSlotLambda(function13, (byte) 0), composer7);
                     StatusViews.statusBanner(s, "No apareció la notificación del banco. Revísalos antes de entregar.", icon2, StatusTone.ATENCION, null, lambda2, composer7, 199728, 16);
                     return unit;
                 }
@@ -338,11 +340,11 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function3 {
                     String s2 = formatter.format(DateRanges.now());
                     s2.getClass();
                     // The length check keeps charAt(0) off an empty string. The first character
-                    // goes through yu1.K and the rest is kept as is.
+                    // goes through CharsKt.titlecase and the rest is kept as is.
                     if (s2.length() > 0) {
                         char first1 = s2.charAt(0);
                         Locale.ROOT.getClass();
-                        s2 = yu1.K(first1) + s2.substring(1);
+                        s2 = CharsKt.titlecase(first1, Locale.ROOT) + s2.substring(1);
                     }
                     CompositionLocal lookup = UiLocals.typography;
                     TextStyle style = ((Typography) composer8.consume(lookup)).labelMedium;
@@ -350,10 +352,10 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function3 {
                     TextComposables.text(s2, null, ((ColorScheme) composer8.consume(lookup2)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer8, 0, 0, 131066);
                     String value2 = (String) state2.getValue();
                     String str;
-                    // A non-null state2 value gives "Hola, " plus g73.a0 of it. Otherwise
+                    // A non-null state2 value gives "Hola, " plus its first word. Otherwise
                     // userInfo.c is used, or plain "Hola" when there is no UserInfo.
                     if (value2 != null) {
-                        str = "Hola, ".concat(g73.a0(value2, ' '));
+                        str = "Hola, ".concat(StringsKt.substringBefore(value2, ' ', value2));
                     } else {
                         UserInfo userInfo = (UserInfo) state3.getValue();
                         str = userInfo != null ? userInfo.name : "Hola";
@@ -367,26 +369,26 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function3 {
                 return unit;
             case 9:
                 State state4 = (State) first;
-                a31 function19 = (a31) second;
+                Function1 function19 = (Function1) second;
                 LazyItemScope box10 = (LazyItemScope) arg1;
                 Composer composer12 = (Composer) arg2;
                 int intValue14 = (Integer) arg3;
                 box10.getClass();
                 if (composer12.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    Animations.crossfade((GeneralStatus) state4.getValue(), null, Animations.tween(220, 0, null, 6), "estado", ComposableLambdas.create(-2071610560, new MessageSender(function19, (byte) 2), composer12), composer12, 28032, 2);
+                    Animations.crossfade((GeneralStatus) state4.getValue(), null, Animations.tween(220, 0, null, 6), "estado", ComposableLambdas.create(-2071610560, new HomeSlotLambda(function19, (byte) 2), composer12), composer12, 28032, 2);
                     return unit;
                 }
                 composer12.skipToGroupEnd();
                 return unit;
             case 10:
-                StringMatcher stringMatcher = (StringMatcher) second;
+                HomeMessage stringMatcher = (HomeMessage) second;
                 State state5 = (State) first;
                 LazyItemScope box11 = (LazyItemScope) arg1;
                 Composer composer13 = (Composer) arg2;
                 int intValue15 = (Integer) arg3;
                 box11.getClass();
                 if (composer13.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    String message = stringMatcher.m;
+                    String message = stringMatcher.text;
                     GeneralStatus value3 = (GeneralStatus) state5.getValue();
                     // The flag passed to messageText is true only when there is no status or its action is
                     // null.
@@ -404,9 +406,9 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function3 {
                 box12.getClass();
                 if (composer14.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16 ? alwaysTrue : false)) {
                     Locale locale2 = MessageTexts.locale;
-                    String s3 = MessageTexts.formatNoticeCount(((NoticeCount) state6.getValue()).b).concat(" sin enviar");
+                    String s3 = MessageTexts.formatNoticeCount(((NoticeCount) state6.getValue()).count).concat(" sin enviar");
                     ImageVector icon3 = Icons.unsent();
-                    ComposableLambda lambda3 = ComposableLambdas.create(-814838507, new Function1Impl(loginViewModel, (byte) 1), composer14);
+                    ComposableLambda lambda3 = ComposableLambdas.create(-814838507, new RetryUnsentLambda(loginViewModel), composer14);
                     StatusViews.statusBanner(s3, "Nexaro no los aceptó. Puedes intentarlo otra vez.", icon3, StatusTone.PROBLEMA, null, lambda3, composer14, 199728, 16);
                     return unit;
                 }

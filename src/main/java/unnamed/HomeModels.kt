@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
+import kotlinx.coroutines.launch
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -45,4 +47,20 @@ class UserInfo(@JvmField val name: String)
 object DateFormats {
     @JvmField
     val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("d 'de' MMMM 'de' yyyy", Locale.forLanguageTag("es-CO"))
+}
+
+/** How many bank notices this phone has not managed to send. */
+class NoticeCount(@JvmField val count: Int)
+
+/** The message shown under the home status. */
+class HomeMessage(@JvmField val text: String)
+
+/** The unsent-notices banner's action: sends the queue again. */
+class RetryUnsentLambda(private val viewModel: LoginViewModel) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Buttons.plainButton({ viewModel.viewModelScope.launch { viewModel.appContainer.messageSender.processQueue() } }, null, true, null, null, { c: Any?, _: Any? ->
+            StatusViews.line(c as Composer, "Reintentar", (c.consume(UiLocals.typography) as Typography).labelLarge)
+        }, composer as Composer, 0, 0)
+        return Unit
+    }
 }
