@@ -1,25 +1,22 @@
 package unnamed;
 
+import java.text.NumberFormat;
+import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import java.text.NumberFormat;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Holds up to three captured values; kind picks which body h runs, and each body casts first,
- * second and third to its own types. The constructor used must match the kind, or h throws
+ * Holds up to three captured values; kind picks which body invoke runs, and each body casts first,
+ * second and third to its own types. The constructor used must match the kind, or invoke throws
  * ClassCastException.
  */
 public final class PermissionsScreenLambda implements Function2 {
-    /** Selects which of the merged lambda bodies {@link #h} runs. */
+    /** Selects which of the merged lambda bodies {@link #invoke} runs. */
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -123,7 +120,7 @@ public final class PermissionsScreenLambda implements Function2 {
             case 1:
                 // Each forwarding case passes its captured values in fixed positions plus the
                 // composer, and ends with wo1.y of a per-case constant.
-                Dialogs.dialog((y21) first, (DialogProperties) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
+                Dialogs.dialog((Function0) first, (DialogProperties) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
                 return unit;
             case 2: {
                 Modifier base = (Modifier) first;
@@ -139,7 +136,7 @@ public final class PermissionsScreenLambda implements Function2 {
                         remembered = new ec(state, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier combined = Modifiers.onGloballyPositioned(base, (a31) remembered);
+                    Modifier combined = Modifiers.onGloballyPositioned(base, (Function1) remembered);
                     BoxPolicy measurePolicy = BoxLayout.boxPolicy(UiConstants.ALIGN_TOP_START, true);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -167,7 +164,7 @@ public final class PermissionsScreenLambda implements Function2 {
                 return unit;
             }
             case 3:
-                AndroidViews.androidView((a31) first, (Modifier) second, (a31) third, (Composer) obj, RecomposeFlags.update(49));
+                AndroidViews.androidView((Function1) first, (Modifier) second, (Function1) third, (Composer) obj, RecomposeFlags.update(49));
                 return unit;
             case 4:
                 Scaffolds.scaffold((ComposableLambda) first, (Modifier) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(391));
@@ -388,23 +385,23 @@ public final class PermissionsScreenLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                bo2 scrollState = (bo2) first;
+                Ref.FloatRef scrollState = (Ref.FloatRef) first;
                 lx2 scrollLogic = (lx2) second;
                 jx2 scrollScope = (jx2) third;
                 float target = (Float) obj;
                 // Scroll by the distance still missing to the target and record what was consumed
-                long delta = scrollLogic.i(scrollLogic.e(target - scrollState.h));
+                long delta = scrollLogic.i(scrollLogic.e(target - scrollState.element));
                 lx2 inner = scrollScope.a;
                 float consumed = scrollLogic.e(scrollLogic.h(inner.d(inner.k, delta, 1)));
                 // Only the consumed amount is added, not the amount requested, so a partial scroll
-                // leaves the rest for the next call. For example, target 300 with h at 120
-                // requests 180; if 100 comes back consumed, h becomes 220 and the next call
+                // leaves the rest for the next call. For example, target 300 with element at 120
+                // requests 180; if 100 comes back consumed, element becomes 220 and the next call
                 // requests 80.
-                scrollState.h += consumed;
+                scrollState.element += consumed;
                 return unit;
             }
             case 15:
-                w73.a((z73) first, (Modifier) second, (o31) third, (Composer) obj, RecomposeFlags.update(9));
+                w73.a((z73) first, (Modifier) second, (Function2) third, (Composer) obj, RecomposeFlags.update(9));
                 return unit;
             default: {
                 rv3 composition = (rv3) first;
@@ -424,14 +421,14 @@ public final class PermissionsScreenLambda implements Function2 {
                         firstEffect = new qv3(composition, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    Effects.launchedEffect((o31) firstEffect, composer, owner);
+                    Effects.launchedEffect((Function2) firstEffect, composer, owner);
                     boolean compositionChangedAgain = composer.changedInstance(composition);
                     Object secondEffect = composer.rememberedValue();
                     if (compositionChangedAgain || secondEffect == empty) {
                         secondEffect = new qv3(composition, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    Effects.launchedEffect((o31) secondEffect, composer, owner);
+                    Effects.launchedEffect((Function2) secondEffect, composer, owner);
                     content.a(owner, lambda, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
