@@ -114,6 +114,13 @@ internal fun openSettings(context: Context, action: String) {
     }
 }
 
+/** Runs [content] in its own group, so that what it remembers never takes another branch's slots. */
+internal fun group(c: Composer, key: Int, content: () -> Unit) {
+    c.startReplaceGroup(key)
+    content()
+    c.end(false)
+}
+
 /** Remembers [init]'s value in the current group. */
 internal fun <T> remember(c: Composer, init: () -> T): T {
     var value = c.rememberedValue()
@@ -125,10 +132,12 @@ internal fun <T> remember(c: Composer, init: () -> T): T {
     return value as T
 }
 
-/** A text field with its label; [onChange] gets what is typed. */
-internal fun field(c: Composer, label: String, value: String, enabled: Boolean, onChange: (String) -> Unit) =
+/** A text field with its label (also its description, by which it is found); [onChange] gets what is typed. */
+internal fun field(c: Composer, label: String, value: String, enabled: Boolean, onChange: (String) -> Unit) {
     TextFields.outlinedField(value, { v: Any? -> onChange(v as String) }, null, enabled, null,
         { cc: Any?, _: Any? -> UiComponents.line(cc as Composer, label, (cc.consume(UiLocals.typography) as Typography).labelMedium) },
         null, null, null, null, null, true, 1, 0, null, null, c, 0, 0, 0)
+    c.currentNode().children.last().contentDescription = label
+}
 
 
