@@ -241,7 +241,7 @@ public final class DispatchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ((CoroutineHandler) this.second).invoke((HandlerEvent) this.first);
+                ((Function1) this.second).invoke((HandlerEvent) this.first);
                 return Unit.INSTANCE;
             case 11:
                 String concat = ((PreferencesFile) this.first).name.concat(".preferences_pb");
