@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -15,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Several lambda bodies share this class; kind selects which one runs.
-public final class ComposeBlock implements p31 {
+public final class ComposeBlock implements Function3 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -47,13 +50,13 @@ public final class ComposeBlock implements p31 {
      * return ol3.a.
      */
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         Function0 layoutNodeZ = LayoutNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         ComposerEmpty empty = ComposerEmpty.VALUE;
         Object value = null;
-        ol3 unit = ol3.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         boolean alwaysTrue = true;
@@ -444,7 +447,7 @@ public final class ComposeBlock implements p31 {
                     effect = new p(state7, scrollState, null, (byte) 24);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.launchedEffect((o31) effect, composer, unit);
+                Effects.launchedEffect((Function2) effect, composer, unit);
                 we key1 = scrollState.c;
                 boolean changed2 = composer.changed(key1);
                 Object key2 = composer.rememberedValue();

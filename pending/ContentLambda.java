@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.selects.SelectInstance;
@@ -17,7 +20,7 @@ import java.util.ArrayList;
  * types the three captures are cast to, so a capture of the wrong type fails with
  * ClassCastException only when g runs.
  */
-public final class ContentLambda implements p31 {
+public final class ContentLambda implements Function3 {
     public final byte caseIndex;
     public final Object captureA;
     public final Object captureB;
@@ -31,39 +34,39 @@ public final class ContentLambda implements p31 {
     }
 
     /**
-     * Every branch returns ol3.a. Any caseIndex other than 0 to 7 falls through to messageRow, so
+     * Every branch returns Unit.INSTANCE. Any caseIndex other than 0 to 7 falls through to messageRow, so
      * a new case needs its own label or it renders a message row.
      */
     @Override
-    public final Object g(Object firstArg, Object secondArg, Object thirdArg) {
+    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (this.caseIndex) {
             case 0:
                 onCancellation();
-                return ol3.a;
+                return Unit.INSTANCE;
             case 1:
                 paymentApprovalContent((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 2:
                 iconTitleContent((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 3:
                 imageContent((LazyItemScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 4:
                 headerContent((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 5:
                 permissionActions((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 6:
                 configSummary((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             case 7:
                 smsForwardingHeader((LazyItemScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
             default:
                 messageRow((ColumnScope) firstArg, (Composer) secondArg, ((Integer) thirdArg).intValue());
-                return ol3.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -105,7 +108,7 @@ public final class ContentLambda implements p31 {
                 onValueChange = new StateWriter(textState, (byte) 2);
                 composer.updateRememberedValue(onValueChange);
             }
-            TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, t7.f, null, null, null, null, null, false, 0, 0,
+            TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, ReceiptWidgets.noteLabel, null, null, null, null, null, false, 0, 0,
                     fieldColors, null, composer, 1573248, 0, 6291384);
             Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 12.0F));
             // Both branches open a group with V and close it with p(false), using a different key

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.text.NumberFormat;
 
 /**
@@ -49,7 +52,7 @@ public final class PanelLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object captured = this.f$0;
       // The captured boolean is passed on as 0 or 1.
       int flag = this.f$1 ? 1 : 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -15,7 +17,7 @@ import java.util.List;
  * second and third to its own types. The constructor used must match the kind, or h throws
  * ClassCastException.
  */
-public final class PermissionsScreenLambda implements o31 {
+public final class PermissionsScreenLambda implements Function2 {
     /** Selects which of the merged lambda bodies {@link #h} runs. */
     public final byte kind;
     public final Object first;
@@ -66,7 +68,7 @@ public final class PermissionsScreenLambda implements o31 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         VerticalArrangement columnArrangement = Arrangements.TOP;
         HorizontalArrangement rowArrangement = Arrangements.START;
         // Values returned by composer.rememberedValue() are compared against this to tell that nothing has been
@@ -74,7 +76,7 @@ public final class PermissionsScreenLambda implements o31 {
         ComposerEmpty empty = ComposerEmpty.VALUE;
         Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        ol3 unit = ol3.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -401,7 +403,7 @@ public final class PermissionsScreenLambda implements o31 {
                 return unit;
             }
             case 15:
-                w73.a((z73) first, (Modifier) second, (o31) third, (Composer) obj, RecomposeFlags.update(9));
+                w73.a((z73) first, (Modifier) second, (Function2) third, (Composer) obj, RecomposeFlags.update(9));
                 return unit;
             default: {
                 rv3 composition = (rv3) first;
@@ -421,14 +423,14 @@ public final class PermissionsScreenLambda implements o31 {
                         firstEffect = new qv3(composition, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    Effects.launchedEffect((o31) firstEffect, composer, owner);
+                    Effects.launchedEffect((Function2) firstEffect, composer, owner);
                     boolean compositionChangedAgain = composer.changedInstance(composition);
                     Object secondEffect = composer.rememberedValue();
                     if (compositionChangedAgain || secondEffect == empty) {
                         secondEffect = new qv3(composition, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    Effects.launchedEffect((o31) secondEffect, composer, owner);
+                    Effects.launchedEffect((Function2) secondEffect, composer, owner);
                     content.a(owner, lambda, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

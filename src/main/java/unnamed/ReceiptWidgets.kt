@@ -41,6 +41,12 @@ object ReceiptWidgets {
         ReceiptContent(image, 0).invoke(c, 0)
     }
 
+    /** The label of the decision's note field. */
+    @JvmField
+    val noteLabel = ComposableLambda(1367301224, true, { c: Any?, _: Any? ->
+        UiComponents.line(c as Composer, "Nota (opcional)", (c.consume(UiLocals.typography) as Typography).bodySmall)
+    })
+
     /** The receipts list's "vacio" item. */
     @JvmField
     val emptyList = ComposableLambda(-1093207436, true, { _: Any?, c: Any?, _: Any? ->

@@ -89,4 +89,9 @@ class ReviewViewModel(@JvmField val repository: ReceiptRepository) : ViewModel()
             uiState.value = state
         }
     }
+
+    /** Sends the decision on [receipt] with its note (ReviewDecisionContinuation kind 1); uiState follows it. */
+    fun decide(receipt: Comprobante, approve: Boolean, note: String) {
+        viewModelScope.launch { ReviewDecisionContinuation(this@ReviewViewModel, receipt, approve, note).invoke(null) }
+    }
 }

@@ -12,6 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import kotlinx.coroutines.flow.StateFlow
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -48,17 +51,47 @@ class ReceiptScreensTest {
     /** Each notice's verdict title, in list order. */
     private fun verdicts(composer: Composer) = Regex("verdict badge=(\\w+)\\n\\s+text \"([^\"]+)\"").findAll(composer.toString()).map { "${it.groupValues[2]}/${it.groupValues[1]}" }.toList()
 
+    /** Runs the main looper until [flow] holds what [done] wants. */
+    private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(flow.value)) return flow.value
+            Thread.sleep(10)
+        }
+        throw AssertionError("still ${flow.value}")
+    }
+
+    private fun signedInViewModel() = ReviewViewModel(app.component().syncCoordinator).apply { business.value = Business("neg-1", "u-1") }
+
     @Test
-    fun b10BankNoticesShowTheirVerdictsAndExpandOnClick() {
-        val repository = app.component().syncCoordinator
-        val viewModel = NoticesViewModel(repository, ReviewViewModel(repository))
-        val rows = listOf(EvidenceRow("e-1", "sms", "891333", "2026-03-10T09:58:30-05:00", "bancolombia_sms", "t-1", "recibiste \$50.000"))
-        viewModel.notices.value = ApiSuccess(EvidenceList(rows, setOf("891333")))
+    fun a11AndB10BankNoticesLoadWithTheirLookUpsAndShowVerdictsThatExpandOnClick() {
+        val viewModel = NoticesViewModel(app.component().syncCoordinator, signedInViewModel())
+        viewModel.load()
+        val notices = (await(viewModel.notices) { it != null } as ApiSuccess<*>).data as EvidenceList
+        assertEquals(listOf("e-2", "e-1"), notices.items.map { (it as EvidenceRow).id })
+        assertTrue("891333" in notices.set)
+        assertEquals("Laura", viewModel.profile.value)
+        assertEquals(setOf("a-1", "a-2"), viewModel.lookups.value!!.accountsById.keys)
         val screen = compose { NoticeScreens.noticesScreen(viewModel, it) }
-        assertEquals(listOf("Pago recibido/NEUTRO"), verdicts(screen))
-        assertFalse(screen.toString().contains("recibiste"))
-        screen.click("Pago recibido")
-        assertTrue(screen.toString().contains("recibiste \$50.000"))
+        assertEquals(listOf("Confirmó un pago/BIEN", "Confirmó un pago/BIEN"), verdicts(screen))
+        assertFalse(screen.toString().contains("Recibiste una transferencia"))
+        screen.click("Confirmó un pago")
+        assertTrue(screen.toString().contains("Recibiste una transferencia"))
+    }
+
+    @Test
+    fun a10ADecisionWithANoteWritesTheReviewAndReloadsTheReceiptAndList() {
+        val viewModel = signedInViewModel()
+        viewModel.openReceipt("c-3")
+        val receipt = (await(viewModel.detail) { it != null } as ApiSuccess).data.receipt
+        viewModel.decide(receipt, true, "  llegó  ")
+        assertTrue(await(viewModel.uiState) { it is ReviewSaved } .let { (it as ReviewSaved).approved })
+        val reviews = runBlocking { app.component().syncCoordinator.fetchRows("revisiones?select=comprobante_id,revisor_id,decision,nota", JsonObject.serializer()) }
+        assertEquals("[{\"comprobante_id\":\"c-3\",\"revisor_id\":\"u-1\",\"decision\":\"aprobado_manual\",\"nota\":\"llegó\"}]", (reviews as ApiSuccess).data.toString())
+        await(viewModel.detail) { (it as? ApiSuccess)?.data?.receipt?.estado == "aprobado_manual" }
+        assertEquals(2, (await(viewModel.pendingItems) { it != null } as ApiSuccess<*>).data.let { (it as ReceiptListState).pendingReview })
+        viewModel.decide(receipt, false, "")
+        assertEquals("Ese comprobante ya se resolvió. Actualiza la lista.", (await(viewModel.uiState) { it is ActionFailed } as ActionFailed).message)
     }
 
     @Test
