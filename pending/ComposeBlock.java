@@ -2,20 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
-
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several lambda bodies share this class; kind selects which one runs.
 public final class ComposeBlock implements Function3 {
@@ -25,7 +25,7 @@ public final class ComposeBlock implements Function3 {
 
     /**
      * This overload stores its arguments crosswise: the first argument goes into second and the
-     * second into first. The a31 overload below keeps them in order, so check which one a call
+     * second into first. The Function1 overload below keeps them in order, so check which one a call
      * site resolves to before reading the cases.
      */
     public ComposeBlock(Object first, Object second, byte kind) {
@@ -36,7 +36,7 @@ public final class ComposeBlock implements Function3 {
 
     /**
      * Stores the arguments in order. It is chosen whenever the second argument is statically an
-     * a31.
+     * Function1.
      */
     public ComposeBlock(Object first, Function1 second, byte kind) {
         this.kind = kind;
@@ -47,7 +47,7 @@ public final class ComposeBlock implements Function3 {
     /**
      * Runs the body chosen by kind; any kind without its own case falls to the pointer-input body
      * in default. Cases 12 and default return a built Modifier, case 13 sets a span, and the rest
-     * return ol3.a.
+     * return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -63,11 +63,11 @@ public final class ComposeBlock implements Function3 {
         int zero = 0;
         switch (kind) {
             case 0:
-                a31 function1 = (a31) second;
+                Function1 function1 = (Function1) second;
                 Throwable error = (Throwable) arg1;
                 // arg1 is cast to Throwable but never used; only function1, first and arg3 reach
-                // on1.e.
-                on1.e(function1, first, (oc0) arg3);
+                // callUndeliveredElement.
+                OnUndeliveredElementKt.callUndeliveredElement(function1, first, (CoroutineContext) arg3);
                 return unit;
             case 1:
                 Comprobante comprobante = (Comprobante) second;
@@ -178,22 +178,22 @@ public final class ComposeBlock implements Function3 {
                 composer3.skipToGroupEnd();
                 return unit;
             case 4:
-                y21 valueProducer2 = (y21) second;
+                Function0 valueProducer2 = (Function0) second;
                 State state = (State) first;
                 ColumnScope scopeHolder = (ColumnScope) arg1;
                 Composer composer4 = (Composer) arg2;
                 int intValue5 = (Integer) arg3;
                 scopeHolder.getClass();
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? alwaysTrue : false)) {
-                    // The button label depends on SmsPermissionState.a, with different text for
+                    // The button label depends on PermissionStatus.smsGranted, with different text for
                     // when the SMS permission is missing.
-                    Widgets.D(0, 60, valueProducer2, composer4, null, null, ((SmsPermissionState) state.getValue()).a ? "Seguir" : "Seguir sin el permiso de SMS", false, false);
+                    UiComponents.filledButton(0, 60, valueProducer2, composer4, null, null, ((PermissionStatus) state.getValue()).smsGranted ? "Seguir" : "Seguir sin el permiso de SMS", false, false);
                     return unit;
                 }
                 composer4.skipToGroupEnd();
                 return unit;
             case 5:
-                a31 function12 = (a31) second;
+                Function1 function12 = (Function1) second;
                 DispatchHolder dispatchHolder = (DispatchHolder) first;
                 ColumnScope scopeHolder2 = (ColumnScope) arg1;
                 Composer composer5 = (Composer) arg2;
@@ -209,14 +209,14 @@ public final class ComposeBlock implements Function3 {
                     // Cleared before function12 fills it, so entries from an earlier pass never
                     // pile up.
                     holder.a.clear();
-                    function12.l(holder);
+                    function12.invoke(holder);
                     holder.a(dispatchHolder, composer5, 0);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
                 return unit;
             case 6:
-                SessionState sessionState = (SessionState) second;
+                IngresoState sessionState = (IngresoState) second;
                 MutableState details2 = (MutableState) first;
                 ColumnScope scopeHolder3 = (ColumnScope) arg1;
                 Composer composer6 = (Composer) arg2;
@@ -245,22 +245,22 @@ public final class ComposeBlock implements Function3 {
                     Updater.set(UiConstants.SET_MODIFIER, composer6, layout2);
                     composer6.startReplaceGroup(-525316488);
                     // Draws one row per source, and an empty list draws none.
-                    for (SmsSourceInput source : (List<SmsSourceInput>) sessionState.d) {
+                    for (SmsSourceInput source : (List<SmsSourceInput>) sessionState.businesses) {
                         ImageVector rowIcon = Icons.store();
-                        String name = source.b;
+                        String name = source.name;
                         // Names for which g73.P returns true are shown as "Negocio sin nombre".
-                        if (g73.P(name)) {
+                        if (kotlin.text.StringsKt.isBlank(name)) {
                             name = "Negocio sin nombre";
                         }
-                        Locale locale = MessageTexts.a;
-                        int size = source.c.size();
+                        Locale locale = MessageTexts.locale;
+                        int size = source.phones.size();
                         String status;
                         // Count text: 0 and 1 have fixed strings, and any other size, such as 3,
                         // is built by Strings.g with the plural suffix.
                         if (size == 0) {
                             status = "Sin celulares conectados";
                         } else if (size != 1) {
-                            status = Strings.g(size, " celulares conectados");
+                            status = Strings.concat(size, " celulares conectados");
                         } else {
                             status = "1 celular conectado";
                         }
@@ -272,7 +272,7 @@ public final class ComposeBlock implements Function3 {
                             onClick = new DispatchTask((byte) 2, source, details2, false);
                             composer6.updateRememberedValue(onClick);
                         }
-                        Rows.j(rowIcon, name, status, false, (y21) onClick, composer6, 3072);
+                        UiComponents.listRow(rowIcon, name, status, false, (Function0) onClick, composer6, 3072);
                     }
                     composer6.end(false);
                     composer6.end(true);
@@ -282,7 +282,7 @@ public final class ComposeBlock implements Function3 {
                 return unit;
             case 7:
                 ReceiptListState textState = (ReceiptListState) first;
-                a31 function13 = (a31) second;
+                Function1 function13 = (Function1) second;
                 LazyItemScope box4 = (LazyItemScope) arg1;
                 Composer composer7 = (Composer) arg2;
                 int intValue8 = (Integer) arg3;
@@ -366,7 +366,7 @@ public final class ComposeBlock implements Function3 {
                 return unit;
             case 9:
                 State state4 = (State) first;
-                a31 function19 = (a31) second;
+                Function1 function19 = (Function1) second;
                 LazyItemScope box10 = (LazyItemScope) arg1;
                 Composer composer12 = (Composer) arg2;
                 int intValue14 = (Integer) arg3;
@@ -412,8 +412,8 @@ public final class ComposeBlock implements Function3 {
                 composer14.skipToGroupEnd();
                 return unit;
             case 12:
-                y21 creator = (y21) first;
-                a31 childContent = (a31) second;
+                Function0 creator = (Function0) first;
+                Function1 childContent = (Function1) second;
                 Modifier scope = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
@@ -452,12 +452,12 @@ public final class ComposeBlock implements Function3 {
                 boolean changed2 = composer.changed(key1);
                 Object key2 = composer.rememberedValue();
                 // The callback handed to childContent is keyed on scrollState.c, so a new key
-                // gives childContent a new y21.
+                // gives childContent a new Function0.
                 if (changed2 || key2 == empty) {
                     key2 = new Function1Impl2(key1, (byte) 2);
                     composer.updateRememberedValue(key2);
                 }
-                Modifier result = (Modifier) childContent.l((y21) key2);
+                Modifier result = (Modifier) childContent.invoke((Function0) key2);
                 composer.end(false);
                 return result;
             case 13:
@@ -498,8 +498,8 @@ public final class ComposeBlock implements Function3 {
                 spannable.setSpan(new m01(typeface, (byte) 1), intValue, intValue1, 33);
                 return unit;
             default:
-                PointerCallback callback = (PointerCallback) second;
-                PointerTarget target = (PointerTarget) first;
+                Function1 callback = (Function1) second;
+                InteractionHub target = (InteractionHub) first;
                 Modifier scope2 = (Modifier) arg1;
                 Composer composer9 = (Composer) arg2;
                 ((Integer) arg3).getClass();
@@ -511,7 +511,7 @@ public final class ComposeBlock implements Function3 {
                     scopeSlot = Effects.rememberCoroutineScope(composer9);
                     composer9.updateRememberedValue(scopeSlot);
                 }
-                xc0 coroutineScope = (xc0) scopeSlot;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                 Object stateSlot = composer9.rememberedValue();
                 if (stateSlot == empty) {
                     stateSlot = States.mutableStateOf(null);
@@ -526,7 +526,7 @@ public final class ComposeBlock implements Function3 {
                     key3 = new TargetEffect(holder6, target, (byte) 14);
                     composer9.updateRememberedValue(key3);
                 }
-                Effects.disposableEffect(target, (a31) key3, composer9);
+                Effects.disposableEffect(target, (Function1) key3, composer9);
                 // Single | makes all three change checks run. The handler is rebuilt if the scope,
                 // target or callback holder changes.
                 boolean changed3 = composer9.changedInstance(coroutineScope) | composer9.changed(target) | composer9.changed(holder62);

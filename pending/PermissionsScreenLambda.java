@@ -1,24 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Holds up to three captured values; kind picks which body h runs, and each body casts first,
- * second and third to its own types. The constructor used must match the kind, or h throws
+ * Holds up to three captured values; kind picks which body invoke runs, and each body casts first,
+ * second and third to its own types. The constructor used must match the kind, or invoke throws
  * ClassCastException.
  */
 public final class PermissionsScreenLambda implements Function2 {
-    /** Selects which of the merged lambda bodies {@link #h} runs. */
+    /** Selects which of the merged lambda bodies {@link #invoke} runs. */
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -82,8 +80,8 @@ public final class PermissionsScreenLambda implements Function2 {
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                y21 onReviewPermissions = (y21) first;
-                y21 onAutoStart = (y21) second;
+                Function0 onReviewPermissions = (Function0) first;
+                Function0 onAutoStart = (Function0) second;
                 State state = (State) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -94,13 +92,13 @@ public final class PermissionsScreenLambda implements Function2 {
                     ImageVector smsIcon = Icons.sms();
                     // Each row's text and tone come from the same flag, so a granted permission
                     // always pairs with BIEN and a missing one with ATENCION.
-                    nh1.b(smsIcon, "Recibir SMS", ((PermissionStatus) state.getValue()).smsGranted ? "Permitido" : "Falta", ((PermissionStatus) state.getValue()).smsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(smsIcon, "Recibir SMS", ((PermissionStatus) state.getValue()).smsGranted ? "Permitido" : "Falta", ((PermissionStatus) state.getValue()).smsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 12.0f));
-                    nh1.b(Icons.notifications(), "Notificaciones", ((PermissionStatus) state.getValue()).notificationsGranted ? "Permitidas" : "Faltan", ((PermissionStatus) state.getValue()).notificationsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(Icons.notifications(), "Notificaciones", ((PermissionStatus) state.getValue()).notificationsGranted ? "Permitidas" : "Faltan", ((PermissionStatus) state.getValue()).notificationsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 12.0f));
-                    nh1.b(Icons.battery(), "Batería", ((PermissionStatus) state.getValue()).batteryUnrestricted ? "Sin límite" : "Con límite: Android puede apagar la app", ((PermissionStatus) state.getValue()).batteryUnrestricted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(Icons.battery(), "Batería", ((PermissionStatus) state.getValue()).batteryUnrestricted ? "Sin límite" : "Con límite: Android puede apagar la app", ((PermissionStatus) state.getValue()).batteryUnrestricted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 16.0f));
-                    xg0.E(390, 56, onReviewPermissions, composer, null, Modifiers.fillMaxWidth(modifier, 1.0f), "Revisar permisos", false, false);
+                    UiComponents.outlinedButton(390, 56, onReviewPermissions, composer, null, Modifiers.fillMaxWidth(modifier, 1.0f), "Revisar permisos", false, false);
                     // The auto-start button appears only when onAutoStart is non-null. Each branch
                     // calls V with its own key and closes with p(false), so the calls stay paired
                     // whichever branch runs.
@@ -108,7 +106,7 @@ public final class PermissionsScreenLambda implements Function2 {
                         composer.startReplaceGroup(1623660853);
                         Spacers.spacer(composer, Modifiers.height(modifier, 8.0f));
                         Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0f);
-                        xg0.E(390, 48, onAutoStart, composer, Icons.settings(), fullWidth, "Inicio automático", false, false);
+                        UiComponents.outlinedButton(390, 48, onAutoStart, composer, Icons.settings(), fullWidth, "Inicio automático", false, false);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1623850170);
@@ -122,7 +120,7 @@ public final class PermissionsScreenLambda implements Function2 {
             case 1:
                 // Each forwarding case passes its captured values in fixed positions plus the
                 // composer, and ends with wo1.y of a per-case constant.
-                Dialogs.dialog((y21) first, (DialogProperties) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
+                Dialogs.dialog((Function0) first, (DialogProperties) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
                 return unit;
             case 2: {
                 Modifier base = (Modifier) first;
@@ -138,7 +136,7 @@ public final class PermissionsScreenLambda implements Function2 {
                         remembered = new ec(state, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier combined = Modifiers.onGloballyPositioned(base, (a31) remembered);
+                    Modifier combined = Modifiers.onGloballyPositioned(base, (Function1) remembered);
                     BoxPolicy measurePolicy = BoxLayout.boxPolicy(UiConstants.ALIGN_TOP_START, true);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -166,7 +164,7 @@ public final class PermissionsScreenLambda implements Function2 {
                 return unit;
             }
             case 3:
-                AndroidViews.androidView((a31) first, (Modifier) second, (a31) third, (Composer) obj, RecomposeFlags.update(49));
+                AndroidViews.androidView((Function1) first, (Modifier) second, (Function1) third, (Composer) obj, RecomposeFlags.update(49));
                 return unit;
             case 4:
                 Scaffolds.scaffold((ComposableLambda) first, (Modifier) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(391));
@@ -387,19 +385,19 @@ public final class PermissionsScreenLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                bo2 scrollState = (bo2) first;
+                Ref.FloatRef scrollState = (Ref.FloatRef) first;
                 lx2 scrollLogic = (lx2) second;
                 jx2 scrollScope = (jx2) third;
                 float target = (Float) obj;
                 // Scroll by the distance still missing to the target and record what was consumed
-                long delta = scrollLogic.i(scrollLogic.e(target - scrollState.h));
+                long delta = scrollLogic.i(scrollLogic.e(target - scrollState.element));
                 lx2 inner = scrollScope.a;
                 float consumed = scrollLogic.e(scrollLogic.h(inner.d(inner.k, delta, 1)));
                 // Only the consumed amount is added, not the amount requested, so a partial scroll
-                // leaves the rest for the next call. For example, target 300 with h at 120
-                // requests 180; if 100 comes back consumed, h becomes 220 and the next call
+                // leaves the rest for the next call. For example, target 300 with element at 120
+                // requests 180; if 100 comes back consumed, element becomes 220 and the next call
                 // requests 80.
-                scrollState.h += consumed;
+                scrollState.element += consumed;
                 return unit;
             }
             case 15:
