@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.channels.BufferedChannel;
@@ -13,8 +13,6 @@ import kotlinx.coroutines.selects.SelectInstance;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -112,7 +110,7 @@ public final class ContentLambda implements Function3 {
                 onValueChange = new StateWriter(textState, (byte) 2);
                 composer.updateRememberedValue(onValueChange);
             }
-            TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, t7.f, null, null, null, null, null, false, 0, 0,
+            TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, ReceiptWidgets.noteLabel, null, null, null, null, null, false, 0, 0,
                     fieldColors, null, composer, 1573248, 0, 6291384);
             Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 12.0F));
             // Both branches open a group with V and close it with p(false), using a different key

@@ -1,13 +1,13 @@
 package unnamed;
 
-import java.text.NumberFormat;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import java.text.NumberFormat;
+import java.util.List;
 import kotlin.jvm.internal.Ref;
 
 /**
