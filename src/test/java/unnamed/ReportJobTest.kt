@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import java.io.File
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +30,13 @@ class ReportJobTest {
             composer.setContent { c: Any?, _: Any? -> ReportScreens.report(vm, c as Composer) }
             val shown = composer.toString()
             listOf(
-                "Últimos 7 días", "+75 % en ingresos frente al periodo anterior", "2 pagos confirmados de 7 comprobantes",
+                "Últimos 7 días", "Ingresos confirmados", "+75 % en ingresos frente al periodo anterior", "2 pagos confirmados de 7 comprobantes",
                 "5 transferencias sin comprobante", "El mejor día: 10 mar", "Por revisar: 2", "Horas con más comprobantes", "8:00 · 1 comprobante",
                 "Caja principal · ", "Caja · ", "Bancos", "Bancolombia",
             ).forEach { assertTrue(it + " in\n" + shown, shown.contains(it)) }
+            // Sections come in the list's order: figures, days, statuses, hours, accounts, numbers, banks.
+            val order = listOf("Ingresos confirmados", "Ingresos por día", "Estados", "Horas con más", "Por cuenta", "Por número", "Bancos").map { shown.indexOf(it) }
+            assertEquals(order.sorted(), order)
         } finally {
             backend.stop()
         }
