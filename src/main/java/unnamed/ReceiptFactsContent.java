@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /** What the receipt says (kind 3), as label/value rows: amount, time, bank, key, reference, account and number. */
-public final class ReceiptFactsContent implements Function3 {
+public final class ReceiptFactsContent implements Function2 {
     public final Comprobante receipt;
     public final ReceiptDetail detail;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class ReceiptFactsContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Widgets.labeledValue("Monto", CurrencyFormats.format(receipt.montoCentavos), composer, 6);
         Widgets.labeledValue("Hora del pago", ReceiptWidgets.formatDate(receipt.ocurridaAt), composer, 6);

@@ -135,4 +135,60 @@ class ReceiptScreensTest {
         viewModel.statusFilter.value = "pendiente_revision"
         assertEquals(listOf("c-3", "c-9"), (viewModel.loadReceiptList("neg-1") as ApiSuccess).data.receipts.map { it.id }.sorted())
     }
+
+    private fun node(node: LayoutNode, kind: String): LayoutNode? =
+        if (node.kind == kind) node else node.children.firstNotNullOfOrNull { node(it, kind) }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+    @Test
+    fun b1AndB2TheListOpensAReceiptThatIsRejectedWithANote() {
+        val viewModel = signedInViewModel()
+        viewModel.loadReceipts()
+        await(viewModel.pendingItems) { it != null }
+        var opened: String? = null
+        val list = compose { ReceiptScreens.receiptsScreen(viewModel, { id -> opened = id }, it) }
+        assertTrue(list.toString().contains("3 comprobantes por revisar"))
+        list.click("$\u00a015.000")
+        viewModel.openReceipt(opened!!)
+        await(viewModel.detail) { it != null }
+        val detail = compose { ReceiptScreens.detailScreen(viewModel, ImageViewModel(app), it) }
+        node(detail.root, "field")!!.input("  no llegó ")
+        detail.click("Rechazar")
+        assertTrue(detail.toString().contains("Vera le dirá al cliente que no pudo confirmar el pago de $\u00a015.000."))
+        detail.click("Confirmar")
+        assertFalse((await(viewModel.uiState) { it is ReviewSaved } as ReviewSaved).approved)
+        val reviews = runBlocking { app.component().syncCoordinator.fetchRows("revisiones?select=comprobante_id,decision,nota", JsonObject.serializer()) }
+        assertEquals("[{\"comprobante_id\":\"c-3\",\"decision\":\"rechazado_manual\",\"nota\":\"no llegó\"}]", (reviews as ApiSuccess).data.toString())
+        await(viewModel.detail) { (it as? ApiSuccess)?.data?.receipt?.estado == "rechazado_manual" }
+        await(viewModel.pendingItems) { ((it as? ApiSuccess<*>)?.data as ReceiptListState?)?.pendingReview == 2 }
+        idle()
+        assertFalse(detail.toString().contains("¿El pago llegó a tu cuenta?"))
+        assertTrue(list.toString().contains("2 comprobantes por revisar"))
+    }
+
+    @Test
+    fun detailSectionsFollowTheReceipt() {
+        val viewModel = signedInViewModel()
+        val detail = compose { ReceiptScreens.detailScreen(viewModel, ImageViewModel(app), it) }
+        viewModel.openReceipt("c-1")
+        await(viewModel.detail) { it != null }
+        idle()
+        val matched = detail.toString()
+        assertFalse(matched.contains("¿El pago llegó a tu cuenta?"))
+        assertTrue(matched.contains("Monto recibido") && matched.contains("Avisos del banco") && matched.contains("Correo"))
+        viewModel.openReceipt("c-3")
+        await(viewModel.detail) { (it as? ApiSuccess)?.data?.receipt?.id == "c-3" }
+        idle()
+        val waiting = detail.toString()
+        assertTrue(waiting.contains("¿El pago llegó a tu cuenta?") && waiting.contains("Pagos parecidos"))
+        assertFalse(waiting.contains("Avisos del banco"))
+    }
+
+    @Test
+    fun decisionTextsTellWhatTheClientIsTold() {
+        val receipt = runBlocking { (app.component().syncCoordinator.fetchReceipt("c-3") as ApiSuccess).data.single() }
+        assertEquals("text \"Vera le confirmará al cliente que el pago de $\u00a015.000 llegó.\"\n", compose { PanelLambda(true, receipt).invoke(it, 0) }.toString())
+        assertEquals("text \"Vera le dirá al cliente que no pudo confirmar el pago de $\u00a015.000.\"\n", compose { PanelLambda(false, receipt).invoke(it, 0) }.toString())
+    }
 }

@@ -109,7 +109,7 @@ public final class PanelLambda implements Function2 {
          ComposableLambda content = (ComposableLambda)captured;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         gc3.a(flag != 0, content, composer, RecomposeFlags.update(49));
+         AppTheme.theme(flag != 0, content, composer, RecomposeFlags.update(49));
          return unit;
       }
       }

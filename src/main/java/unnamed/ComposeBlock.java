@@ -196,7 +196,7 @@ public final class ComposeBlock implements Function3 {
                 return unit;
             case 5:
                 Function1 function12 = (Function1) second;
-                DispatchHolder dispatchHolder = (DispatchHolder) first;
+                ContextMenuColors dispatchHolder = (ContextMenuColors) first;
                 ColumnScope scopeHolder2 = (ColumnScope) arg1;
                 Composer composer5 = (Composer) arg2;
                 int intValue6 = (Integer) arg3;
@@ -204,15 +204,15 @@ public final class ComposeBlock implements Function3 {
                     Object remembered = composer5.rememberedValue();
                     // The Holder is created once and then reused from the slot on later passes.
                     if (remembered == empty) {
-                        remembered = new Holder();
+                        remembered = new ContextMenuScope();
                         composer5.updateRememberedValue(remembered);
                     }
-                    Holder holder = (Holder) remembered;
+                    ContextMenuScope holder = (ContextMenuScope) remembered;
                     // Cleared before function12 fills it, so entries from an earlier pass never
                     // pile up.
-                    holder.a.clear();
+                    holder.composables.clear();
                     function12.invoke(holder);
-                    holder.a(dispatchHolder, composer5, 0);
+                    holder.content(dispatchHolder, composer5, 0);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
