@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.launch
+
+/** The battery step, the page screens (connection, configuration, permissions), their list and the background access screen. */
+object SetupScreens {
+    /** The pages of the settings list: route key and title. */
+    @JvmField val PAGES = linkedMapOf("conexion" to "Conexión", "configuracion" to "Tu configuración", "permisos" to "Permisos")
+
+    @JvmStatic
+    fun BatteryStep(vm: LoginViewModel, onDone: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
+        ContentLambda(PermissionKind.BATERIA, vm.getApplication(), onDone, 5.toByte()).invoke(ColumnScope.INSTANCE, c, 0)
+    }
+
+    @JvmStatic
+    fun PageScreen(imageVm: Any?, key: String, onBack: Function0<*>, onOpenPages: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
+        val vm = c.consume(AppLocals.loginViewModel) as LoginViewModel
+        UiComponents.topBar(PAGES[key] ?: "Ajustes", onBack, c, 0)
+        when (key) {
+            "conexion" -> group(c, 1) { OnboardingSteps.ConnectionCard(vm, c) }
+            "configuracion" -> group(c, 2) {
+                val config = remember(c) { MutableState(null) }
+                Effects.launchedEffect(effect { config.setValue(vm.configSummary()) }, c, key)
+                (config.value as Pair<*, *>?)?.let {
+                    ContentLambda(it.first, it.second, vm.getApplication(), 6.toByte()).invoke(ColumnScope.INSTANCE, c, 0)
+                } ?: ProgressIndicators.circular(null, c, 0, 1)
+            }
+            "permisos" -> group(c, 3) { PermissionsSection(vm, c) }
+            else -> UiComponents.linkButton("Ver ajustes", onOpenPages, null, c, 0, 0)
+        }
+    }
+
+    /** The permissions section: the status card, with the settings page for each missing permission. */
+    @JvmStatic
+    fun PermissionsSection(vm: LoginViewModel, c: Composer) {
+        val status = remember(c) { MutableState(vm.permissionStatus()) }
+        val context = vm.getApplication<android.app.Application>()
+        val review: Function0<Unit> = {
+            val s = vm.permissionStatus()
+            openSettings(context, (if (!s.smsGranted) PermissionKind.SMS else if (!s.notificationsGranted) PermissionKind.NOTIFICACIONES else PermissionKind.BATERIA).settingsAction)
+            status.setValue(vm.permissionStatus())
+        }
+        PermissionsScreenLambda(review, null, status, 0.toByte()).invoke(c, 0)
+    }
+
+    @JvmStatic
+    fun PagesScreen(vm: LoginViewModel, onPanel: Function0<*>, openPage: Function1<Any?, *>, onBack: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
+        UiComponents.topBar("Ajustes", onBack, c, 0)
+        for ((key, title) in PAGES) UiComponents.linkButton(title, { openPage.invoke(key) }, null, c, 0, 0)
+        UiComponents.linkButton("Volver al panel", onPanel, null, c, 0, 0)
+    }
+
+    @JvmStatic
+    fun BackgroundAccessScreen(vm: LoginViewModel, onBack: Function0<*>, onBattery: Function0<*>, onAutostart: Function0<*>, onGuide: Function0<*>?, c: Composer, changed: Int) = UiComponents.column(c) {
+        UiComponents.topBar("Trabajo en segundo plano", onBack, c, 0)
+        PermissionsScreenLambda(onBattery, onAutostart, remember(c) { MutableState(vm.permissionStatus()) }, 0.toByte()).invoke(c, 0)
+        if (onGuide != null) UiComponents.linkButton("Ver la guía de este celular", onGuide, null, c, 0, 0)
+    }
+
+    /** The forwarded bank SMS: the header with the forwarding status, then one row a message, newest first. */
+    @JvmStatic
+    fun NotificationsTab(imageVm: Any?, onBack: Function0<*>, onOpenPages: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
+        val vm = c.consume(AppLocals.loginViewModel) as LoginViewModel
+        Effects.launchedEffect(effect { vm.load() }, c, Unit)
+        val messages = FlowStates.collect(vm.messages, c)
+        val connection = FlowStates.collect(vm.connection, c)
+        val status = remember(c) { MutableState(null) }
+        status.setValue(vm.forwardingStatus(connection, messages))
+        val onAction: Function1<Any?, Unit> = { if (it == StatusAction.PERMISOS) onOpenPages.invoke() else Effects.SCOPE.launch { vm.appContainer.messageSender.processQueue(); vm.load() } }
+        ContentLambda(onBack, status, onAction, 7.toByte()).invoke(LazyItemScope.INSTANCE, c, 0)
+        for (sms in messages) {
+            ContentLambda(MessageTexts.toStatusView(sms), SmsMessage(sms.sender, sms.text, sms.text), MessageTexts.formatDayAndTimeNow(sms.receivedAt), 8.toByte()).invoke(ColumnScope.INSTANCE, c, 0)
+        }
+        if (messages.isEmpty()) UiComponents.line(c, "Todavía no llegan SMS del banco.", (c.consume(UiLocals.typography) as Typography).bodyMedium)
+    }
+}
+
+/** A suspend block as the Function2 that LaunchedEffect launches. */
+@Suppress("UNCHECKED_CAST")
+internal fun effect(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = block as Function2<Any?, Any?, Any?>
