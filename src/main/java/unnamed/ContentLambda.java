@@ -107,7 +107,7 @@ public final class ContentLambda implements Function3 {
             // returns ComposerEmpty.VALUE). Otherwise a new one is created and stored with f0 so later passes
             // find it.
             if (textChanged || onValueChange == ComposerEmpty.VALUE) {
-                onValueChange = new StateWriter(textState, (byte) 2);
+                onValueChange = new ec(textState, (byte) 2);
                 composer.updateRememberedValue(onValueChange);
             }
             TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, ReceiptWidgets.noteLabel, null, null, null, null, null, false, 0, 0,
@@ -155,7 +155,7 @@ public final class ContentLambda implements Function3 {
             boolean rejectChanged = composer.changed(dialogState);
             Object onReject = composer.rememberedValue();
             if (rejectChanged || onReject == ComposerEmpty.VALUE) {
-                onReject = new DecisionChoice(dialogState, (byte) 4);
+                onReject = new dc(dialogState, (byte) 4);
                 composer.updateRememberedValue(onReject);
             }
             Function0 rejectClick = (Function0) onReject;
@@ -164,7 +164,7 @@ public final class ContentLambda implements Function3 {
             boolean approveChanged = composer.changed(dialogState);
             Object onApprove = composer.rememberedValue();
             if (approveChanged || onApprove == ComposerEmpty.VALUE) {
-                onApprove = new DecisionChoice(dialogState, (byte) 5);
+                onApprove = new dc(dialogState, (byte) 5);
                 composer.updateRememberedValue(onApprove);
             }
             Function0 approveClick = (Function0) onApprove;

@@ -47,6 +47,13 @@ object ReceiptWidgets {
         UiComponents.line(c as Composer, "Nota (opcional)", (c.consume(UiLocals.typography) as Typography).bodySmall)
     })
 
+    /** A count of receipts, "por revisar" when [flag] is set (ShortLambda restarts it). */
+    @JvmStatic
+    fun countLabel(total: Int, changed: Int, flag: Int, c: Composer) {
+        val count = if (total == 1) "1 comprobante" else "$total comprobantes"
+        UiComponents.line(c, if (flag != 0) "$count por revisar" else count, (c.consume(UiLocals.typography) as Typography).labelMedium)
+    }
+
     /** The receipts list's "vacio" item. */
     @JvmField
     val emptyList = ComposableLambda(-1093207436, true, { _: Any?, c: Any?, _: Any? ->
@@ -102,14 +109,4 @@ class ReceiptKey(kind: Byte) : (Any?) -> Any? {
 /** The content type of each receipt row. */
 class ReceiptContentType(@JvmField val receipts: List<*>, kind: Byte) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = "comprobante"
-}
-
-/** The decision buttons: kind 4 asks to reject, kind 5 asks to approve (the confirmation then shows). */
-class DecisionChoice(@JvmField val dialogState: MutableState, @JvmField val kind: Byte) : () -> Unit {
-    override fun invoke() = dialogState.setValue(kind.toInt() == 5)
-}
-
-/** Writes what it is given into a state (kind 0 a layout result, kind 2 a field's text). */
-class StateWriter(@JvmField val state: MutableState, @JvmField val kind: Byte) : (Any?) -> Unit {
-    override fun invoke(value: Any?) = state.setValue(value)
 }

@@ -167,7 +167,7 @@ class ec(@JvmField val state: MutableState, @JvmField val kind: Byte) : (Any?) -
     override fun invoke(value: Any?) = state.setValue(value)
 }
 
-/** Function0 kinds on a state: kind 1 reads it. */
+/** Function0 kinds on a state: kind 1 reads it; kinds 4 and 5 ask to reject or approve a receipt (the confirmation then shows). */
 class dc(@JvmField val state: MutableState, @JvmField val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? = state.value
+    override fun invoke(): Any? = if (kind.toInt() == 1) state.value else state.setValue(kind.toInt() == 5)
 }

@@ -27,9 +27,9 @@ public final class ShortLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      // The low bit of passed is always set before the value reaches mu3.a.
+      // The low bit of passed is always set before the value reaches countLabel.
       int changed = RecomposeFlags.update(this.$passed | 1);
-      mu3.a(this.$total, changed, this.$flag ? 1 : 0, composer);
+      ReceiptWidgets.countLabel(this.$total, changed, this.$flag ? 1 : 0, composer);
       return Unit.INSTANCE;
    }
 }
