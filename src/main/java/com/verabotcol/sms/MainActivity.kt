@@ -3,11 +3,14 @@ package com.verabotcol.sms
 import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.Composer
-import unnamed.TextComposables
+import unnamed.AppRoot
+import unnamed.ImageViewModel
+import unnamed.LoginViewModel
 
 /**
  * The launcher activity: starts the SMS queue's sync and runs the screens, showing the UI engine's printed
@@ -28,8 +31,8 @@ class MainActivity : ComponentActivity() {
         setContentView(screen)
         val component = (application as App).component()
         CoroutineScope(Dispatchers.IO).launch { component.startSync(savedInstanceState == null) }
-        composer.setContent { composer: Any?, _: Any? ->
-            TextComposables.text(getString(R.string.app_name), null, 0L, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, composer as Composer, 0, 0, 0)
-        }
+        val login = ViewModelProvider(this)[LoginViewModel::class.java]
+        val images = ViewModelProvider(this)[ImageViewModel::class.java]
+        composer.setContent { composer: Any?, _: Any? -> AppRoot.Root(login, images, composer as Composer) }
     }
 }
