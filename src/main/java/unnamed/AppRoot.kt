@@ -38,7 +38,10 @@ object AppRoot {
                 route.setValue(if (at > 0) steps[at - 1].toString() else "PANEL")
             }
             val openPage: Function1<Any?, Unit> = { key -> route.setValue("PAGINA:$key") }
-            PanelContent(steps, route, vm, onBack, true, guide, imageVm, title, openPage).invoke(AnimatedContentScope.INSTANCE, route.value, c, 0)
+            val review = remember(c) { ReviewViewModel(vm.appContainer.syncCoordinator) }
+            c.provide(AppLocals.reviewViewModel, review) { _, _ ->
+                PanelContent(steps, route, vm, onBack, true, guide, imageVm, title, openPage).invoke(AnimatedContentScope.INSTANCE, route.value, c, 0)
+            }
         }
         Unit
     }

@@ -104,6 +104,7 @@ class ConfigListContent(@JvmField val config: ServerConfig, @JvmField val scope:
 /** The view models the screens reach without a parameter for them. */
 object AppLocals {
     @JvmField val loginViewModel = CompositionLocal(null)
+    @JvmField val reviewViewModel = CompositionLocal(null)
 }
 
 

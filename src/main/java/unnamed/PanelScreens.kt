@@ -1,19 +1,57 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
 /** The panel's home: greeting, forwarding status and the ways into the SMS log, the pages and the background settings. */
 object HomeScreens {
     @JvmStatic
     fun PanelHome(imageVm: Any?, vm: LoginViewModel, mode: SessionMode, onMode: Function1<Any?, *>, actions: HomeActions, c: Composer, changed: Int) = UiComponents.column(c) {
+        val review = c.consume(AppLocals.reviewViewModel) as ReviewViewModel
+        remember(c) { load(vm, review, review.summary, 4); load(vm, review, review.plan, 5) }
         val connection = FlowStates.collect(vm.connection, c)
+        val messages = FlowStates.collect(vm.messages, c)
         val name = remember(c) { MutableState(null) }
         name.setValue(connection.details.connectedBy)
         ComposeBlock(name, remember(c) { MutableState(null) }, 8.toByte()).invoke(LazyItemScope.INSTANCE, c, 0)
-        val status = vm.forwardingStatus(connection, FlowStates.collect(vm.messages, c))
-        StatusViews.statusBanner(status.title, status.detail, status.icon, status.tone, null, null, c, 0, 48)
+        val status = remember(c) { MutableState(null) }
+        status.setValue(vm.forwardingStatus(connection, messages))
+        val onAction: Function1<Any?, Unit> = { action ->
+            if (action == StatusAction.REINTENTAR) vm.viewModelScope.launch { vm.appContainer.messageSender.processQueue() } else actions.onOpenHistory.invoke()
+        }
+        ComposeBlock(status, onAction, 9.toByte()).invoke(LazyItemScope.INSTANCE, c, 0)
+        val message = FlowStates.collect(vm.message, c)
+        if (message != null) group(c, 1) { ComposeBlock(HomeMessage(message), status, 10.toByte()).invoke(LazyItemScope.INSTANCE, c, 0) }
+        val summary = (FlowStates.collect(review.summary, c) as? ApiSuccess<*>)?.data as? Summary
+        if (summary != null) group(c, 2) {
+            val style = (c.consume(UiLocals.typography) as Typography).titleMedium
+            for ((label, cents) in listOf("Hoy" to summary.totals.today, "Semana" to summary.totals.week, "Mes" to summary.totals.month))
+                UiComponents.line(c, label + ": " + CurrencyFormats.format(cents), style)
+            @Suppress("UNCHECKED_CAST")
+            val list = ReceiptListState(summary.items as List<Comprobante>, summary.pendingCount, summary.totals.month, summary.items.size, PeriodUnit.MES, review::choosePeriod)
+            if (summary.pendingCount > 0) ComposeBlock(list, review::filterByStatus, 7.toByte()).invoke(LazyItemScope.INSTANCE, c, 0)
+        }
+        val unsent = messages.count { it.status == SmsStatus.EN_COLA && it.retryCount > 0 }
+        if (unsent > 0) group(c, 3) { ComposeBlock(MutableState(NoticeCount(unsent)), vm, 11.toByte()).invoke(LazyItemScope.INSTANCE, c, 0) }
+        planBanner(review, c)
+        DispatchLambda(messages.filter { it.status == SmsStatus.ACEPTADO }.maxByOrNull { it.forwardedAt ?: it.receivedAt }, 10.toByte()).invoke(null, c, 0)
         UiComponents.linkButton("Reenvío de SMS", actions.onOpenHistory, null, c, 0, 0)
         for ((key, title) in SetupScreens.PAGES) UiComponents.linkButton(title, { actions.onOpenPage.invoke(key) }, null, c, 0, 0)
         UiComponents.linkButton("Batería", actions.onRequestBatteryExemption, null, c, 0, 0)
         UiComponents.linkButton("Trabajo en segundo plano", actions.onRequestAutostart, null, c, 0, 0)
+    }
+
+    /** Loads the home summary (kind 4) or the plan overview (kind 5) of the connected business into [state]. */
+    fun load(vm: LoginViewModel, review: ReviewViewModel, state: MutableStateFlow<Any?>, kind: Int) {
+        vm.appContainer.configRepository.prefs.getString("negocio_id", null)?.let { review.business.value = Business(it) }
+        review.reload(state, CoroutineStep(review, null, kind.toByte()))
+    }
+
+    /** The plan banner (DispatchLambda kind 7) once the plan overview has loaded. */
+    fun planBanner(review: ReviewViewModel, c: Composer) {
+        val overview = (FlowStates.collect(review.plan, c) as? ApiSuccess<*>)?.data as? PlanOverview
+        overview?.summary?.let { group(c, 4) { DispatchLambda(it, 7.toByte()).invoke(null, c, 0) } }
     }
 }
 
@@ -22,6 +60,9 @@ object SettingsScreenKt {
     @JvmStatic
     fun PlanTab(imageVm: Any?, onBack: Function0<*>, onOpenPages: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
         UiComponents.topBar("Plan", onBack, c, 0)
+        val review = c.consume(AppLocals.reviewViewModel) as ReviewViewModel
+        remember(c) { HomeScreens.load(c.consume(AppLocals.loginViewModel) as LoginViewModel, review, review.plan, 5) }
+        HomeScreens.planBanner(review, c)
         UiComponents.line(c, "Tu plan se consulta y se paga en el panel.", (c.consume(UiLocals.typography) as Typography).bodyMedium)
         UiComponents.linkButton("Ver ajustes", onOpenPages, null, c, 0, 0)
     }

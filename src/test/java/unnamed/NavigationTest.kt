@@ -7,6 +7,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +79,33 @@ class NavigationTest {
         route.setValue("NO_EXISTE:x")
         assertNull(composer.find("Servidor"))
         assertNull(composer.find("Bienvenido"))
+    }
+
+    /** Walks the onboarding to the panel and waits for the home summary and the plan overview from the seed. */
+    private fun panel(): MutableState {
+        val route = (composer.find("Empezar")!!.onClick as ActionLambda).state
+        b5OnboardingWalksItsStepsToThePanel()
+        settle { composer.find("Tu plan venció") != null && composer.find("3 comprobantes por revisar") != null }
+        return route
+    }
+
+    @Test
+    fun b3PanelHomeShowsTheGreetingTheSummaryAndTheBanners() {
+        panel()
+        // The seed's receipts are older than this month, so the figures are zero; three wait for review.
+        for (text in listOf("Hola, Laura", "Falta el permiso de SMS", "Ninguno todavía")) assertNotNull(text, composer.find(text))
+        val shown = composer.toString().replace('\u00a0', ' ')
+        for (text in listOf("Hoy: $ 0", "Semana: $ 0", "Mes: $ 0")) assertTrue(text, shown.contains("\"$text\""))
+        assertNotNull(composer.find("Venció el 31 de marzo de 2026. Mientras no tengas un plan activo, Nilo no verifica los comprobantes. Los avisos del banco se siguen guardando."))
+    }
+
+    @Test
+    fun b11PlanTabShowsThePlanStatus() {
+        val route = panel()
+        route.setValue("PLAN")
+        settle { composer.find("Tu plan venció") != null }
+        assertNull(composer.find("Hola, Laura"))
+        composer.click("Ver ajustes")
+        assertEquals("PAGINAS", route.value)
     }
 }
