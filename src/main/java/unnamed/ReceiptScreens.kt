@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 
 /** The receipts list and the receipt detail, with the section card, the receipt row and the decision section they hold. */
@@ -69,6 +70,36 @@ object ReceiptScreens {
                 else -> PlaceholderComposables.placeholder(320f, 6, 0, c)
             }
         }
+    }
+
+    /** The receipts page of the connected business: its list, or the receipt opened from it (the image through [images], else a new ImageViewModel). */
+    @JvmStatic
+    fun receiptsPage(app: MessageQueueManager, images: Any?, application: Application, c: Composer) {
+        val models = remember(c) { MutableState(connected(app).also { it.loadReceipts() } to (images as? ImageViewModel ?: ImageViewModel(application))) }.value as Pair<*, *>
+        val viewModel = models.first as ReviewViewModel
+        val open = remember(c) { MutableState(null) }
+        // Each screen in its own group, so neither takes the other's remembered values.
+        if (open.value == null) {
+            c.startReplaceGroup(1620541370)
+            receiptsScreen(viewModel, { id -> open.setValue(id); viewModel.openReceipt(id) }, c)
+        } else {
+            c.startReplaceGroup(1620541371)
+            detailScreen(viewModel, models.second as ImageViewModel, c)
+        }
+        c.end(false)
+    }
+
+    /** The bank-notices page of the connected business. */
+    @JvmStatic
+    fun noticesPage(app: MessageQueueManager, c: Composer) {
+        val viewModel = remember(c) { MutableState(NoticesViewModel(app.syncCoordinator, connected(app)).also { it.load() }) }.value as NoticesViewModel
+        FlowStates.collect(viewModel.notices, c)
+        NoticeScreens.noticesScreen(viewModel, c)
+    }
+
+    /** A review view model on the business this phone is connected to, owned by the signed-in user. */
+    private fun connected(app: MessageQueueManager) = ReviewViewModel(app.syncCoordinator).apply {
+        business.value = app.configRepository.prefs.getString("negocio_id", null)?.let { Business(it, app.contactRepository.sessions.value?.userId) }
     }
 
     private fun remember(c: Composer, init: () -> MutableState): MutableState {

@@ -8,7 +8,9 @@ import kotlinx.coroutines.launch
 /** The battery step, the page screens (connection, configuration, permissions), their list and the background access screen. */
 object SetupScreens {
     /** The pages of the settings list: route key and title. */
-    @JvmField val PAGES = linkedMapOf("conexion" to "Conexión", "configuracion" to "Tu configuración", "permisos" to "Permisos")
+    @JvmField val PAGES = linkedMapOf(
+        "conexion" to "Conexión", "configuracion" to "Tu configuración", "permisos" to "Permisos", "comprobantes" to "Comprobantes", "avisos" to "Avisos del banco",
+    )
 
     @JvmStatic
     fun BatteryStep(vm: LoginViewModel, onDone: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
@@ -29,6 +31,8 @@ object SetupScreens {
                 } ?: ProgressIndicators.circular(null, c, 0, 1)
             }
             "permisos" -> group(c, 3) { PermissionsSection(vm, c) }
+            "comprobantes" -> group(c, 4) { ReceiptScreens.receiptsPage(vm.appContainer, imageVm, vm.getApplication(), c) }
+            "avisos" -> group(c, 5) { ReceiptScreens.noticesPage(vm.appContainer, c) }
             else -> UiComponents.linkButton("Ver ajustes", onOpenPages, null, c, 0, 0)
         }
     }

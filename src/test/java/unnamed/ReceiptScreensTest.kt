@@ -191,4 +191,25 @@ class ReceiptScreensTest {
         assertEquals("text \"Vera le confirmará al cliente que el pago de $\u00a015.000 llegó.\"\n", compose { PanelLambda(true, receipt).invoke(it, 0) }.toString())
         assertEquals("text \"Vera le dirá al cliente que no pudo confirmar el pago de $\u00a015.000.\"\n", compose { PanelLambda(false, receipt).invoke(it, 0) }.toString())
     }
+
+    @Test
+    fun receiptsAndNoticesPagesOpenFromTheSettingsList() {
+        app.component().configRepository.prefs.edit().putString("negocio_id", "neg-1").commit()
+        val login = LoginViewModel(app)
+        val page = MutableState("ajustes")
+        val screen = compose { c ->
+            c.provide(AppLocals.loginViewModel, login) { cc: Any?, _: Any? ->
+                if (page.value == "ajustes") SetupScreens.PagesScreen(login, {}, { key: Any? -> page.setValue(key) }, {}, cc as Composer, 0)
+                else SetupScreens.PageScreen(null, page.value as String, {}, {}, cc as Composer, 0)
+            }
+        }
+        screen.click("Comprobantes")
+        repeat(200) { if (!screen.toString().contains("3 comprobantes por revisar")) idle() }
+        screen.click("\$\u00a015.000")
+        repeat(200) { if (!screen.toString().contains("Lo que dice el comprobante")) idle() }
+        assertTrue(screen.toString().contains("Pagos parecidos"))
+        page.setValue("avisos")
+        repeat(200) { if (!screen.toString().contains("Confirmó un pago")) idle() }
+        assertTrue(screen.toString().contains("Confirmó un pago"))
+    }
 }
