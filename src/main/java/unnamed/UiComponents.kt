@@ -29,10 +29,13 @@ object UiComponents {
         c.end(true)
     }
 
-    /** A button; bit 16 of [defaults] (enabled) and bit 32 (loading) take the defaults, enabled and not loading. */
+    /**
+     * A button; bit 8 of [defaults] (enabled) and bit 32 (loading) take the defaults, enabled and not loading (the
+     * calls pass bit 8 with an icon, "Aprobar", and bit 16 with none, "Probar": bit 16 is the icon's).
+     */
     @JvmStatic
     fun filledButton(changed: Int, defaults: Int, onClick: Function0<*>, c: Composer, icon: ImageVector?, modifier: Modifier?, text: String, enabled: Boolean, loading: Boolean) =
-        button("filledButton", onClick, c, icon, modifier, text, defaults and 16 != 0 || enabled, defaults and 32 == 0 && loading)
+        button("filledButton", onClick, c, icon, modifier, text, defaults and 8 != 0 || enabled, defaults and 32 == 0 && loading)
 
     @JvmStatic
     fun outlinedButton(changed: Int, defaults: Int, onClick: Function0<*>, c: Composer, icon: ImageVector?, modifier: Modifier?, text: String, enabled: Boolean, loading: Boolean) =

@@ -153,6 +153,7 @@ class ReceiptScreensTest {
         viewModel.openReceipt(opened!!)
         await(viewModel.detail) { it != null }
         val detail = compose { ReceiptScreens.detailScreen(viewModel, ImageViewModel(app), it) }
+        assertFalse(detail.toString().contains("disabled"))
         node(detail.root, "field")!!.input("  no llegó ")
         detail.click("Rechazar")
         assertTrue(detail.toString().contains("Vera le dirá al cliente que no pudo confirmar el pago de $\u00a015.000."))
