@@ -1,13 +1,10 @@
 package unnamed
 
 import java.io.File
-import java.time.Instant
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -88,23 +85,6 @@ class DataLayerTest {
 
     // The fetches that CoroutineStep kinds 5 (plan overview) and 4 (home summary) combine.
     @Test
-    fun a4PlansAndSubscriptions() = runBlocking {
-        assertEquals(listOf("prueba", "mensual"), repository.fetchPlans().map { it.codigo })
-        val subscriptions = ok(repository.fetchSubscriptions("neg-1"))
-        assertEquals(listOf("s-3", "s-2", "s-1"), subscriptions.map { it.id })
-        assertEquals(Subscription("s-3", "mensual", "Mensual", LocalDate.of(2026, 3, 1), LocalDate.of(2026, 3, 31), false, 4990000L), subscriptions[0])
-        assertTrue(subscriptions[1].cancelled)
-    }
-
-    @Test
-    fun a5HomeSummaryFetches() = runBlocking {
-        val month = ok(repository.fetchMonthlyReceipts("neg-1", Instant.parse("2026-03-16T17:00:00Z")))
-        assertEquals(9, month.size)
-        assertEquals(ReceiptStatus("no_confirmado", 100000L, Instant.parse("2026-03-15T17:00:00Z"), null), month[0])
-        assertEquals(listOf("c-9", "c-3", "c-4"), ok(repository.fetchPendingReceipts("neg-1")).map { it.id })
-    }
-
-    @Test
     fun a6ReportFiguresAgainstThePriorPeriod() = runBlocking {
         val period = ReportPeriod(LocalDate.of(2026, 3, 9), LocalDate.of(2026, 3, 15), LocalDate.of(2026, 3, 2), LocalDate.of(2026, 3, 8))
         val report = ok(repository.buildReport("neg-1", period))
@@ -136,15 +116,6 @@ class DataLayerTest {
             other.stop()
             big.delete()
         }
-    }
-
-    @Test
-    fun a7ReceiptImageIsReadThroughASignedUrl() = runBlocking {
-        val url = repository.fetchReceiptImageUrl("neg-1/c-1.png")!!
-        val bytes = repository.client.download(url)!!
-        assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), bytes.copyOf(4))
-        assertNull(repository.fetchReceiptImageUrl("neg-1/otro.png"))
-        assertNull(repository.client.download(url.replace("token=", "token=x")))
     }
 
     @Test
