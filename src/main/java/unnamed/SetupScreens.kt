@@ -10,6 +10,7 @@ object SetupScreens {
     /** The pages of the settings list: route key and title. */
     @JvmField val PAGES = linkedMapOf(
         "conexion" to "Conexión", "configuracion" to "Tu configuración", "permisos" to "Permisos", "comprobantes" to "Comprobantes", "avisos" to "Avisos del banco",
+        "reporte" to "Reporte",
     )
 
     @JvmStatic
@@ -33,6 +34,7 @@ object SetupScreens {
             "permisos" -> group(c, 3) { PermissionsSection(vm, c) }
             "comprobantes" -> group(c, 4) { ReceiptScreens.receiptsPage(vm.appContainer, imageVm, vm.getApplication(), c) }
             "avisos" -> group(c, 5) { ReceiptScreens.noticesPage(vm.appContainer, c) }
+            "reporte" -> group(c, 6) { ReportScreens.report(c.consume(AppLocals.reviewViewModel) as ReviewViewModel, c) }
             else -> UiComponents.linkButton("Ver ajustes", onOpenPages, null, c, 0, 0)
         }
     }

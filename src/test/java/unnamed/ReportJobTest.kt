@@ -8,9 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B4: the report screen loads a period through ReceiptRepository from the backend stand-in and shows its sections. */
+/** B4: the report page of the settings list loads a period through ReceiptRepository from the backend stand-in and shows its sections. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobTest {
     @Test
@@ -27,7 +28,12 @@ class ReportJobTest {
                 }
             }
             val composer = Composer()
-            composer.setContent { c: Any?, _: Any? -> ReportScreens.report(vm, c as Composer) }
+            val login = LoginViewModel(RuntimeEnvironment.getApplication())
+            composer.setContent { c: Any?, _: Any? ->
+                (c as Composer).provide(AppLocals.loginViewModel, login) { _: Any?, _: Any? ->
+                    c.provide(AppLocals.reviewViewModel, vm) { _: Any?, _: Any? -> SetupScreens.PageScreen(null, "reporte", {}, {}, c, 0) }
+                }
+            }
             val shown = composer.toString()
             listOf(
                 "Últimos 7 días", "Ingresos confirmados", "+75 % en ingresos frente al periodo anterior", "2 pagos confirmados de 7 comprobantes",
