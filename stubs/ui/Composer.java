@@ -5,11 +5,14 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 public class Composer {
     static final List<Composer> active = new ArrayList<>();
@@ -23,6 +26,8 @@ public class Composer {
     public int childrenComposing;
     Function2 content;
     final Map<String, Object> slots = new HashMap<>();
+    /** The slots the current run has reached; the others are forgotten when it ends. */
+    final Set<String> visited = new HashSet<>();
     final Map<CompositionLocal, Object> locals = new HashMap<>();
     final ArrayDeque<Frame> frames = new ArrayDeque<>();
     String lastSlot;
@@ -52,7 +57,10 @@ public class Composer {
         recompose();
     }
 
-    /** Runs the root content again from an empty tree, keeping the remembered values. */
+    /**
+     * Runs the root content again from an empty tree, keeping the remembered values of the groups it
+     * reaches; those of groups it no longer reaches are forgotten and their jobs cancelled.
+     */
     public void recompose() {
         if (composing) {
             dirty = true;
@@ -65,9 +73,11 @@ public class Composer {
                 root = new LayoutNode("root");
                 frames.clear();
                 frames.push(new Frame("", root));
+                visited.clear();
                 content.invoke(this, 0);
                 inserting = false;
             } while (dirty);
+            slots.keySet().removeIf(slot -> !visited.contains(slot) && forget(slots.get(slot)));
         } finally {
             composing = false;
         }
@@ -82,6 +92,18 @@ public class Composer {
         for (Composer composer : copy) {
             composer.recompose();
         }
+    }
+
+    /** Cancels a forgotten job, or the job an effect keeps with its key. */
+    static boolean forget(Object value) {
+        if (value instanceof Job) {
+            ((Job) value).cancel(null);
+        } else if (value instanceof Object[]) {
+            for (Object item : (Object[]) value) {
+                forget(item);
+            }
+        }
+        return true;
     }
 
     public void dispose() {
@@ -156,6 +178,7 @@ public class Composer {
     String nextSlot() {
         Frame frame = top();
         lastSlot = frame.path + "@" + frame.slotIndex++;
+        visited.add(lastSlot);
         return lastSlot;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's StateFlow.collectAsState: the current value, with a collector (started once per
-// group) whose state write runs the content again when the flow changes.
+// group, cancelled when the group is forgotten) whose state write runs the content again when the flow changes.
 package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
@@ -10,8 +10,7 @@ object FlowStates {
     fun <T> collect(flow: StateFlow<T>, composer: Composer): T {
         if (composer.rememberedValue() === ComposerEmpty.VALUE) {
             val state = MutableState(flow.value)
-            composer.updateRememberedValue(state)
-            Effects.SCOPE.launch { flow.collect { state.setValue(it) } }
+            composer.updateRememberedValue(Effects.SCOPE.launch { flow.collect { state.setValue(it) } })
         }
         return flow.value
     }

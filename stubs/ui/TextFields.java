@@ -1,4 +1,5 @@
-// Stand-in for material3's OutlinedTextField: a field node holding the value and the value-change handler.
+// Stand-in for material3's OutlinedTextField: a field node holding the value and the value-change handler, described
+// by its label's text.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -16,6 +17,7 @@ public final class TextFields {
         node.enabled = (defaults & 8) != 0 || enabled;
         if (label instanceof Function2) {
             ((Function2) label).invoke(composer, 0);
+            node.contentDescription = node.children.isEmpty() ? null : node.children.get(0).text;
         }
         composer.end(true);
     }

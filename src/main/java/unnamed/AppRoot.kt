@@ -37,10 +37,10 @@ object AppRoot {
                 val at = steps.indexOf(PanelType.valueOf(route.value.toString().substringBefore(':')))
                 route.setValue(if (at > 0) steps[at - 1].toString() else "PANEL")
             }
-            val openPage: Function1<Any?, Unit> = { key -> route.setValue("PAGINA:$key") }
-            val review = remember(c) { ReviewViewModel(vm.appContainer.syncCoordinator) }
+            val navigate: Function1<Any?, Unit> = { target -> route.setValue(target.toString()) }
+            val review = remember(c) { ReceiptScreens.connect(ReviewViewModel(vm.appContainer.syncCoordinator), vm.appContainer) }
             c.provide(AppLocals.reviewViewModel, review) { _, _ ->
-                PanelContent(steps, route, vm, onBack, true, guide, imageVm, title, openPage).invoke(AnimatedContentScope.INSTANCE, route.value, c, 0)
+                PanelContent(steps, route, vm, onBack, true, guide, imageVm, title, navigate).invoke(AnimatedContentScope.INSTANCE, route.value, c, 0)
             }
         }
         Unit

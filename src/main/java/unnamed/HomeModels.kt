@@ -58,7 +58,7 @@ class HomeMessage(@JvmField val text: String)
 /** The unsent-notices banner's action: sends the queue again. */
 class RetryUnsentLambda(private val viewModel: LoginViewModel) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        Buttons.plainButton({ viewModel.viewModelScope.launch { viewModel.appContainer.messageSender.processQueue() } }, null, true, null, null, { c: Any?, _: Any? ->
+        Buttons.plainButton({ viewModel.viewModelScope.launch { viewModel.appContainer.messageSender.processQueue(); viewModel.load() } }, null, true, null, null, { c: Any?, _: Any? ->
             StatusViews.line(c as Composer, "Reintentar", (c.consume(UiLocals.typography) as Typography).labelLarge)
         }, composer as Composer, 0, 0)
         return Unit

@@ -138,7 +138,6 @@ internal fun field(c: Composer, label: String, value: String, enabled: Boolean, 
     TextFields.outlinedField(value, { v: Any? -> onChange(v as String) }, null, enabled, null,
         { cc: Any?, _: Any? -> UiComponents.line(cc as Composer, label, (cc.consume(UiLocals.typography) as Typography).labelMedium) },
         null, null, null, null, null, true, 1, 0, null, null, c, 0, 0, 0)
-    c.currentNode().children.last().contentDescription = label
 }
 
 

@@ -9,7 +9,8 @@ object HomeScreens {
     @JvmStatic
     fun PanelHome(imageVm: Any?, vm: LoginViewModel, mode: SessionMode, onMode: Function1<Any?, *>, actions: HomeActions, c: Composer, changed: Int) = UiComponents.column(c) {
         val review = c.consume(AppLocals.reviewViewModel) as ReviewViewModel
-        remember(c) { load(vm, review, review.summary, 4); load(vm, review, review.plan, 5) }
+        // The first commit's refresh (DispatchTask kind 3): the summary, the sign-in state and the forwarded SMS.
+        remember(c) { DispatchTask(vm, review, 3.toByte()).invoke(); load(review, review.plan, 5) }
         val connection = FlowStates.collect(vm.connection, c)
         val messages = FlowStates.collect(vm.messages, c)
         val name = remember(c) { MutableState(null) }
@@ -18,7 +19,7 @@ object HomeScreens {
         val status = remember(c) { MutableState(null) }
         status.setValue(vm.forwardingStatus(connection, messages))
         val onAction: Function1<Any?, Unit> = { action ->
-            if (action == StatusAction.REINTENTAR) vm.viewModelScope.launch { vm.appContainer.messageSender.processQueue() } else actions.onOpenHistory.invoke()
+            if (action == StatusAction.REINTENTAR) vm.viewModelScope.launch { vm.appContainer.messageSender.processQueue(); vm.load() } else actions.onOpenHistory.invoke()
         }
         ComposeBlock(status, onAction, 9.toByte()).invoke(LazyItemScope.INSTANCE, c, 0)
         val message = FlowStates.collect(vm.message, c)
@@ -30,11 +31,13 @@ object HomeScreens {
                 UiComponents.line(c, label + ": " + CurrencyFormats.format(cents), style)
             @Suppress("UNCHECKED_CAST")
             val list = ReceiptListState(summary.items as List<Comprobante>, summary.pendingCount, summary.totals.month, summary.items.size, PeriodUnit.MES, review::choosePeriod)
-            if (summary.pendingCount > 0) ComposeBlock(list, review::filterByStatus, 7.toByte()).invoke(LazyItemScope.INSTANCE, c, 0)
+            val onReview: Function1<Any?, Unit> = { status -> review.filterByStatus(status); actions.onOpenPage.invoke("comprobantes") }
+            if (summary.pendingCount > 0) ComposeBlock(list, onReview, 7.toByte()).invoke(LazyItemScope.INSTANCE, c, 0)
         }
         val unsent = messages.count { it.status == SmsStatus.EN_COLA && it.retryCount > 0 }
         if (unsent > 0) group(c, 3) { ComposeBlock(MutableState(NoticeCount(unsent)), vm, 11.toByte()).invoke(LazyItemScope.INSTANCE, c, 0) }
         planBanner(review, c)
+        UiComponents.linkButton("Tu plan", { actions.contentStyle.invoke(PanelType.PLAN.name) }, null, c, 0, 0)
         DispatchLambda(messages.filter { it.status == SmsStatus.ACEPTADO }.maxByOrNull { it.forwardedAt ?: it.receivedAt }, 10.toByte()).invoke(null, c, 0)
         UiComponents.linkButton("Reenvío de SMS", actions.onOpenHistory, null, c, 0, 0)
         for ((key, title) in SetupScreens.PAGES) UiComponents.linkButton(title, { actions.onOpenPage.invoke(key) }, null, c, 0, 0)
@@ -43,10 +46,7 @@ object HomeScreens {
     }
 
     /** Loads the home summary (kind 4) or the plan overview (kind 5) of the connected business into [state]. */
-    fun load(vm: LoginViewModel, review: ReviewViewModel, state: MutableStateFlow<Any?>, kind: Int) {
-        vm.appContainer.configRepository.prefs.getString("negocio_id", null)?.let { review.business.value = Business(it) }
-        review.reload(state, CoroutineStep(review, null, kind.toByte()))
-    }
+    fun load(review: ReviewViewModel, state: MutableStateFlow<Any?>, kind: Int) = review.reload(state, CoroutineStep(review, null, kind.toByte()))
 
     /** The plan banner (DispatchLambda kind 7) once the plan overview has loaded. */
     fun planBanner(review: ReviewViewModel, c: Composer) {
@@ -61,7 +61,7 @@ object SettingsScreenKt {
     fun PlanTab(imageVm: Any?, onBack: Function0<*>, onOpenPages: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
         UiComponents.topBar("Plan", onBack, c, 0)
         val review = c.consume(AppLocals.reviewViewModel) as ReviewViewModel
-        remember(c) { HomeScreens.load(c.consume(AppLocals.loginViewModel) as LoginViewModel, review, review.plan, 5) }
+        remember(c) { HomeScreens.load(review, review.plan, 5) }
         HomeScreens.planBanner(review, c)
         UiComponents.line(c, "Tu plan se consulta y se paga en el panel.", (c.consume(UiLocals.typography) as Typography).bodyMedium)
         UiComponents.linkButton("Ver ajustes", onOpenPages, null, c, 0, 0)

@@ -72,19 +72,21 @@ object ReceiptScreens {
         }
     }
 
-    /** The receipts page of the connected business: its list, or the receipt opened from it (the image through [images], else a new ImageViewModel). */
+    /**
+     * The receipts page on the view model the panel provides: its list, or the receipt [open] holds (the image
+     * through [images], else a new ImageViewModel).
+     */
     @JvmStatic
-    fun receiptsPage(app: MessageQueueManager, images: Any?, application: Application, c: Composer) {
-        val models = remember(c) { MutableState(connected(app).also { it.loadReceipts() } to (images as? ImageViewModel ?: ImageViewModel(application))) }.value as Pair<*, *>
-        val viewModel = models.first as ReviewViewModel
-        val open = remember(c) { MutableState(null) }
+    fun receiptsPage(images: Any?, application: Application, open: MutableState, c: Composer) {
+        val viewModel = c.consume(AppLocals.reviewViewModel) as ReviewViewModel
+        val imageVm = remember(c) { MutableState(images as? ImageViewModel ?: ImageViewModel(application)).also { viewModel.loadReceipts() } }.value
         // Each screen in its own group, so neither takes the other's remembered values.
         if (open.value == null) {
             c.startReplaceGroup(1620541370)
             receiptsScreen(viewModel, { id -> open.setValue(id); viewModel.openReceipt(id) }, c)
         } else {
             c.startReplaceGroup(1620541371)
-            detailScreen(viewModel, models.second as ImageViewModel, c)
+            detailScreen(viewModel, imageVm as ImageViewModel, c)
         }
         c.end(false)
     }
@@ -92,13 +94,15 @@ object ReceiptScreens {
     /** The bank-notices page of the connected business. */
     @JvmStatic
     fun noticesPage(app: MessageQueueManager, c: Composer) {
-        val viewModel = remember(c) { MutableState(NoticesViewModel(app.syncCoordinator, connected(app)).also { it.load() }) }.value as NoticesViewModel
+        val review = c.consume(AppLocals.reviewViewModel) as ReviewViewModel
+        val viewModel = remember(c) { MutableState(NoticesViewModel(app.syncCoordinator, review).also { it.load() }) }.value as NoticesViewModel
         FlowStates.collect(viewModel.notices, c)
         NoticeScreens.noticesScreen(viewModel, c)
     }
 
-    /** A review view model on the business this phone is connected to, owned by the signed-in user. */
-    private fun connected(app: MessageQueueManager) = ReviewViewModel(app.syncCoordinator).apply {
+    /** Puts [viewModel] on the business this phone is connected to, owned by the signed-in user. */
+    @JvmStatic
+    fun connect(viewModel: ReviewViewModel, app: MessageQueueManager) = viewModel.apply {
         business.value = app.configRepository.prefs.getString("negocio_id", null)?.let { Business(it, app.contactRepository.sessions.value?.userId) }
     }
 

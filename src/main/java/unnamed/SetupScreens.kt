@@ -21,7 +21,9 @@ object SetupScreens {
     @JvmStatic
     fun PageScreen(imageVm: Any?, key: String, onBack: Function0<*>, onOpenPages: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
         val vm = c.consume(AppLocals.loginViewModel) as LoginViewModel
-        UiComponents.topBar(PAGES[key] ?: "Ajustes", onBack, c, 0)
+        // The receipt opened on the receipts page; back closes it before it leaves the page.
+        val open = remember(c) { MutableState(null) }
+        UiComponents.topBar(PAGES[key] ?: "Ajustes", { if (open.value != null) open.setValue(null) else onBack.invoke() }, c, 0)
         when (key) {
             "conexion" -> group(c, 1) { OnboardingSteps.ConnectionCard(vm, c) }
             "configuracion" -> group(c, 2) {
@@ -32,7 +34,7 @@ object SetupScreens {
                 } ?: ProgressIndicators.circular(null, c, 0, 1)
             }
             "permisos" -> group(c, 3) { PermissionsSection(vm, c) }
-            "comprobantes" -> group(c, 4) { ReceiptScreens.receiptsPage(vm.appContainer, imageVm, vm.getApplication(), c) }
+            "comprobantes" -> group(c, 4) { ReceiptScreens.receiptsPage(imageVm, vm.getApplication(), open, c) }
             "avisos" -> group(c, 5) { ReceiptScreens.noticesPage(vm.appContainer, c) }
             "reporte" -> group(c, 6) { ReportScreens.report(c.consume(AppLocals.reviewViewModel) as ReviewViewModel, c) }
             else -> UiComponents.linkButton("Ver ajustes", onOpenPages, null, c, 0, 0)
@@ -55,7 +57,7 @@ object SetupScreens {
     @JvmStatic
     fun PagesScreen(vm: LoginViewModel, onPanel: Function0<*>, openPage: Function1<Any?, *>, onBack: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
         UiComponents.topBar("Ajustes", onBack, c, 0)
-        for ((key, title) in PAGES) UiComponents.linkButton(title, { openPage.invoke(key) }, null, c, 0, 0)
+        for ((key, title) in PAGES) UiComponents.linkButton(title, { openPage.invoke("PAGINA:$key") }, null, c, 0, 0)
         UiComponents.linkButton("Volver al panel", onPanel, null, c, 0, 0)
     }
 
@@ -76,6 +78,8 @@ object SetupScreens {
         val status = remember(c) { MutableState(null) }
         status.setValue(vm.forwardingStatus(connection, messages))
         val onAction: Function1<Any?, Unit> = { if (it == StatusAction.PERMISOS) onOpenPages.invoke() else Effects.SCOPE.launch { vm.appContainer.messageSender.processQueue(); vm.load() } }
+        // A status banner takes the header's top bar, and with it the back control, so it goes above.
+        if ((status.value as GeneralStatus?)?.tone.let { it != null && it != StatusTone.BIEN }) UiComponents.topBar("Reenvío de SMS", onBack, c, 0)
         ContentLambda(onBack, status, onAction, 7.toByte()).invoke(LazyItemScope.INSTANCE, c, 0)
         for (sms in messages) {
             ContentLambda(MessageTexts.toStatusView(sms), SmsMessage(sms.sender, sms.text, sms.text), MessageTexts.formatDayAndTimeNow(sms.receivedAt), 8.toByte()).invoke(ColumnScope.INSTANCE, c, 0)

@@ -4,7 +4,10 @@ import android.os.Looper
 import com.verabotcol.sms.App
 import java.io.File
 import org.junit.After
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -91,21 +94,52 @@ class NavigationTest {
 
     @Test
     fun b3PanelHomeShowsTheGreetingTheSummaryAndTheBanners() {
+        Thread {
+            vm.appContainer.messageDao.insert(SmsRecord().apply { sender = "891333"; text = "Bancolombia: recibiste"; status = SmsStatus.ACEPTADO; receivedAt = 1; forwardedAt = 2 })
+        }.apply { start() }.join()
         panel()
         // The seed's receipts are older than this month, so the figures are zero; three wait for review.
-        for (text in listOf("Hola, Laura", "Falta el permiso de SMS", "Ninguno todavía")) assertNotNull(text, composer.find(text))
+        for (text in listOf("Hola, Laura", "Falta el permiso de SMS", "Último SMS reenviado")) assertNotNull(text, composer.find(text))
+        // The panel loads the queue when it shows: the forwarded SMS is the last one.
+        settle { composer.find("Ninguno todavía") == null }
         val shown = composer.toString().replace('\u00a0', ' ')
         for (text in listOf("Hoy: $ 0", "Semana: $ 0", "Mes: $ 0")) assertTrue(text, shown.contains("\"$text\""))
         assertNotNull(composer.find("Venció el 31 de marzo de 2026. Mientras no tengas un plan activo, Nilo no verifica los comprobantes. Los avisos del banco se siguen guardando."))
     }
 
     @Test
-    fun b11PlanTabShowsThePlanStatus() {
-        val route = panel()
-        route.setValue("PLAN")
+    fun b11PlanTabOpensFromThePanelAndGoesBack() {
+        panel()
+        composer.click("Tu plan")
         settle { composer.find("Tu plan venció") != null }
         assertNull(composer.find("Hola, Laura"))
-        composer.click("Ver ajustes")
-        assertEquals("PAGINAS", route.value)
+        composer.click("Atrás")
+        assertNotNull(composer.find("Hola, Laura"))
+    }
+
+    @Test
+    fun b1AndB2ReviewFromThePanelRejectsWithANoteAndTheCountFollows() {
+        panel()
+        composer.click("Revisar")
+        settle { composer.find("\$\u00a015.000") != null && composer.find("\$\u00a050.000") == null }
+        composer.click("\$\u00a015.000")
+        settle { composer.find("Nota (opcional)") != null }
+        assertFalse(composer.toString().contains("disabled"))
+        composer.find("Nota (opcional)")!!.input("  no llegó ")
+        composer.click("Rechazar")
+        assertNotNull(composer.find("Vera le dirá al cliente que no pudo confirmar el pago de \$\u00a015.000."))
+        composer.click("Confirmar")
+        settle { composer.find("No confirmado") != null }
+        val reviews = runBlocking { vm.appContainer.syncCoordinator.fetchRows("revisiones?select=comprobante_id,decision,nota", JsonObject.serializer()) }
+        assertEquals("[{\"comprobante_id\":\"c-3\",\"decision\":\"rechazado_manual\",\"nota\":\"no llegó\"}]", (reviews as ApiSuccess).data.toString())
+        // Back from the detail shows the list, where another receipt opens.
+        composer.click("Atrás")
+        settle { composer.find("2 comprobantes por revisar") != null }
+        composer.click("\$\u00a06.000")
+        settle { composer.find("¿El pago llegó a tu cuenta?") != null }
+        composer.click("Atrás")
+        composer.click("Atrás")
+        composer.click("Volver al panel")
+        settle { composer.find("2 comprobantes por revisar") != null }
     }
 }

@@ -136,37 +136,7 @@ class ReceiptScreensTest {
         assertEquals(listOf("c-3", "c-9"), (viewModel.loadReceiptList("neg-1") as ApiSuccess).data.receipts.map { it.id }.sorted())
     }
 
-    private fun node(node: LayoutNode, kind: String): LayoutNode? =
-        if (node.kind == kind) node else node.children.firstNotNullOfOrNull { node(it, kind) }
-
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-
-    @Test
-    fun b1AndB2TheListOpensAReceiptThatIsRejectedWithANote() {
-        val viewModel = signedInViewModel()
-        viewModel.loadReceipts()
-        await(viewModel.pendingItems) { it != null }
-        var opened: String? = null
-        val list = compose { ReceiptScreens.receiptsScreen(viewModel, { id -> opened = id }, it) }
-        assertTrue(list.toString().contains("3 comprobantes por revisar"))
-        list.click("$\u00a015.000")
-        viewModel.openReceipt(opened!!)
-        await(viewModel.detail) { it != null }
-        val detail = compose { ReceiptScreens.detailScreen(viewModel, ImageViewModel(app), it) }
-        assertFalse(detail.toString().contains("disabled"))
-        node(detail.root, "field")!!.input("  no llegó ")
-        detail.click("Rechazar")
-        assertTrue(detail.toString().contains("Vera le dirá al cliente que no pudo confirmar el pago de $\u00a015.000."))
-        detail.click("Confirmar")
-        assertFalse((await(viewModel.uiState) { it is ReviewSaved } as ReviewSaved).approved)
-        val reviews = runBlocking { app.component().syncCoordinator.fetchRows("revisiones?select=comprobante_id,decision,nota", JsonObject.serializer()) }
-        assertEquals("[{\"comprobante_id\":\"c-3\",\"decision\":\"rechazado_manual\",\"nota\":\"no llegó\"}]", (reviews as ApiSuccess).data.toString())
-        await(viewModel.detail) { (it as? ApiSuccess)?.data?.receipt?.estado == "rechazado_manual" }
-        await(viewModel.pendingItems) { ((it as? ApiSuccess<*>)?.data as ReceiptListState?)?.pendingReview == 2 }
-        idle()
-        assertFalse(detail.toString().contains("¿El pago llegó a tu cuenta?"))
-        assertTrue(list.toString().contains("2 comprobantes por revisar"))
-    }
 
     @Test
     fun detailSectionsFollowTheReceipt() {
@@ -198,10 +168,13 @@ class ReceiptScreensTest {
         app.component().configRepository.prefs.edit().putString("negocio_id", "neg-1").commit()
         val login = LoginViewModel(app)
         val page = MutableState("ajustes")
+        val review = signedInViewModel()
         val screen = compose { c ->
-            c.provide(AppLocals.loginViewModel, login) { cc: Any?, _: Any? ->
-                if (page.value == "ajustes") SetupScreens.PagesScreen(login, {}, { key: Any? -> page.setValue(key) }, {}, cc as Composer, 0)
-                else SetupScreens.PageScreen(null, page.value as String, {}, {}, cc as Composer, 0)
+            c.provide(AppLocals.loginViewModel, login) { _: Any?, _: Any? ->
+                c.provide(AppLocals.reviewViewModel, review) { _: Any?, _: Any? ->
+                    if (page.value == "ajustes") SetupScreens.PagesScreen(login, {}, { route: Any? -> page.setValue(route.toString().substringAfter(':')) }, {}, c, 0)
+                    else SetupScreens.PageScreen(null, page.value as String, {}, {}, c, 0)
+                }
             }
         }
         screen.click("Comprobantes")

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import java.io.File
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,22 +12,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B4: the report page of the settings list loads a period through ReceiptRepository from the backend stand-in and shows its sections. */
+/** B4: the report page of the settings list loads its first period when it opens, and another on its button, through ReceiptRepository from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobTest {
     @Test
     fun b4ReportShowsFiguresDaysStatusesHoursAccountsNumbersAndBanks() {
-        val backend = BackendStandIn(File("stubs/backend/seed.json"), 0)
+        // The seed's week of 9-15 March 2026 moved to end today, so that it is the last 7 days.
+        val shift = ChronoUnit.DAYS.between(LocalDate.of(2026, 3, 15), DateRanges.today())
+        val seed = File.createTempFile("seed", ".json")
+        seed.writeText(Regex("2026-0[1-3]-\\d\\d").replace(File("stubs/backend/seed.json").readText()) { LocalDate.parse(it.value).plusDays(shift).toString() })
+        val backend = BackendStandIn(seed, 0)
         try {
             val vm = ReviewViewModel(DataLayerTest.connect(backend, AuthSession("stale", "refresh-laura", userId = "u-1")))
             vm.business.value = Business("neg-1")
-            vm.loadReport(ReportPeriod(LocalDate.of(2026, 3, 9), LocalDate.of(2026, 3, 15), LocalDate.of(2026, 3, 2), LocalDate.of(2026, 3, 8)))
-            repeat(100) {
-                if (vm.report.value == null) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(50)
-                }
-            }
             val composer = Composer()
             val login = LoginViewModel(RuntimeEnvironment.getApplication())
             composer.setContent { c: Any?, _: Any? ->
@@ -34,15 +32,21 @@ class ReportJobTest {
                     c.provide(AppLocals.reviewViewModel, vm) { _: Any?, _: Any? -> SetupScreens.PageScreen(null, "reporte", {}, {}, c, 0) }
                 }
             }
-            val shown = composer.toString()
+            fun shown(text: String): String {
+                repeat(100) { if (!composer.toString().contains(text)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+                return composer.toString()
+            }
+            val shown = shown("Ingresos confirmados")
             listOf(
                 "Últimos 7 días", "Ingresos confirmados", "+75 % en ingresos frente al periodo anterior", "2 pagos confirmados de 7 comprobantes",
-                "5 transferencias sin comprobante", "El mejor día: 10 mar", "Por revisar: 2", "Horas con más comprobantes", "8:00 · 1 comprobante",
-                "Caja principal · ", "Caja · ", "Bancos", "Bancolombia",
+                "5 transferencias sin comprobante", "El mejor día: ${LocalDate.of(2026, 3, 10).plusDays(shift).dayOfMonth} ", "Por revisar: 2",
+                "Horas con más comprobantes", "8:00 · 1 comprobante", "Caja principal · ", "Caja · ", "Bancos", "Bancolombia",
             ).forEach { assertTrue(it + " in\n" + shown, shown.contains(it)) }
             // Sections come in the list's order: figures, days, statuses, hours, accounts, numbers, banks.
             val order = listOf("Ingresos confirmados", "Ingresos por día", "Estados", "Horas con más", "Por cuenta", "Por número", "Bancos").map { shown.indexOf(it) }
             assertEquals(order.sorted(), order)
+            composer.click("Últimos 30 días")
+            assertTrue(shown("de 10 comprobantes").contains("de 10 comprobantes"))
         } finally {
             backend.stop()
         }

@@ -6,6 +6,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,9 +133,12 @@ class SignInScreensTest {
         Thread {
             app.component().messageDao.insert(SmsRecord().apply { sender = "891333"; text = "Bancolombia: recibiste"; status = SmsStatus.ACEPTADO; result = "registrada"; receivedAt = System.currentTimeMillis() })
         }.apply { start() }.join()
-        show { SetupScreens.NotificationsTab(null, {}, {}, it, 0) }
+        var back = false
+        show { SetupScreens.NotificationsTab(null, { back = true }, {}, it, 0) }
         settle { composer.find("891333") != null }
         assertNotNull(composer.find("Pago reconocido"))
         assertNotNull(composer.find("Falta el permiso de SMS"))
+        composer.click("Atrás")
+        assertTrue(back)
     }
 }
