@@ -13,11 +13,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Forwards one queued bank SMS to the backend's SMS ingest URL with this phone's source token (both kept
- * in the app's preferences once the phone is connected as a source).
+ * in the app's preferences once the phone is connected as a source), on the queue's shared client.
  */
 class ApiService(context: Context) {
     val prefs = context.getSharedPreferences("fuente_sms", Context.MODE_PRIVATE)
-    val http = OkHttpClient()
+    /** The shared client of [NetworkConfig], handed on by the queue's helpers that take it. */
+    lateinit var http: OkHttpClient
 
     fun connect(url: String, token: String) {
         prefs.edit().putString("url", url).putString("token", token).apply()

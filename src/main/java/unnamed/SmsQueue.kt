@@ -47,11 +47,15 @@ class SmsInbox(val dao: MessageDao, val sender: ApiService, val prefs: Preferenc
 
 /** Sends the queue again; the retry work runs it until nothing is left. */
 class SmsSender(val dao: MessageDao, val sender: ApiService, val network: NetworkConfig, val queue: AppServices) {
+    init { sender.http = network.client }
+
     suspend fun retry(): Boolean = queue.processQueue() == 0
 }
 
 /** After a restart, SMS that found this phone disconnected go back into the queue. */
 class RemoteSyncClient(val sender: ApiService, val network: NetworkConfig, val queue: AppServices) {
+    init { sender.http = network.client }
+
     suspend fun sync() = withContext(Dispatchers.IO) {
         for (sms in queue.dao.withStatus(SmsStatus.DESCONECTADO)) {
             sms.status = SmsStatus.EN_COLA
