@@ -34,6 +34,6 @@ public abstract class MessageDao {
     public abstract List<SmsRecord> recent();
 
     /** Drops the SMS that left the queue before {@code before}. */
-    @Query("DELETE FROM sms WHERE status != 'EN_COLA' AND receivedAt < :before")
+    @Query("DELETE FROM sms WHERE status != 'EN_COLA' AND COALESCE(forwardedAt, receivedAt) < :before")
     public abstract int deleteDoneBefore(long before);
 }

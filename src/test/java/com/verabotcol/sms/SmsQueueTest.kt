@@ -120,7 +120,7 @@ class SmsQueueTest {
         val now = System.currentTimeMillis()
         runBlocking(Dispatchers.IO) {
             dao.insert(record(SmsStatus.ACEPTADO, now - TimeUnit.DAYS.toMillis(31)))
-            dao.insert(record(SmsStatus.ACEPTADO, now - TimeUnit.DAYS.toMillis(1)))
+            dao.insert(record(SmsStatus.ACEPTADO, now - TimeUnit.DAYS.toMillis(40)).apply { forwardedAt = now - TimeUnit.DAYS.toMillis(1) })
         }
         WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(work.id)
         assertEquals(1, waitFor({ dao.countWithStatus(SmsStatus.ACEPTADO) }, { it == 1 }))
