@@ -266,13 +266,13 @@ class BackendStandIn(seed: File, port: Int) {
             body["prueba"] == JsonPrimitive(true) -> "prueba"
             table("evidencias").any { it["negocio_id"] == business && text(it["remitente"]) == sender && text(it["texto"]) == message } -> "duplicada"
             else -> {
-                val isBank = table("bancos").any { bank -> bank["remitentes_sms"]!!.jsonArray.any { text(it)!!.uppercase() == sender } }
+                val bank = table("bancos").firstOrNull { bank -> bank["remitentes_sms"]!!.jsonArray.any { text(it)!!.uppercase() == sender } }
                 val amount = Regex("""\$\s?([\d.]+)""").find(message)?.groupValues?.get(1)?.replace(".", "")?.toLongOrNull()
                 val account = table("cuentas_receptoras").firstOrNull {
                     it["negocio_id"] == business && text(it["ultimos4"])?.let { digits -> message.contains("*$digits") } == true
                 }
                 when {
-                    !isBank || amount == null -> "sin_plantilla"
+                    bank == null || amount == null -> "sin_plantilla"
                     account == null -> "sin_cuenta"
                     else -> {
                         val transfer = UUID.randomUUID().toString()
@@ -282,7 +282,8 @@ class BackendStandIn(seed: File, port: Int) {
                             "consumida_por" to JsonNull))
                         table("evidencias").add(mutableMapOf("id" to JsonPrimitive(UUID.randomUUID().toString()), "negocio_id" to business,
                             "canal" to JsonPrimitive("sms"), "remitente" to JsonPrimitive(sender), "texto" to JsonPrimitive(message),
-                            "recibido_at" to now, "transaccion_id" to JsonPrimitive(transfer)))
+                            "recibido_at" to now, "transaccion_id" to JsonPrimitive(transfer), "cuenta_id" to account["id"]!!,
+                            "plantilla" to JsonPrimitive(text(bank["nombre"])!!.lowercase() + "_sms")))
                         "registrada"
                     }
                 }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The receipt screens (B1, B2, B10) and what feeds them (A7, A10, A11), through the app's component against the backend stand-in. */
+/** The receipt screens (B1, B2, B10) and what feeds them (A7, A10, A11, a forwarded bank SMS), through the app's component against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptScreensTest {
     private lateinit var backend: BackendStandIn
@@ -65,15 +65,19 @@ class ReceiptScreensTest {
 
     @Test
     fun a11AndB10BankNoticesLoadWithTheirLookUpsAndShowVerdictsThatExpandOnClick() {
+        app.component().smsSender.run {
+            connect("http://127.0.0.1:${backend.port}/v1/ingesta/sms", "fuente-token-1")
+            forward(SmsRecord().apply { sender = "85954"; text = "Nequi: Recibiste $50.000 en tu cuenta *8765" })
+        }
         val viewModel = NoticesViewModel(app.component().syncCoordinator, signedInViewModel())
         viewModel.load()
         val notices = (await(viewModel.notices) { it != null } as ApiSuccess<*>).data as EvidenceList
-        assertEquals(listOf("e-2", "e-1"), notices.items.map { (it as EvidenceRow).id })
+        assertEquals(listOf("e-2", "e-1"), notices.items.drop(1).map { (it as EvidenceRow).id })
         assertTrue("891333" in notices.set)
         assertEquals("Laura", viewModel.profile.value)
         assertEquals(setOf("a-1", "a-2"), viewModel.lookups.value!!.accountsById.keys)
         val screen = compose { NoticeScreens.noticesScreen(viewModel, it) }
-        assertEquals(listOf("Confirmó un pago/BIEN", "Confirmó un pago/BIEN"), verdicts(screen))
+        assertEquals(listOf("Pago recibido/NEUTRO", "Confirmó un pago/BIEN", "Confirmó un pago/BIEN"), verdicts(screen))
         assertFalse(screen.toString().contains("Recibiste una transferencia"))
         screen.click("Confirmó un pago")
         assertTrue(screen.toString().contains("Recibiste una transferencia"))
