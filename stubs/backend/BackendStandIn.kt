@@ -9,6 +9,7 @@ import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
 import java.time.Instant
+import java.time.LocalDate
 import java.util.Base64
 import java.util.Properties
 import java.util.UUID
@@ -84,6 +85,7 @@ class BackendStandIn(seed: File, port: Int) {
             path.startsWith("/rest/v1/") && post -> insert(path.removePrefix("/rest/v1/"), json(body))
             path.startsWith("/rest/v1/") -> 200 to JsonArray(select(path.removePrefix("/rest/v1/"), params))
             path.startsWith("/storage/v1/object/sign/") -> sign(path.removePrefix("/storage/v1/object/sign/"), json(body))
+            path.matches(Regex("/v1/negocios/[^/]+/resumen")) && !post -> summary(user, path.split('/')[3])
             path.startsWith("/v1/") -> smsSource(user, path.removePrefix("/v1/").split('/'), body)
             else -> 404 to error("Not found")
         }
@@ -247,6 +249,28 @@ class BackendStandIn(seed: File, port: Int) {
             put("id", source["id"]!!)
             put("token", source["token"]!!)
             put("nombre", source["nombre"]!!)
+        }
+    }
+
+    /**
+     * GET negocios/{id}/resumen for a member: the business's name, the plan of its newest subscription that has
+     * started and was not cancelled, its authorized numbers and the e-mail senders of its accounts' banks.
+     */
+    private fun summary(user: String, business: String): Pair<Int, Any> {
+        val id = JsonPrimitive(business)
+        if (table("miembros").none { text(it["usuario_id"]) == user && it["negocio_id"] == id }) return 403 to error("Esta cuenta no es miembro de ese negocio.")
+        val today = LocalDate.now().toString()
+        val current = table("suscripciones").filter { it["negocio_id"] == id && text(it["anulada_at"]) == null }
+            .filter { text(it["inicio"])?.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) == true && text(it["inicio"])!! <= today }
+            .maxByOrNull { text(it["inicio"])!! }
+        val plan = current?.let { sub -> table("planes").firstOrNull { it["id"] == sub["plan_id"] } }
+        val banks = table("cuentas_receptoras").filter { it["negocio_id"] == id }.mapNotNull { text(it["banco"]) }
+        return 200 to buildJsonObject {
+            put("negocio", table("negocios").firstOrNull { it["id"] == id }?.get("nombre") ?: JsonNull)
+            put("plan", plan?.let { JsonObject(mapOf("codigo" to it["codigo"]!!, "nombre" to it["nombre"]!!)) } ?: JsonNull)
+            put("numeros_autorizados", JsonArray(table("numeros_autorizados").filter { it["negocio_id"] == id }
+                .map { JsonObject(mapOf("alias" to (it["alias"] ?: JsonNull), "telefono_e164" to it["telefono_e164"]!!)) }))
+            put("correos", JsonArray(table("bancos").filter { text(it["nombre"]) in banks }.flatMap { it["remitentes_correo"]?.jsonArray.orEmpty() }))
         }
     }
 

@@ -24,6 +24,10 @@ class ApiClient(val http: OkHttpClient, val sessionStore: SessionStore, val auth
     suspend fun <T> query(path: String, serializer: KSerializer<T>): ApiResult<T> =
         send("/rest/v1/$path", null) { AppJson.instance.decodeFromString(serializer, it) }
 
+    /** One of the app's own reads under /v1. */
+    suspend fun <T> call(path: String, serializer: KSerializer<T>): ApiResult<T> =
+        send("/v1/$path", null) { AppJson.instance.decodeFromString(serializer, it) }
+
     suspend fun insert(table: String, payload: JsonObject): ApiResult<Unit> =
         send("/rest/v1/$table", payload.toString()) { }
 

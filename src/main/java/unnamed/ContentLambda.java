@@ -335,7 +335,7 @@ public final class ContentLambda implements Function3 {
                 composer.startReplaceGroup(1680477946);
                 composer.end(false);
             }
-            PlanInfo plan;
+            Plan plan;
             if (serverConfig != null) {
                 plan = serverConfig.plan;
             } else {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -170,8 +171,12 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
         val device = DeviceConfig(Profile(details.connectedBy), accounts.map { account ->
             BankAccount(account.title(), banks.filter { it.name.equals(account.bank, true) }.flatMap { it.senders.map(String::trim) })
         })
-        val numbers = id?.let { repo.fetchAuthorizedNumbers(it) as? ApiSuccess }?.data ?: return null to device
-        return ServerConfig(appContainer.configRepository.load().baseUrl, details.businessName, null, emptyList(), numbers.map { it.alias ?: it.phoneE164 }) to device
+        @Suppress("UNCHECKED_CAST")
+        val serializer = ResumenNegocioSerializer.INSTANCE as KSerializer<ResumenNegocio>
+        val summary = id?.let { repo.client.call("negocios/$it/resumen", serializer) as? ApiSuccess }?.data ?: return null to device
+        val numbers = summary.numerosAutorizados.map { (it as AuthorizedNumber).let { n -> n.alias ?: n.phoneE164 } }
+        @Suppress("UNCHECKED_CAST")
+        return ServerConfig(appContainer.configRepository.load().baseUrl, summary.negocio, summary.plan, summary.correos as List<String>, numbers) to device
     }
 
     /** The onboarding is over: the app opens on the panel from now on. */

@@ -75,9 +75,9 @@ class e00(@JvmField val tag: Byte) : (Any?) -> Unit {
     override fun invoke(receiver: Any?) {}
 }
 
-/** Kind 10: the Plan section's body. */
-class y(@JvmField val plan: PlanInfo, @JvmField val tag: Byte) : (Any?, Any?) -> Unit {
-    override fun invoke(c: Any?, changed: Any?) = lines(c as Composer, listOf(plan.name, plan.status))
+/** Kind 10: the Plan section's body: the business's plan. */
+class y(@JvmField val plan: Plan, @JvmField val tag: Byte) : (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, changed: Any?) = lines(c as Composer, listOfNotNull(plan.nombre ?: plan.codigo))
 }
 
 private fun lines(c: Composer, items: List<String>) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import android.os.Build
+import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -42,7 +44,13 @@ object HomeScreens {
         UiComponents.linkButton("Reenvío de SMS", actions.onOpenHistory, null, c, 0, 0)
         for ((key, title) in SetupScreens.PAGES) UiComponents.linkButton(title, { actions.onOpenPage.invoke(key) }, null, c, 0, 0)
         UiComponents.linkButton("Batería", actions.onRequestBatteryExemption, null, c, 0, 0)
+        UiComponents.linkButton("Ahorro de energía", actions.onRequestDozeExemption, null, c, 0, 0)
         UiComponents.linkButton("Trabajo en segundo plano", actions.onRequestAutostart, null, c, 0, 0)
+        AppRoot.GUIDES[Build.MANUFACTURER.lowercase()]?.let { UiComponents.linkButton("Guía de " + it.maker, actions.onShowOemGuide, null, c, 0, 0) }
+        // The panel's mode and its toggle; nothing else reads the mode.
+        val paused = mode == SessionMode.PAUSADO
+        UiComponents.line(c, if (paused) "Reenvío en pausa" else "Reenvío activo", (c.consume(UiLocals.typography) as Typography).bodyMedium)
+        UiComponents.outlinedButton(0, 0, { onMode.invoke(if (paused) SessionMode.ACTIVO else SessionMode.PAUSADO) }, c, null, null, if (paused) "Reanudar" else "Pausar", true, false)
     }
 
     /** Loads the home summary (kind 4) or the plan overview (kind 5) of the connected business into [state]. */
@@ -55,7 +63,7 @@ object HomeScreens {
     }
 }
 
-/** The plan tab: the plan is managed on the web panel. */
+/** The plan tab: what the plan overview (CoroutineStep kind 5) loads: the status, the business's plans and the plans on offer. */
 object SettingsScreenKt {
     @JvmStatic
     fun PlanTab(imageVm: Any?, onBack: Function0<*>, onOpenPages: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
@@ -63,7 +71,19 @@ object SettingsScreenKt {
         val review = c.consume(AppLocals.reviewViewModel) as ReviewViewModel
         remember(c) { HomeScreens.load(review, review.plan, 5) }
         HomeScreens.planBanner(review, c)
-        UiComponents.line(c, "Tu plan se consulta y se paga en el panel.", (c.consume(UiLocals.typography) as Typography).bodyMedium)
+        val overview = (FlowStates.collect(review.plan, c) as? ApiSuccess<*>)?.data as? PlanOverview
+        if (overview != null) group(c, 5) {
+            val date = { day: LocalDate? -> day?.let(DateFormats.DATE::format) ?: "sin fecha" }
+            lines("Tus planes", overview.plans.orEmpty().map { it as Subscription }
+                .map { it.planName + ": del " + date(it.startDate) + " al " + date(it.endDate) + if (it.cancelled) " (anulado)" else "" }, c)
+            lines("Planes", overview.catalog.map { it as PlanRow }
+                .map { it.nombre + ": " + CurrencyFormats.format(it.monthlyPriceCents ?: 0) + " al mes, hasta " + it.maxDays + " días" }, c)
+        }
         UiComponents.linkButton("Ver ajustes", onOpenPages, null, c, 0, 0)
     }
+
+    /** A section of one line a text. */
+    private fun lines(title: String, texts: List<String>, c: Composer) = UiComponents.section(title, ComposableLambda(title.hashCode(), true, { cc: Any?, _: Any? ->
+        for (text in texts) UiComponents.line(cc as Composer, text, (cc.consume(UiLocals.typography) as Typography).bodyMedium)
+    }), c, 0)
 }

@@ -30,7 +30,7 @@ data class LinkDetails(
 data class ServerConfig(
     @JvmField val baseUrl: String,
     @JvmField val displayName: String? = null,
-    @JvmField val plan: PlanInfo? = null,
+    @JvmField val plan: Plan? = null,
     @JvmField val bankEmails: List<String> = emptyList(),
     @JvmField val numbers: List<String> = emptyList(),
 )
@@ -43,8 +43,6 @@ sealed class ConnectionTestState
 object ConnectionTestIdle : ConnectionTestState()
 object ConnectionTestRunning : ConnectionTestState()
 data class ConnectionTestDone(@JvmField val ok: Boolean, @JvmField val message: String) : ConnectionTestState()
-
-class PlanInfo(@JvmField val name: String, @JvmField val status: String)
 
 class Profile(@JvmField val name: String?)
 

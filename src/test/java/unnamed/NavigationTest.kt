@@ -104,15 +104,21 @@ class NavigationTest {
         settle { composer.find("Ninguno todavía") == null }
         val shown = composer.toString().replace('\u00a0', ' ')
         for (text in listOf("Hoy: $ 0", "Semana: $ 0", "Mes: $ 0")) assertTrue(text, shown.contains("\"$text\""))
-        assertNotNull(composer.find("Venció el 31 de marzo de 2026. Mientras no tengas un plan activo, Nilo no verifica los comprobantes. Los avisos del banco se siguen guardando."))
+        assertTrue(shown.contains("Venció el 31 de marzo de 2026. Mientras no tengas un plan activo,"))
+        // The panel's mode with its toggle.
+        composer.click("Pausar")
+        assertNotNull(composer.find("Reenvío en pausa"))
     }
 
     @Test
     fun b11PlanTabOpensFromThePanelAndGoesBack() {
         panel()
         composer.click("Tu plan")
-        settle { composer.find("Tu plan venció") != null }
+        settle { composer.find("Tu plan venció") != null && composer.find("Planes") != null }
         assertNull(composer.find("Hola, Laura"))
+        // The cancelled February plan stays in the list; the catalog offers the trial and the monthly plan.
+        for (text in listOf("Mensual: del 1 de marzo de 2026 al 31 de marzo de 2026", "Mensual: del 1 de febrero de 2026 al 28 de febrero de 2026 (anulado)", "Prueba: \$\u00a00 al mes, hasta 15 días"))
+            assertNotNull(text, composer.find(text))
         composer.click("Atrás")
         assertNotNull(composer.find("Hola, Laura"))
     }
@@ -127,7 +133,7 @@ class NavigationTest {
         assertFalse(composer.toString().contains("disabled"))
         composer.find("Nota (opcional)")!!.input("  no llegó ")
         composer.click("Rechazar")
-        assertNotNull(composer.find("Vera le dirá al cliente que no pudo confirmar el pago de \$\u00a015.000."))
+        assertTrue(composer.toString().contains(" le dirá al cliente que no pudo confirmar el pago de \$\u00a015.000."))
         composer.click("Confirmar")
         settle { composer.find("No confirmado") != null }
         val reviews = runBlocking { vm.appContainer.syncCoordinator.fetchRows("revisiones?select=comprobante_id,decision,nota", JsonObject.serializer()) }

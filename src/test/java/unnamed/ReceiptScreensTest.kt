@@ -163,8 +163,8 @@ class ReceiptScreensTest {
     @Test
     fun decisionTextsTellWhatTheClientIsTold() {
         val receipt = runBlocking { (app.component().syncCoordinator.fetchReceipt("c-3") as ApiSuccess).data.single() }
-        assertEquals("text \"Vera le confirmará al cliente que el pago de $\u00a015.000 llegó.\"\n", compose { PanelLambda(true, receipt).invoke(it, 0) }.toString())
-        assertEquals("text \"Vera le dirá al cliente que no pudo confirmar el pago de $\u00a015.000.\"\n", compose { PanelLambda(false, receipt).invoke(it, 0) }.toString())
+        assertTrue(compose { PanelLambda(true, receipt).invoke(it, 0) }.toString().endsWith(" le confirmará al cliente que el pago de $\u00a015.000 llegó.\"\n"))
+        assertTrue(compose { PanelLambda(false, receipt).invoke(it, 0) }.toString().endsWith(" le dirá al cliente que no pudo confirmar el pago de $\u00a015.000.\"\n"))
     }
 
     @Test

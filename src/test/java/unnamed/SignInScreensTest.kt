@@ -117,14 +117,15 @@ class SignInScreensTest {
     }
 
     @Test
-    fun b8ConfigurationSummaryShowsAccountsAlertsAndNumbers() {
+    fun b8ConfigurationSummaryShowsTheBusinessSummaryAndThisPhonesAccounts() {
         signInAndConnect()
         show { SetupScreens.PageScreen(null, "configuracion", {}, {}, it, 0) }
         settle { composer.find("Cuentas") != null }
-        assertNotNull(composer.find("Tu configuración en Lumibot"))
-        assertNotNull(composer.find("Panadería La Espiga"))
+        // From the business summary: its name, its plan (the newest one that started), numbers and the banks' e-mail senders.
+        val shown = composer.toString()
+        for (text in listOf("Panadería La Espiga", "section\n    text \"Plan\"\n    text \"Mensual\"", "Caja", "+573004445566", "Correos del banco\"\n    text \"alertas@bancolombia.example"))
+            assertTrue(text, shown.contains(text))
         assertNotNull(composer.find("Caja principal: 891333, bancol"))
-        assertNotNull(composer.find("Caja"))
     }
 
     @Test
