@@ -51,7 +51,7 @@ class ApiClient(val http: OkHttpClient, val sessionStore: SessionStore, val auth
                 is ApiSuccess<*> -> session = refreshed.data as AuthSession
                 else -> return if ((refreshed as ApiError).kind == ErrorCode.SIN_RED) refreshed else ApiError(ErrorCode.SESION_VENCIDA)
             }
-            sessionStore.sessions.value = session
+            sessionStore.save(session)
             response = execute(path, body, session)
         }
         if (response !is HttpResponse) return response as ApiError

@@ -53,7 +53,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
                 return@launch
             }
             val session = (result as ApiSuccess<*>).data as AuthSession
-            store.sessions.value = session
+            store.save(session)
             pendingSession = session
             when (val businesses = fetchBusinesses(session)) {
                 is ApiSuccess -> syncState.value = IngresoState(ConnectionStatus.NEGOCIOS, false, null, businesses.data, email, syncState.value.panelUrl, false)
@@ -98,7 +98,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
 
     fun onSessionExpired(text: String) {
         pendingSession = null
-        appContainer.contactRepository.sessions.value = null
+        appContainer.contactRepository.save(null)
         syncState.value = IngresoState(ConnectionStatus.FORMULARIO, false, text, emptyList<Any>(), syncState.value.email, syncState.value.panelUrl, false)
     }
 

@@ -151,7 +151,7 @@ class SuspendBlock(val viewModel: ReviewViewModel, completion: kotlin.coroutines
         val client = viewModel.repository.client
         val session = client.sessionStore.sessions.value ?: return
         runCatching { client.auth.logout(client.sessionStore.baseUrl, client.sessionStore.apiKey, session) }
-        client.sessionStore.sessions.value = null
+        client.sessionStore.save(null)
     }
 }
 

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Looper
 import com.verabotcol.sms.App
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -97,6 +99,14 @@ class NavigationTest {
         val shown = composer.toString().replace('\u00a0', ' ')
         for (text in listOf("Hoy: $ 0", "Semana: $ 0", "Mes: $ 0")) assertTrue(text, shown.contains("\"$text\""))
         assertNotNull(composer.find("Venció el 31 de marzo de 2026. Mientras no tengas un plan activo, Nilo no verifica los comprobantes. Los avisos del banco se siguen guardando."))
+    }
+
+    /** A restarted process makes its SessionStore anew: the session of the sign-in comes back and reads with it. */
+    @Test
+    fun a8ANewSessionStoreRestoresTheSession() {
+        val http = OkHttpClient()
+        val store = SessionStore(vm.getApplication()).apply { baseUrl = vm.appContainer.contactRepository.baseUrl }
+        assertTrue(runBlocking { ReceiptRepository(ApiClient(http, store, AuthClient(http))).fetchComprobantes("neg-1") } is ApiSuccess)
     }
 
     @Test
