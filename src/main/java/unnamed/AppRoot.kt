@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Build
 
 /**
- * The root that MainActivity shows: the sign-in until this phone is connected as an SMS source, then
- * the routes (PanelContent), starting on the onboarding or, once it is done, on the panel.
+ * The root that MainActivity shows: the sign-in until this phone is connected as an SMS source and signed
+ * in, then the routes (PanelContent), starting on the onboarding or, once it is done, on the panel.
  */
 object AppRoot {
     /** Makers whose phones stop apps in the background unless they are allowed to start on their own. */
@@ -28,7 +28,10 @@ object AppRoot {
         val openLink: Function1<Any?, Unit> = { url ->
             runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
         }
-        if (!linked || step == ConnectionStatus.CONECTADO) group(c, 1) {
+        val signedIn = FlowStates.collect(vm.appContainer.contactRepository.sessions, c) != null
+        if (!linked || !signedIn || step == ConnectionStatus.CONECTADO) group(c, 1) {
+            // Signed out with the phone still connected: the next sign-in opens on the panel.
+            if (linked && !signedIn) route.setValue("PANEL")
             val onConnected: Function0<Unit> = { vm.reset(); route.setValue("INTRO") }
             ConnectionSettingsLambda(vm, onConnected, openLink, { vm.reset() }, 0).invoke(c, 0)
         } else group(c, 2) {

@@ -54,6 +54,8 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
             }
             val session = (result as ApiSuccess<*>).data as AuthSession
             store.save(session)
+            // A phone that is still connected (signed out from the pages list) only needs the session.
+            if (connection.value.linked) return@launch reset()
             pendingSession = session
             when (val businesses = fetchBusinesses(session)) {
                 is ApiSuccess -> syncState.value = IngresoState(ConnectionStatus.NEGOCIOS, false, null, businesses.data, email, syncState.value.panelUrl, false)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import kotlinx.coroutines.launch
 
-/** The battery step, the page screens (connection, configuration, permissions), their list and the background access screen. */
+/** The battery step, the page screens (connection, configuration, permissions), their list with the sign-out and the background access screen. */
 object SetupScreens {
     /** The pages of the settings list: route key and title. */
     @JvmField val PAGES = linkedMapOf(
@@ -57,6 +57,23 @@ object SetupScreens {
         UiComponents.topBar("Ajustes", onBack, c, 0)
         for ((key, title) in PAGES) UiComponents.linkButton(title, { openPage.invoke(key) }, null, c, 0, 0)
         UiComponents.linkButton("Volver al panel", onPanel, null, c, 0, 0)
+        val confirm = remember(c) { MutableState(false) }
+        UiComponents.linkButton("Cerrar sesión", { confirm.setValue(true) }, null, c, 0, 0)
+        if (confirm.value == true) group(c, 1) { signOutDialog(confirm, c) }
+    }
+
+    /** Asks before signing out (ConnectionSettingsLambda kind 3); the confirm is DispatchTask kind 8 on the ReviewViewModel that AppRoot provides. */
+    @JvmStatic
+    fun signOutDialog(confirm: MutableState, c: Composer) {
+        val review = c.consume(AppLocals.reviewViewModel)
+        val type = c.consume(UiLocals.typography) as Typography
+        ConnectionSettingsLambda({ confirm.setValue(false) }, EmptyModifier.INSTANCE, DialogProperties(), ComposableLambdas.create(-1526391834, { cc: Any?, _: Any? ->
+            val composer = cc as Composer
+            UiComponents.line(composer, "¿Cerrar la sesión?", type.titleMedium)
+            UiComponents.line(composer, "Este celular sigue reenviando los SMS del banco. Para ver el panel, vuelve a entrar.", type.bodyMedium)
+            UiComponents.outlinedButton(0, 0, { confirm.setValue(false) }, composer, null, null, "Cancelar", true, false)
+            UiComponents.filledButton(0, 0, DispatchTask(review, confirm, 8.toByte()), composer, null, null, "Salir", true, false)
+        }, c), 0).invoke(c, 0)
     }
 
     @JvmStatic

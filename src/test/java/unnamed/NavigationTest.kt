@@ -101,6 +101,22 @@ class NavigationTest {
         assertNotNull(composer.find("Venció el 31 de marzo de 2026. Mientras no tengas un plan activo, Nilo no verifica los comprobantes. Los avisos del banco se siguen guardando."))
     }
 
+    @Test
+    fun a8SignOutFromThePagesListShowsTheSignInAndSigningInBringsThePanelBack() {
+        panel()
+        composer.click("Conexión")
+        composer.click("Atrás")
+        composer.click("Cerrar sesión")
+        composer.click("Salir")
+        settle { composer.find("Entrar") != null }
+        assertNull(SessionStore(vm.getApplication()).sessions.value)
+        assertNotNull(vm.appContainer.smsSender.prefs.getString("token", null))
+        composer.find("Correo")!!.input("laura@example.com")
+        composer.find("Contraseña")!!.input("clave-123")
+        composer.click("Entrar")
+        settle { composer.find("Hola, Laura") != null && composer.find("3 comprobantes por revisar") != null }
+    }
+
     /** A restarted process makes its SessionStore anew: the session of the sign-in comes back and reads with it. */
     @Test
     fun a8ANewSessionStoreRestoresTheSession() {
