@@ -54,7 +54,9 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
                 return@launch
             }
             val session = (result as ApiSuccess<*>).data as AuthSession
-            store.sessions.value = session
+            store.save(session)
+            // A phone that is still connected (signed out from the pages list) only needs the session.
+            if (connection.value.linked) return@launch reset()
             pendingSession = session
             when (val businesses = fetchBusinesses(session)) {
                 is ApiSuccess -> syncState.value = IngresoState(ConnectionStatus.NEGOCIOS, false, null, businesses.data, email, syncState.value.panelUrl, false)
@@ -99,7 +101,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
 
     fun onSessionExpired(text: String) {
         pendingSession = null
-        appContainer.contactRepository.sessions.value = null
+        appContainer.contactRepository.save(null)
         syncState.value = IngresoState(ConnectionStatus.FORMULARIO, false, text, emptyList<Any>(), syncState.value.email, syncState.value.panelUrl, false)
     }
 

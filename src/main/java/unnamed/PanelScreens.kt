@@ -43,6 +43,7 @@ object HomeScreens {
         DispatchLambda(messages.filter { it.status == SmsStatus.ACEPTADO }.maxByOrNull { it.forwardedAt ?: it.receivedAt }, 10.toByte()).invoke(null, c, 0)
         UiComponents.linkButton("Reenvío de SMS", actions.onOpenHistory, null, c, 0, 0)
         for ((key, title) in SetupScreens.PAGES) UiComponents.linkButton(title, { actions.onOpenPage.invoke(key) }, null, c, 0, 0)
+        UiComponents.linkButton("Ajustes", { actions.contentStyle.invoke(PanelType.PAGINAS.name) }, null, c, 0, 0)
         UiComponents.linkButton("Batería", actions.onRequestBatteryExemption, null, c, 0, 0)
         UiComponents.linkButton("Ahorro de energía", actions.onRequestDozeExemption, null, c, 0, 0)
         UiComponents.linkButton("Trabajo en segundo plano", actions.onRequestAutostart, null, c, 0, 0)

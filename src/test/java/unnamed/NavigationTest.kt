@@ -3,9 +3,10 @@ package unnamed
 import android.os.Looper
 import com.verabotcol.sms.App
 import java.io.File
-import org.junit.After
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import kotlinx.serialization.json.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -108,6 +109,29 @@ class NavigationTest {
         // The panel's mode with its toggle.
         composer.click("Pausar")
         assertNotNull(composer.find("Reenvío en pausa"))
+    }
+
+    @Test
+    fun a8SignOutFromThePagesListShowsTheSignInAndSigningInBringsThePanelBack() {
+        panel()
+        composer.click("Ajustes")
+        composer.click("Cerrar sesión")
+        composer.click("Salir")
+        settle { composer.find("Entrar") != null }
+        assertNull(SessionStore(vm.getApplication()).sessions.value)
+        assertNotNull(vm.appContainer.smsSender.prefs.getString("token", null))
+        composer.find("Correo")!!.input("laura@example.com")
+        composer.find("Contraseña")!!.input("clave-123")
+        composer.click("Entrar")
+        settle { composer.find("Hola, Laura") != null && composer.find("3 comprobantes por revisar") != null }
+    }
+
+    /** A restarted process makes its SessionStore anew: the session of the sign-in comes back and reads with it. */
+    @Test
+    fun a8ANewSessionStoreRestoresTheSession() {
+        val http = OkHttpClient()
+        val store = SessionStore(vm.getApplication()).apply { baseUrl = vm.appContainer.contactRepository.baseUrl }
+        assertTrue(runBlocking { ReceiptRepository(ApiClient(http, store, AuthClient(http))).fetchComprobantes("neg-1") } is ApiSuccess)
     }
 
     @Test

@@ -176,14 +176,17 @@ class ReceiptScreensTest {
         val screen = compose { c ->
             c.provide(AppLocals.loginViewModel, login) { _: Any?, _: Any? ->
                 c.provide(AppLocals.reviewViewModel, review) { _: Any?, _: Any? ->
+                    // Each screen in its own group, as PanelContent shows them.
+                    c.startReplaceGroup(page.value.hashCode())
                     if (page.value == "ajustes") SetupScreens.PagesScreen(login, {}, { route: Any? -> page.setValue(route.toString().substringAfter(':')) }, {}, c, 0)
                     else SetupScreens.PageScreen(null, page.value as String, {}, {}, c, 0)
+                    c.end(false)
                 }
             }
         }
         screen.click("Comprobantes")
         repeat(200) { if (!screen.toString().contains("3 comprobantes por revisar")) idle() }
-        screen.click("\$\u00a015.000")
+                screen.click("\$\u00a015.000")
         repeat(200) { if (!screen.toString().contains("Lo que dice el comprobante")) idle() }
         assertTrue(screen.toString().contains("Pagos parecidos"))
         page.setValue("avisos")
