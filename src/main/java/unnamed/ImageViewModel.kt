@@ -89,18 +89,18 @@ class ImageViewModel(application: Application) : AndroidViewModel(application) {
         _statusState.value = Status.Loading
         _bitmapState.value = EmptyValue
 
-        collectInto(_requestState) { repository.fetchReceipt(comprobanteId) }
+        collectInto(_requestState) { repository.fetchReceipt(comprobanteId).also { fetchBitmap(it.dataOrNull()?.firstOrNull()?.imagenPath.orEmpty()) } }
     }
 
-    suspend fun fetchBitmap(comprobanteId: String) {
-        // Blank ids return before any repository call.
-        if (comprobanteId.isBlank()) {
+    suspend fun fetchBitmap(imagePath: String) {
+        // Blank paths return before any repository call.
+        if (imagePath.isBlank()) {
             _bitmapState.value = TextValue("La imagen no está disponible.")
             return
         }
 
         // A null at any step (lookup, download or decode) ends in the same unavailable message.
-        val bytes = repository.fetchReceiptImageUrl(comprobanteId)?.let {
+        val bytes = repository.fetchReceiptImageUrl(imagePath)?.let {
             withContext(Dispatchers.IO) { repository.client.download(it) }
         }
 

@@ -413,13 +413,13 @@ class ReceiptRepository(val client: ApiClient) {
         )
     }
 
-    // Signed URL for a receipt image in the "comprobantes" bucket, valid for 60 seconds
     /** One receipt by id, as the session may see it. */
     suspend fun fetchReceipt(id: String): ApiResult<List<Comprobante>> {
         val select = "id,imagen_path,monto_centavos,ocurrida_at,llave_destino,referencia,banco_emisor,estado,motivo,created_at,cuenta_id,numero_id,transaccion_id"
         return client.query("comprobantes?select=$select&id=eq.${id.urlEncode()}", ListSerializer(Comprobante.serializer()))
     }
 
+    // Signed URL for a receipt image in the "comprobantes" bucket, valid for 60 seconds
     suspend fun fetchReceiptImageUrl(imagePath: String) =
         client.createSignedUrl("comprobantes", imagePath, 60).dataOrNull()
 
