@@ -22,10 +22,16 @@ class MessagesViewModel(@JvmField val repository: ApiClient) : ViewModel() {
 
 /** The receipt image screen: the image with pull-to-refresh, or what keeps it from showing. */
 object ImageScreens {
+    /** The image of receipt [id]: first as [imageVm] loads it, then as the pull-to-refresh loader reloads it. */
     @JvmStatic
-    fun ImageScreen(imageVm: Any?, path: String, onBack: Function0<*>, onSignIn: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
+    fun ImageScreen(imageVm: ImageViewModel, id: String, onBack: Function0<*>, onSignIn: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
         val app = (c.consume(AppLocals.loginViewModel) as LoginViewModel).appContainer
-        val vm = remember(c) { MessagesViewModel(app.syncService).also { it.refresh(path) } }
+        val vm = remember(c) { MessagesViewModel(app.syncService) }
+        // The loader starts from what the first load shows, and keeps a shown image while it reloads.
+        Effects.launchedEffect(effect { imageVm.loadImage(id); imageVm.bitmapFlow.collect { if (it is BitmapValue || it is TextValue) vm.state.value = it as ContentValue } }, c, id)
+        // The receipt row that loadImage put into the request state (another receipt's while this one loads).
+        val rows = (FlowStates.collect(imageVm.requestFlow, c) as? ApiSuccess<*>)?.data as List<*>?
+        val receipt = (rows?.firstOrNull() as Comprobante?)?.takeIf { it.id == id }
         UiComponents.topBar("Comprobante", onBack, c, 0)
         when (val value = FlowStates.collect(vm.state, c)) {
             is BitmapValue -> c.emit("image").apply { text = "${value.value.width}x${value.value.height}"; loading = value.isRefreshing }
@@ -33,6 +39,7 @@ object ImageScreens {
             SignedOutState -> UiComponents.filledButton(0, 0, onSignIn, c, null, null, "Entrar otra vez", true, false)
             else -> ProgressIndicators.circular(null, c, 0, 1)
         }
-        UiComponents.linkButton("Actualizar", { vm.refresh(path) }, null, c, 0, 0)
+        // Without the receipt (its first load failed) the pull loads it again.
+        UiComponents.linkButton("Actualizar", { if (receipt != null) vm.refresh(receipt.imagenPath.orEmpty()) else imageVm.loadImage(id) }, null, c, 0, 0)
     }
 }

@@ -101,10 +101,12 @@ class ConfigListContent(@JvmField val config: ServerConfig, @JvmField val scope:
     override fun invoke(c: Any?, changed: Any?) = lines(c as Composer, if (scope == null) config.numbers else config.bankEmails)
 }
 
-/** The view models the screens reach without a parameter for them. */
+/** The view models, and the callback, that the screens reach without a parameter for them. */
 object AppLocals {
     @JvmField val loginViewModel = CompositionLocal(null)
     @JvmField val reviewViewModel = CompositionLocal(null)
+    /** Opens the shown receipt's image screen (the receipts page provides it to the detail's image card). */
+    @JvmField val openReceiptImage = CompositionLocal(null)
 }
 
 

@@ -73,20 +73,27 @@ object ReceiptScreens {
     }
 
     /**
-     * The receipts page on the view model the panel provides: its list, or the receipt [open] holds (the image
-     * through [images], else a new ImageViewModel).
+     * The receipts page on the view model the panel provides: its list, or the receipt [open] holds, or that
+     * receipt's image screen (ConnectionSettingsLambda kind 2) when it holds a [ReceiptImage] (the image through
+     * [images], else a new ImageViewModel).
      */
     @JvmStatic
     fun receiptsPage(images: Any?, application: Application, open: MutableState, c: Composer) {
         val viewModel = c.consume(AppLocals.reviewViewModel) as ReviewViewModel
         val imageVm = remember(c) { MutableState(images as? ImageViewModel ?: ImageViewModel(application)).also { viewModel.loadReceipts() } }.value
-        // Each screen in its own group, so neither takes the other's remembered values.
-        if (open.value == null) {
+        val shown = open.value
+        // Each screen in its own group, so none takes another's remembered values.
+        if (shown == null) {
             c.startReplaceGroup(1620541370)
             receiptsScreen(viewModel, { id -> open.setValue(id); viewModel.openReceipt(id) }, c)
+        } else if (shown is ReceiptImage) {
+            c.startReplaceGroup(1620541372)
+            val login = c.consume(AppLocals.loginViewModel) as LoginViewModel
+            val onSignIn: Function0<Unit> = { login.onSessionExpired("La sesión se cerró. Vuelve a entrar.") }
+            ConnectionSettingsLambda(imageVm, shown.receiptId, { open.setValue(shown.receiptId) }, onSignIn, 0, 2.toByte()).invoke(c, 0)
         } else {
             c.startReplaceGroup(1620541371)
-            detailScreen(viewModel, imageVm as ImageViewModel, c)
+            c.provide(AppLocals.openReceiptImage, { open.setValue(ReceiptImage(shown as String)) }) { _, _ -> detailScreen(viewModel, imageVm as ImageViewModel, c) }
         }
         c.end(false)
     }
@@ -129,13 +136,20 @@ class DetailSectionItem(@JvmField val detail: ReceiptDetail, @JvmField val kind:
     }
 }
 
-/** The detail's "imagen" item: the receipt image (ReceiptContent kind 0) in a section card. */
+/** The detail's "imagen" item: the receipt image (ReceiptContent kind 0) in a section card that opens the image screen ([AppLocals.openReceiptImage]). */
 class ImageItem(@JvmField val imageState: State, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, c: Any?, changed: Any?) {
         val composer = c as Composer
-        ReceiptScreens.sectionCard(Icons.review(), "Imagen del comprobante", ComposableLambdas.create(1911520471, ReceiptContent(imageState, 0), composer), composer, 0)
+        val open = composer.consume(AppLocals.openReceiptImage) as Function0<*>?
+        val card = ComposableLambdas.create(1911520472, { cc: Any?, _: Any? ->
+            ReceiptScreens.sectionCard(Icons.review(), "Imagen del comprobante", ComposableLambdas.create(1911520471, ReceiptContent(imageState, 0), cc as Composer), cc, 0)
+        }, composer)
+        Surfaces.surface(Modifiers.clickable(EmptyModifier.INSTANCE, open != null, null, null, open ?: {}, 0), (composer.consume(UiLocals.shapes) as ShapeSet).medium, 0L, 0L, null, card, composer, 0, 0)
     }
 }
+
+/** What the receipts page's open state holds while the image of receipt [receiptId] shows. */
+class ReceiptImage(@JvmField val receiptId: String)
 
 /** One receipt row of the list; its label is the receiving account's name, and a press opens it. */
 class ReceiptRowItem(@JvmField val receipts: List<*>, @JvmField val onItem: Function1<Any?, *>, @JvmField val names: State, @JvmField val kind: Byte) :

@@ -21,9 +21,9 @@ object SetupScreens {
     @JvmStatic
     fun PageScreen(imageVm: Any?, key: String, onBack: Function0<*>, onOpenPages: Function0<*>, c: Composer, changed: Int) = UiComponents.column(c) {
         val vm = c.consume(AppLocals.loginViewModel) as LoginViewModel
-        // The receipt opened on the receipts page; back closes it before it leaves the page.
+        // The receipt opened on the receipts page; back closes its image, then it, before it leaves the page.
         val open = remember(c) { MutableState(null) }
-        UiComponents.topBar(PAGES[key] ?: "Ajustes", { if (open.value != null) open.setValue(null) else onBack.invoke() }, c, 0)
+        UiComponents.topBar(PAGES[key] ?: "Ajustes", { if (open.value != null) open.setValue((open.value as? ReceiptImage)?.receiptId) else onBack.invoke() }, c, 0)
         when (key) {
             "conexion" -> group(c, 1) { OnboardingSteps.ConnectionCard(vm, c) }
             "configuracion" -> group(c, 2) {

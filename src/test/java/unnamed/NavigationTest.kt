@@ -142,4 +142,24 @@ class NavigationTest {
         composer.click("Volver al panel")
         settle { composer.find("2 comprobantes por revisar") != null }
     }
+
+    @Test
+    fun b2AndA12ReceiptImageOpensFromTheDetailAndReloadsOnceTheBackendIsBack() {
+        panel()
+        composer.click("Comprobantes")
+        settle { composer.find("\$\u00a050.000") != null }
+        composer.click("\$\u00a050.000")
+        settle { composer.find("Imagen del comprobante") != null }
+        composer.click("Imagen del comprobante")
+        settle { composer.find("1x1") != null }
+        val store = vm.appContainer.contactRepository
+        store.baseUrl = "http://127.0.0.1:1"
+        composer.click("Actualizar")
+        settle { composer.find("No hay internet. Desliza hacia abajo para intentar de nuevo.") != null }
+        store.baseUrl = "http://127.0.0.1:${backend.port}"
+        composer.click("Actualizar")
+        settle { composer.find("1x1") != null }
+        composer.click("Atrás")
+        assertNotNull(composer.find("Lo que dice el comprobante"))
+    }
 }
