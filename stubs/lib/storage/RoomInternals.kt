@@ -3,25 +3,17 @@ package unnamed
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import androidx.room.Transactor
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-// Stand-ins for the Room 2.7 internals that its pieces use: the connection lambdas of RoomDatabase
+// Stand-ins for the Room 2.8 internals that its pieces use: the connection lambdas of RoomDatabase
 // (GuardedRunContinuation, SuspendActionLambda), the invalidation flow (CoroutineStep kind 11) and the
-// trigger sync (SuspendStage stage 7). The build has Room 2.6.1, which has none of them, and no
-// database is opened through them: the trigger SQL that Room runs has nothing to run on here.
-
-/** Stand-in for Room 2.7's Transactor: a connection that runs blocks in transactions. */
-interface Transactor {
-    suspend fun inTransaction(): Boolean
-
-    suspend fun withTransaction(type: SQLiteTransactionType, block: suspend (Any?) -> Any?): Any?
-
-    /** Stand-in for Transactor.SQLiteTransactionType. */
-    enum class SQLiteTransactionType { DEFERRED, IMMEDIATE }
-}
+// trigger sync (SuspendStage stage 7). Room has them as internal classes, private fields and internal
+// members, which the app's code cannot reach, so no database is opened through them: the trigger SQL
+// that Room runs has nothing to run on here. Transactor is Room's own.
 
 /** Stand-in for Room's internal RawConnectionAccessor: the driver connection under a transactor. */
 interface RawConnectionAccessor {
@@ -33,13 +25,13 @@ class TransactionBlock(kind: Byte, completion: Continuation<Any?>?, val action: 
     override suspend fun invoke(scope: Any?): Any? = action((scope as RawConnectionAccessor).rawConnection)
 }
 
-/** Stand-in for Room 2.7's RoomDatabase as these pieces use it: its invalidation tracker and coroutine context. */
+/** Stand-in for Room's RoomDatabase as these pieces use it: its invalidation tracker (whose sync is internal) and coroutine context. */
 class CoroutineMutex(tableCount: Int, val coroutineContext: CoroutineContext) {
     val invalidationTracker = ChangeTracker(this, tableCount)
 }
 
 /**
- * Stand-in for Room 2.7's InvalidationTracker with its TriggerBasedInvalidationTracker: the observed
+ * Stand-in for Room's InvalidationTracker with its TriggerBasedInvalidationTracker: the observed
  * tables' counts, the flow of table versions after each invalidation, and the trigger sync and refresh
  * (no-ops: no database is behind it).
  */
@@ -52,7 +44,7 @@ class ChangeTracker(val database: CoroutineMutex, tableCount: Int) {
     fun refreshAsync() {}
 }
 
-/** Stand-in for Room 2.7's ObservedTableStates: observer counts and trigger states per table, with their locks. */
+/** Stand-in for Room's ObservedTableStates: observer counts and trigger states per table, with their locks. */
 class TableObserverTracker(tableCount: Int) {
     val countLock = ReentrantLock()
     val syncLock = ReentrantLock()

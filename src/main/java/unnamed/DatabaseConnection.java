@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * AutoCloseable, so it can be used in try-with-resources.
  */
 public interface DatabaseConnection extends AutoCloseable {
 
-    SupportSQLiteStatement prepare(String sql);
+    SQLiteStatement prepare(String sql);
 
     boolean isOpen();
 }

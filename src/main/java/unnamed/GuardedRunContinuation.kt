@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.Transactor
+
 /**
  * Runs [action] in an immediate transaction. Outside of an enclosing transaction the
  * tracker is synced before and refreshed after the work.

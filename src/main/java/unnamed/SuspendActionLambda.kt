@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.Transactor
+
 /**
  * Runs [handler] on the transactor's connection. When [enabled], it runs inside a transaction
  * ([eager] selects a deferred one and skips the change tracking); otherwise the tracker of [lock]

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.util.Log
+import androidx.room.Transactor
 import androidx.work.ListenableWorker
 import java.net.URLEncoder
 import java.util.LinkedHashMap
