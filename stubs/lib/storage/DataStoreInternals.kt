@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
 
 // Stand-ins for the DataStore internals that its pieces use: DataStoreImpl's data flow (SuspendStage
-// stage 1), its write (ReviewDecisionContinuation kind 0) and the file scopes (ImageLoadLambda). The
-// build has no DataStore, and the app stores nothing through these.
+// stage 1), its write (ReviewDecisionContinuation kind 0) and the file scopes (ImageLoadLambda). DataStore
+// has them as internal classes and private members, which the app's code cannot reach, and the app
+// stores nothing through these.
 
 /** Stand-in for DataStore's DataStoreImpl: its read scope, in-memory cache, version coordinator and collector count. */
 class DataStoreEngine(val readScope: CoroutineScope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import java.io.IOException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -84,7 +86,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 0: {
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                preferences.set((PreferencesKey) ((PreferenceSetting) this.first).key, (String) this.second);
+                preferences.set((Preferences.Key) ((PreferenceSetting) this.first).key, (String) this.second);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.datastore.core.Closeable;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class TempFileHandle implements ResourceHandle {
+public class TempFileHandle implements Closeable {
     public final File file;
 
     public final AtomicBoolean closed = new AtomicBoolean(false);

@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
 import java.time.LocalDate
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
@@ -141,12 +146,13 @@ class DataLayerTest {
 
     @Test
     fun a13SettingsStoreWritesTheValueUnderItsKey() = runBlocking {
-        val key = PreferencesKey("url_servidor")
-        val preferences = MutablePreferences()
+        val key = stringPreferencesKey("url_servidor")
+        val file = File.createTempFile("ajustes", ".preferences_pb").apply { delete() }
+        val store = PreferenceDataStoreFactory.create { file }
         @Suppress("UNCHECKED_CAST")
-        val edit = CoroutineTask(PreferenceSetting(key), "http://example.test", null, 0) as suspend (MutablePreferences) -> Any?
-        edit(preferences)
-        assertEquals("http://example.test", preferences.values[key])
+        store.edit(CoroutineTask(PreferenceSetting(key), "http://example.test", null, 0) as suspend (MutablePreferences) -> Unit)
+        assertEquals("http://example.test", store.data.first()[key])
+        assertTrue(file.length() > 0)
     }
 
     @Test
