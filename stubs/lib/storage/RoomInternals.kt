@@ -50,7 +50,6 @@ class TableObserverTracker(tableCount: Int) {
     val syncLock = ReentrantLock()
     @Volatile var syncPending = false
     var needsSync = false
-    var forceSync = false
     val tableCounts = LongArray(tableCount)
     val tableStates = BooleanArray(tableCount)
 }

@@ -1452,7 +1452,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     }
                                     // A sync runs if this call added a first observer, or if an
                                     // earlier change or a forced sync is still pending.
-                                    if (changed == 0 && !counter.needsSync && !counter.forceSync) {
+                                    if (changed == 0 && !counter.needsSync && !counter.syncPending) {
                                         syncNeeded = 0
                                     } else {
                                         syncNeeded = 1
@@ -1517,7 +1517,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         index++
                     }
                     if (changed == 0 && !counter.needsSync) {
-                        val forceSync = counter.forceSync
+                        val forceSync = counter.syncPending
                     }
                 } finally {
                     lock.unlock()
