@@ -18,9 +18,9 @@ class ReceiptRepository(val client: ApiClient) {
         // The filter widens one status to every status in the same group, so asking for one status
         // also returns receipts in its sibling statuses.
         val statusFilter = estado?.let { status ->
-            val group = PaymentStatuses.getStatusInfo(status).label
+            val group = PaymentStatuses.getStatusInfo(status).group
             val statuses = PaymentStatuses.ALL_STATUSES.filter {
-                PaymentStatuses.getStatusInfo(it).label == group
+                PaymentStatuses.getStatusInfo(it).group == group
             }
             "&estado=in.(${statuses.joinToString(",")})"
         }.orEmpty()

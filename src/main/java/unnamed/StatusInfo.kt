@@ -1,7 +1,12 @@
 package unnamed
 
-/** How a receipt status shows: label (statuses with the same label form one group), icon, tone and description. */
-class StatusInfo(@JvmField val label: String, @JvmField val icon: StatusIcon, @JvmField val tone: StatusTone, @JvmField val description: String)
+/** How a receipt status shows: label, icon, tone and description. */
+class StatusInfo(@JvmField val label: String, @JvmField val icon: StatusIcon, @JvmField val tone: StatusTone, @JvmField val description: String) {
+    /** The status group: the set in [PaymentStatuses] (approved, review) that holds a status shown this way; other statuses group by label. */
+    val group: Any
+        get() = listOf(PaymentStatuses.APPROVED_STATUSES, PaymentStatuses.REVIEW_STATUSES)
+            .firstOrNull { set -> set.any { PaymentStatuses.getStatusInfo(it) === this } } ?: label
+}
 
 enum class StatusIcon { CHECK, RELOJ, LUPA, ALERTA }
 

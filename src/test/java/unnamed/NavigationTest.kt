@@ -152,6 +152,8 @@ class NavigationTest {
         panel()
         composer.click("Revisar")
         settle { composer.find("\$\u00a015.000") != null && composer.find("\$\u00a050.000") == null }
+        // The list holds every receipt the banner counts: the conflict one too.
+        assertNotNull(composer.find("\$\u00a08.000"))
         composer.click("\$\u00a015.000")
         settle { composer.find("Nota (opcional)") != null }
         assertFalse(composer.toString().contains("disabled"))

@@ -137,7 +137,7 @@ class ReceiptScreensTest {
         assertEquals(700000L to 1, list.totalCents to list.totalCount)
         assertEquals(11, list.receipts.size)
         viewModel.statusFilter.value = "pendiente_revision"
-        assertEquals(listOf("c-3", "c-9"), (viewModel.loadReceiptList("neg-1") as ApiSuccess).data.receipts.map { it.id }.sorted())
+        assertEquals(listOf("c-3", "c-4", "c-9"), (viewModel.loadReceiptList("neg-1") as ApiSuccess).data.receipts.map { it.id }.sorted())
     }
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
