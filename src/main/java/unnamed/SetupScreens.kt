@@ -81,7 +81,7 @@ object SetupScreens {
     @JvmStatic
     fun BackgroundAccessScreen(vm: LoginViewModel, onBack: Function0<*>, onBattery: Function0<*>, onAutostart: Function0<*>, onGuide: Function0<*>?, c: Composer, changed: Int) = UiComponents.column(c) {
         UiComponents.topBar("Trabajo en segundo plano", onBack, c, 0)
-        PermissionsScreenLambda(onBattery, onAutostart, remember(c) { MutableState(vm.permissionStatus()) }, 0.toByte()).invoke(c, 0)
+        PermissionsScreenLambda(onBattery, onGuide?.let { onAutostart }, remember(c) { MutableState(vm.permissionStatus()) }, 0.toByte()).invoke(c, 0)
         if (onGuide != null) UiComponents.linkButton("Ver la guía de este celular", onGuide, null, c, 0, 0)
     }
 

@@ -134,6 +134,24 @@ class NavigationTest {
         assertTrue(runBlocking { ReceiptRepository(ApiClient(http, store, AuthClient(http))).fetchComprobantes("neg-1") } is ApiSuccess)
     }
 
+    /** Without a maker's guide (the default phone), each control of the background-work screen leads to something shown. */
+    @Test
+    fun b6BackgroundWorkScreenWithoutAGuideLeadsNowhereEmpty() {
+        val route = panel()
+        composer.click("Trabajo en segundo plano")
+        val screen = route.value
+        val lines = composer.toString().lines()
+        // Each button under the top bar, by its text.
+        val offered = lines.indices.filter { lines[it].endsWith("Button [click]") && !lines[it].contains("iconButton") }
+            .map { i -> lines.drop(i + 1).first { it.contains("text \"") }.substringAfter('"').removeSuffix("\"") }
+        assertTrue(offered.toString(), offered.isNotEmpty())
+        for (text in offered) {
+            route.setValue(screen)
+            composer.click(text)
+            assertTrue("$text leaves an empty screen", composer.toString().isNotBlank())
+        }
+    }
+
     @Test
     fun b11PlanTabOpensFromThePanelAndGoesBack() {
         panel()
