@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function3 {
                         Updater.set(UiConstants.SET_LOCALS, composer, boxLocals);
                         Updater.setKeyHash(boxHashCode, composer, UiConstants.SET_KEY_HASH, composer);
                         Updater.set(UiConstants.SET_MODIFIER, composer, boxModifier);
-                        BoxLayout.box(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifier, (float) amount / this.total).then(Modifiers.FILL_MAX_HEIGHT), pill), this.barWidth, rectangle), composer, 0);
+                        BoxLayout.box(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifier, this.total > 0 ? (float) amount / this.total : 0.0f).then(Modifiers.FILL_MAX_HEIGHT), pill), this.barWidth, rectangle), composer, 0);
                         composer.end(true);
                         int confirmed = entry.approved;
                         // Uses the singular form only for exactly one: "1 confirmado de 3", but "0

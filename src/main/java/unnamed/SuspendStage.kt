@@ -628,14 +628,13 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // after the stop hook completes.
                 saved1 = failure
                 label = 4
-                // The stop hook's result is not checked for suspension.
-                onStop.run(this)
+                if (onStop.run(this) === suspended) return suspended
             }
             throw failure
         }
         if (onStop != null) {
             label = 3
-            onStop.run(this)
+            if (onStop.run(this) === suspended) return suspended
         }
         return done
     }

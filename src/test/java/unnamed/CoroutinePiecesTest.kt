@@ -7,17 +7,22 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
-/** The kotlinx.coroutines pieces of the first commit: ExecutorDispatcher and FutureCallbackRunner. */
+/** The kotlinx.coroutines pieces of the first commit: ExecutorDispatcher, FutureCallbackRunner and the session run (SuspendStage stage 6). */
 class CoroutinePiecesTest {
 
     private class DoneFuture(val future: CompletableFuture<Any?>) : ExecutorFuture, Future<Any?> by future {
@@ -64,5 +69,20 @@ class CoroutinePiecesTest {
         val thread = runBlocking { withContext(ExecutorDispatcher(scheduler)) { delay(20); Thread.currentThread().name } }
         assertTrue(thread.startsWith("scheduler"))
         scheduler.shutdown()
+    }
+
+    @Test
+    fun sessionWaitsForAStopHookThatSuspendsAndCompletesOnce() {
+        val results = ArrayList<Result<Any?>>()
+        val completion = Continuation<Any?>(EmptyCoroutineContext) { results.add(it) }
+        for (body in listOf(SessionBody { _, _ -> "done" }, SessionBody { _, _ -> throw IllegalStateException("boom") })) {
+            var stopping: Continuation<Any?>? = null
+            val session = ManagedSession(null, SessionHook { stopping = it; COROUTINE_SUSPENDED })
+            assertSame(COROUTINE_SUSPENDED, SuspendStage(session, body, null, 6).invoke(null, completion))
+            stopping!!.resume(Unit)
+        }
+        assertEquals(2, results.size)
+        assertEquals(Unit, results[0].getOrThrow())
+        assertEquals("boom", results[1].exceptionOrNull()!!.message)
     }
 }
