@@ -3,9 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for Compose runtime's MutableSnapshot, under the shrunk member names that GlobalSnapshot
- * overrides: c dispose, C takeNestedMutableSnapshot, m notifyObjectsInitialized, u takeNestedSnapshot,
- * w apply, k/l nestedActivated/nestedDeactivated, o releasePinnedSnapshotLocked.
+ * Stand-in for Compose runtime's MutableSnapshot, with the members that GlobalSnapshot overrides.
  */
 public class MutableSnapshot extends Snapshot {
     public final Function1 readObserver;
@@ -17,34 +15,34 @@ public class MutableSnapshot extends Snapshot {
         this.writeObserver = writeObserver;
     }
 
-    public void c() {
-        synchronized (SnapshotKt.c) {
-            o();
+    public void dispose() {
+        synchronized (SnapshotKt.lock) {
+            releasePinnedSnapshotLocked();
         }
     }
 
-    public MutableSnapshot C(Function1 readObserver, Function1 writeObserver) {
-        return (MutableSnapshot) new h51(new ta(readObserver, writeObserver, (byte) 6), (byte) 1).invoke(invalid.set(id));
+    public MutableSnapshot takeNestedMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
+        return (MutableSnapshot) new TakeNewSnapshotLambda(new FactoryLambda(readObserver, writeObserver, (byte) 6), (byte) 1).invoke(invalid.set(id));
     }
 
-    public void m() {
+    public void notifyObjectsInitialized() {
     }
 
-    public Snapshot u(Function1 readObserver) {
-        return (Snapshot) new h51(new l51(readObserver, (byte) 0), (byte) 1).invoke(invalid.set(id));
+    public Snapshot takeNestedSnapshot(Function1 readObserver) {
+        return (Snapshot) new TakeNewSnapshotLambda(new ReadonlySnapshotLambda(readObserver, (byte) 0), (byte) 1).invoke(invalid.set(id));
     }
 
-    public SnapshotApplyResult w() {
+    public SnapshotApplyResult apply() {
         return SnapshotApplyResult.SUCCESS;
     }
 
-    public void k() {
+    public void nestedActivated() {
     }
 
-    public void l() {
+    public void nestedDeactivated() {
     }
 
-    public final void o() {
+    public final void releasePinnedSnapshotLocked() {
         SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.clear(id);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
 
 /**
- * Stand-in for kotlinx.serialization's internal PrimitiveArraySerializer, the base of ap (the
+ * Stand-in for kotlinx.serialization's internal PrimitiveArraySerializer, the base of ByteArraySerializer (the
  * byte-array serializer, its only subclass here): writes the array as a collection and reads it
  * back element by element into a ByteArrayBuilder.
  */

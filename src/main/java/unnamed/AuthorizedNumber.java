@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AuthorizedNumber {
 
-    public static final SerializerHolder Companion = new SerializerHolder();
+    public static final AuthorizedNumberSerializerHolder Companion = new AuthorizedNumberSerializerHolder();
 
     public final String alias;
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** A receipt row of "comprobantes"; ComprobanteSerializer reads and writes it. */
 public final class Comprobante {
-    public static final SerializerHolder2 Companion = new SerializerHolder2();
+    public static final ComprobanteSerializerHolder Companion = new ComprobanteSerializerHolder();
     public final String id;
     public final String imagenPath;
     public final Long montoCentavos;

@@ -215,7 +215,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         boolean viewModelChanged = composer.changedInstance(loginViewModel);
                         Object testAction = composer.rememberedValue();
                         if (viewModelChanged || testAction == empty) {
-                            testAction = new r4(0, loginViewModel, LoginViewModel.class, "probarConexion", "probarConexion()V", 0, (byte) 0);
+                            testAction = new ViewModelFunctionReference(0, loginViewModel, LoginViewModel.class, "probarConexion", "probarConexion()V", 0, (byte) 0);
                             composer.updateRememberedValue(testAction);
                         }
                         // The last argument is true only while the test state equals
@@ -239,7 +239,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         // slot.
                         Object modifierCallback = composer.rememberedValue();
                         if (modifierCallback == empty) {
-                            modifierCallback = new ec(state, (byte) 1);
+                            modifierCallback = new StateSetter(state, (byte) 1);
                             composer.updateRememberedValue(modifierCallback);
                         }
                         Modifier boxModifier = Modifiers.onGloballyPositioned(modifier, (Function1) modifierCallback);
@@ -265,7 +265,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         body.invoke(composer, 0);
                         Object overlayAction = composer.rememberedValue();
                         if (overlayAction == empty) {
-                            overlayAction = new dc(state, (byte) 1);
+                            overlayAction = new StateAccessor(state, (byte) 1);
                             composer.updateRememberedValue(overlayAction);
                         }
                         overlay.invoke((Function0) overlayAction, composer, 6);

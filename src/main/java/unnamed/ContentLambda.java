@@ -107,7 +107,7 @@ public final class ContentLambda implements Function3 {
             // returns ComposerEmpty.VALUE). Otherwise a new one is created and stored with f0 so later passes
             // find it.
             if (textChanged || onValueChange == ComposerEmpty.VALUE) {
-                onValueChange = new ec(textState, (byte) 2);
+                onValueChange = new StateSetter(textState, (byte) 2);
                 composer.updateRememberedValue(onValueChange);
             }
             TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, ReceiptWidgets.noteLabel, null, null, null, null, null, false, 0, 0,
@@ -150,12 +150,12 @@ public final class ContentLambda implements Function3 {
             Updater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
             Updater.syncKeyHash(composer);
             Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
-            // Each button stores its own dc callback keyed on dialogState. The byte 4 or 5 tells
+            // Each button stores its own StateAccessor callback keyed on dialogState. The byte 4 or 5 tells
             // the two apart and must stay distinct.
             boolean rejectChanged = composer.changed(dialogState);
             Object onReject = composer.rememberedValue();
             if (rejectChanged || onReject == ComposerEmpty.VALUE) {
-                onReject = new dc(dialogState, (byte) 4);
+                onReject = new StateAccessor(dialogState, (byte) 4);
                 composer.updateRememberedValue(onReject);
             }
             Function0 rejectClick = (Function0) onReject;
@@ -164,7 +164,7 @@ public final class ContentLambda implements Function3 {
             boolean approveChanged = composer.changed(dialogState);
             Object onApprove = composer.rememberedValue();
             if (approveChanged || onApprove == ComposerEmpty.VALUE) {
-                onApprove = new dc(dialogState, (byte) 5);
+                onApprove = new StateAccessor(dialogState, (byte) 5);
                 composer.updateRememberedValue(onApprove);
             }
             Function0 approveClick = (Function0) onApprove;
@@ -277,7 +277,7 @@ public final class ContentLambda implements Function3 {
             boolean inputsChanged = composer.changed(kind.ordinal()) | composer.changedInstance(context);
             Object onOpenSettings = composer.rememberedValue();
             if (inputsChanged || onOpenSettings == ComposerEmpty.VALUE) {
-                onOpenSettings = new n2(kind, context, (byte) 18);
+                onOpenSettings = new OpenPermissionSettings(kind, context, (byte) 18);
                 composer.updateRememberedValue(onOpenSettings);
             }
             Function0 openSettings = (Function0) onOpenSettings;
@@ -312,7 +312,7 @@ public final class ContentLambda implements Function3 {
             long titleColor = ((ColorScheme) composer.consume(colorsLocal)).onSurface;
             Object semantics = composer.rememberedValue();
             if (semantics == ComposerEmpty.VALUE) {
-                semantics = new e00((byte) 16);
+                semantics = new HeadingSemantics((byte) 16);
                 composer.updateRememberedValue(semantics);
             }
             Function1 titleSemantics = (Function1) semantics;
@@ -421,7 +421,7 @@ public final class ContentLambda implements Function3 {
             boolean openChanged = composer.changedInstance(context) | composer.changed("https://panel.lumibot.example");
             Object onOpenPanel = composer.rememberedValue();
             if (openChanged || onOpenPanel == ComposerEmpty.VALUE) {
-                onOpenPanel = new yw(context, (byte) 2);
+                onOpenPanel = new OpenPanelAction(context, (byte) 2);
                 composer.updateRememberedValue(onOpenPanel);
             }
             UiComponents.linkButton("Abrir el panel", (Function0) onOpenPanel, null, composer, 6, 4);
@@ -457,7 +457,7 @@ public final class ContentLambda implements Function3 {
                     trailing = null;
                 } else {
                     composer.startReplaceGroup(-495032927);
-                    trailing = ComposableLambdas.create(1714604936, new oe1((byte) 0, action, onAction), composer);
+                    trailing = ComposableLambdas.create(1714604936, new StatusBannerButton((byte) 0, action, onAction), composer);
                     composer.end(false);
                 }
                 StatusViews.statusBanner(title, message, icon, tone, null, trailing, composer, 0, 16);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** A "suscripciones" row with its plan and payments; FilaSuscripcionSerializer reads and writes it. */
 public final class FilaSuscripcion {
-    public static final SerializerHolder3 Companion = new SerializerHolder3();
+    public static final FilaSuscripcionSerializerHolder Companion = new FilaSuscripcionSerializerHolder();
     /** Slot 5 holds the payments' list serializer; the other elements need none. */
     public static final Lazy[] lazyChildSerializers = {null, null, null, null, null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PagoSuscripcion.Companion.serializer()))};

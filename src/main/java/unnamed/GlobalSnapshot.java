@@ -8,46 +8,46 @@ public final class GlobalSnapshot extends MutableSnapshot {
     }
 
     @Override
-    public final void c() {
-        // o() runs while holding the SnapshotKt.c lock.
-        synchronized (SnapshotKt.c) {
-            o();
+    public final void dispose() {
+        // releasePinnedSnapshotLocked() runs while holding SnapshotKt.lock.
+        synchronized (SnapshotKt.lock) {
+            releasePinnedSnapshotLocked();
         }
     }
 
     @Override
-    public final MutableSnapshot C(Function1 firstCallback, Function1 secondCallback) {
-        // Both C and u wrap the given callbacks and obtain the new snapshot through SnapshotKt.b.
-        ta callbacks = new ta(firstCallback, secondCallback, (byte) 6);
-        return (MutableSnapshot) (Snapshot) SnapshotKt.b(new h51(callbacks, (byte) 1));
+    public final MutableSnapshot takeNestedMutableSnapshot(Function1 firstCallback, Function1 secondCallback) {
+        // Both this and takeNestedSnapshot wrap the given callbacks and obtain the new snapshot through SnapshotKt.advanceGlobalSnapshot.
+        FactoryLambda callbacks = new FactoryLambda(firstCallback, secondCallback, (byte) 6);
+        return (MutableSnapshot) SnapshotKt.advanceGlobalSnapshot(new TakeNewSnapshotLambda(callbacks, (byte) 1));
     }
 
     @Override
-    public final void m() {
-        SnapshotKt.c();
+    public final void notifyObjectsInitialized() {
+        SnapshotKt.advanceGlobalSnapshot();
     }
 
     @Override
-    public final Snapshot u(Function1 callback) {
-        l51 wrapped = new l51(callback, (byte) 0);
-        return (ReadonlySnapshot) (Snapshot) SnapshotKt.b(new h51(wrapped, (byte) 1));
+    public final Snapshot takeNestedSnapshot(Function1 callback) {
+        ReadonlySnapshotLambda wrapped = new ReadonlySnapshotLambda(callback, (byte) 0);
+        return (ReadonlySnapshot) SnapshotKt.advanceGlobalSnapshot(new TakeNewSnapshotLambda(wrapped, (byte) 1));
     }
 
     @Override
-    public final SnapshotApplyResult w() {
+    public final SnapshotApplyResult apply() {
         // Always throws. The message names the call to use instead.
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }
 
     @Override
-    public final void k() {
-        // k() and l() never return normally: Errors.unsupportedOperation() throws.
+    public final void nestedActivated() {
+        // nestedActivated() and nestedDeactivated() never return normally: Errors.unsupportedOperation() throws.
         Errors.unsupportedOperation();
         throw null;
     }
 
     @Override
-    public final void l() {
+    public final void nestedDeactivated() {
         Errors.unsupportedOperation();
         throw null;
     }

@@ -49,12 +49,12 @@ class StateAction(@JvmField val state: State, @JvmField val kind: Byte) : () -> 
 }
 
 /** Kind 18 opens the system settings page of a permission kind. */
-class n2(@JvmField val kind: PermissionKind, @JvmField val context: Context, @JvmField val tag: Byte) : () -> Unit {
+class OpenPermissionSettings(@JvmField val kind: PermissionKind, @JvmField val context: Context, @JvmField val tag: Byte) : () -> Unit {
     override fun invoke() = openSettings(context, kind.settingsAction)
 }
 
 /** Kind 2 opens the web panel in a browser. */
-class yw(@JvmField val context: Context, @JvmField val tag: Byte) : () -> Unit {
+class OpenPanelAction(@JvmField val context: Context, @JvmField val tag: Byte) : () -> Unit {
     override fun invoke() {
         runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PANEL_URL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     }
@@ -65,13 +65,13 @@ class yw(@JvmField val context: Context, @JvmField val tag: Byte) : () -> Unit {
 }
 
 /** Kind 0: the status banner's trailing button, handing its action to onAction. */
-class oe1(@JvmField val tag: Byte, @JvmField val action: StatusAction, @JvmField val onAction: Function1<Any?, *>) : (Any?, Any?) -> Unit {
+class StatusBannerButton(@JvmField val tag: Byte, @JvmField val action: StatusAction, @JvmField val onAction: Function1<Any?, *>) : (Any?, Any?) -> Unit {
     override fun invoke(c: Any?, changed: Any?) =
         UiComponents.outlinedButton(0, 0, { onAction.invoke(action) }, c as Composer, null, null, action.label, true, false)
 }
 
 /** Kind 16: marks the configuration summary's title as a heading. */
-class e00(@JvmField val tag: Byte) : (Any?) -> Unit {
+class HeadingSemantics(@JvmField val tag: Byte) : (Any?) -> Unit {
     override fun invoke(receiver: Any?) {}
 }
 

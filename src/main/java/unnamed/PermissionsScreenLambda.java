@@ -129,11 +129,11 @@ public final class PermissionsScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The ec wrapping state is built only when the slot holds the empty sentinel,
+                    // The StateSetter wrapping state is built only when the slot holds the empty sentinel,
                     // then stored with f0 so later calls reuse it.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ec(state, (byte) 0);
+                        remembered = new StateSetter(state, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier combined = Modifiers.onGloballyPositioned(base, (Function1) remembered);
@@ -378,7 +378,7 @@ public final class PermissionsScreenLambda implements Function2 {
                 }
                 ReceiptKey keyFactory = new ReceiptKey((byte) 10);
                 int size = receipts.size();
-                ta keyProvider = new ta(keyFactory, receipts, (byte) 7);
+                FactoryLambda keyProvider = new FactoryLambda(keyFactory, receipts, (byte) 7);
                 ReceiptContentType contentType = new ReceiptContentType(receipts, (byte) 2);
                 ReceiptRowItem itemContent = new ReceiptRowItem(receipts, onItemAction, state, (byte) 2);
                 scope.items(size, keyProvider, contentType, new ComposableLambda(802480018, true, itemContent));

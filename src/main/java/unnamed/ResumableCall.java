@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes through host.Y0, passing itself after storing the result it was resumed with.
+ * Resumes through host.call, passing itself after storing the result it was resumed with.
  */
 public final class ResumableCall extends ContinuationImpl {
-    public ln0 context;
+    public CallHostContext context;
     public Object result;
-    public final dx2 host;
+    public final SuspendCallHost host;
     public int label;
 
-    public ResumableCall(dx2 host, ContinuationImpl continuation) {
+    public ResumableCall(SuspendCallHost host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }
@@ -21,6 +21,6 @@ public final class ResumableCall extends ContinuationImpl {
         this.result = result;
         // Sign bit marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.host.Y0(null, this);
+        return this.host.call(null, this);
     }
 }

@@ -161,11 +161,11 @@ object PhoneText {
 }
 
 /** Function1 kinds on a state: each stores the value it is given (a layout result or typed text). */
-class ec(@JvmField val state: MutableState, @JvmField val kind: Byte) : (Any?) -> Unit {
+class StateSetter(@JvmField val state: MutableState, @JvmField val kind: Byte) : (Any?) -> Unit {
     override fun invoke(value: Any?) = state.setValue(value)
 }
 
 /** Function0 kinds on a state: kind 1 reads it; kinds 4 and 5 ask to reject or approve a receipt (the confirmation then shows). */
-class dc(@JvmField val state: MutableState, @JvmField val kind: Byte) : () -> Any? {
+class StateAccessor(@JvmField val state: MutableState, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = if (kind.toInt() == 1) state.value else state.setValue(kind.toInt() == 5)
 }

@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-/** The OkHttp Headers piece and the kotlinx.serialization byte-array serializer (ap). */
+/** The OkHttp Headers piece and the kotlinx.serialization ByteArraySerializer piece. */
 public class HttpAndSerializationPiecesTest {
 
     private static Headers headers(String... namesAndValues) {
@@ -62,9 +62,9 @@ public class HttpAndSerializationPiecesTest {
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = (byte) (i * 7 - 128);
         }
-        String json = Json.Default.encodeToString(ap.c, bytes);
+        String json = Json.Default.encodeToString(ByteArraySerializer.INSTANCE, bytes);
         assertEquals("[-128,-121,", json.substring(0, 11));
-        assertArrayEquals(bytes, (byte[]) Json.Default.decodeFromString(ap.c, json));
-        assertArrayEquals(new byte[0], (byte[]) Json.Default.decodeFromString(ap.c, "[]"));
+        assertArrayEquals(bytes, (byte[]) Json.Default.decodeFromString(ByteArraySerializer.INSTANCE, json));
+        assertArrayEquals(new byte[0], (byte[]) Json.Default.decodeFromString(ByteArraySerializer.INSTANCE, "[]"));
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
-public final class e83 extends JobImpl {
-   public e83(Job parent) {
+public final class SupervisorJobImpl extends JobImpl {
+   public SupervisorJobImpl(Job parent) {
       super(parent);
    }
 

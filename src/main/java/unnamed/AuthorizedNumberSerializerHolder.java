@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder {
+public final class AuthorizedNumberSerializerHolder {
 
     /**
      * Every call returns the same shared instance.

@@ -5,11 +5,11 @@ import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.ByteSerializer;
 
-public final class ap extends PrimitiveArraySerializer {
+public final class ByteArraySerializer extends PrimitiveArraySerializer {
     /**
      * Shared instance built with ByteSerializer.INSTANCE as its element serializer.
      */
-    public static final ap c = new ap(ByteSerializer.INSTANCE);
+    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteSerializer.INSTANCE);
 
     @Override
     public final int collectionSize(Object container) {
@@ -55,7 +55,7 @@ public final class ap extends PrimitiveArraySerializer {
         }
     }
 
-    public ap(KSerializer elementSerializer) {
+    public ByteArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

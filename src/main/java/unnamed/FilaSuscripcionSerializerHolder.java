@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder3 {
+public final class FilaSuscripcionSerializerHolder {
     /**
      * Returns FilaSuscripcionSerializer.INSTANCE on every call; nothing is created here.
      */

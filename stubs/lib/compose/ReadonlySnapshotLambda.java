@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a Compose runtime lambda; kind 0: a new ReadonlySnapshot over the given invalid set. */
-public final class l51 implements Function1 {
+public final class ReadonlySnapshotLambda implements Function1 {
     public final Function1 readObserver;
     public final byte kind;
 
-    public l51(Function1 readObserver, byte kind) {
+    public ReadonlySnapshotLambda(Function1 readObserver, byte kind) {
         this.readObserver = readObserver;
         this.kind = kind;
     }

@@ -5,13 +5,13 @@ import java.io.Serializable;
 /**
  * Serializable holder of one boolean, printed as "true" or "false".
  */
-public final class ao2 implements Serializable
+public final class BooleanRef implements Serializable
 {
-   public boolean h;
+   public boolean element;
 
    @Override
    public final String toString()
    {
-      return String.valueOf(h);
+      return String.valueOf(element);
    }
 }

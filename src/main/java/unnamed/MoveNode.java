@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class e72 extends Operation {
-   public static final e72 c = new e72(3, 0, 2);
+public final class MoveNode extends Operation {
+   public static final MoveNode INSTANCE = new MoveNode(3, 0, 2);
 
-   public e72(int ints, int objects, int defaults) {
+   public MoveNode(int ints, int objects, int defaults) {
       super(ints, objects, defaults);
    }
 
