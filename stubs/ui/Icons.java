@@ -1,4 +1,4 @@
-// Stand-in for the material icons whose path data the first commit does not hold: each is a named
+// Stand-in for the material icons whose path data the app does not hold: each is a named
 // placeholder with one square path, built once.
 package unnamed;
 

@@ -37,7 +37,7 @@ class Mutator(val priority: MutatePriority, val job: Job) {
 class MutationInterruptedException(message: String) : CancellationException(message)
 
 /**
- * Stand-in for Compose foundation's MutatorMutex: the current mutator and the lock (the first commit's
+ * Stand-in for Compose foundation's MutatorMutex: the current mutator and the lock (SuspendLambdaState's
  * runActiveJob and runMutation are its mutate); replaceActive cancels a displaced mutator of no higher priority.
  */
 class MutatorMutex {

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Stand-in for kotlin-stdlib's internal kotlin.coroutines.jvm.internal.SuspendLambda, with the
- * first commit's create(completion, value) order. Its context is the completion's; a resume runs
+ * app's create(completion, value) order. Its context is the completion's; a resume runs
  * invokeSuspend (a failure arrives as FailureResult) and hands the outcome to the completion
  * unless the body suspended again.
  */

@@ -11,7 +11,7 @@ object HomeScreens {
     @JvmStatic
     fun PanelHome(imageVm: Any?, vm: LoginViewModel, mode: SessionMode, onMode: Function1<Any?, *>, actions: HomeActions, c: Composer, changed: Int) = UiComponents.column(c) {
         val review = c.consume(AppLocals.reviewViewModel) as ReviewViewModel
-        // The first commit's refresh (DispatchTask kind 3): the summary, the sign-in state and the forwarded SMS.
+        // The home's refresh (DispatchTask kind 3): the summary, the sign-in state and the forwarded SMS.
         remember(c) { DispatchTask(vm, review, 3.toByte()).invoke(); load(review, review.plan, 5) }
         val connection = FlowStates.collect(vm.connection, c)
         val messages = FlowStates.collect(vm.messages, c)

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
-/** The Compose pieces of the first commit with arithmetic of their own: AnnotatedTextBuilder, OffsetMapper, PairComparison. */
+/** The Compose pieces with arithmetic of their own: AnnotatedTextBuilder, OffsetMapper, PairComparison. */
 public class ComposePiecesTest {
 
     private static long pack(int high, int low) {

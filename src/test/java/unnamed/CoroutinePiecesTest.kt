@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
-/** The kotlinx.coroutines pieces of the first commit: ExecutorDispatcher, FutureCallbackRunner and the session run (SuspendStage stage 6). */
+/** The kotlinx.coroutines pieces: ExecutorDispatcher, FutureCallbackRunner and the session run (SuspendStage stage 6). */
 class CoroutinePiecesTest {
 
     private class DoneFuture(val future: CompletableFuture<Any?>) : ExecutorFuture, Future<Any?> by future {

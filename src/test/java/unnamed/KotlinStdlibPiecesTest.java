@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
-/** The kotlin-stdlib pieces of the first commit: EnumList, EmptyIterable, LineIterator, HexCodec, FloatStringValidator, MapIterator. */
+/** The kotlin-stdlib pieces: EnumList, EmptyIterable, LineIterator, HexCodec, FloatStringValidator, MapIterator. */
 public class KotlinStdlibPiecesTest {
 
     private static List<String> lines(String text) {
