@@ -3,43 +3,42 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import java.text.NumberFormat;
 
 /**
- * One class serves four lambdas. $id picks the branch in invoke, and f$0 and f$1 hold what that
+ * One class serves four lambdas. kind picks the branch in invoke, and captured and capturedFlag hold what that
  * branch captured.
  */
 public final class PanelLambda implements Function2 {
-   public final byte $id;
-   public final Object f$0;
-   public final boolean f$1;
+   public final byte kind;
+   public final Object captured;
+   public final boolean capturedFlag;
 
    /**
-    * Builds $id 3, which falls to the default branch. changed is not stored.
+    * Builds kind 3, which falls to the default branch. changed is not stored.
     */
    public PanelLambda(boolean flag, ComposableLambda content, int changed) {
-      this.$id = (byte)3;
-      this.f$1 = flag;
-      this.f$0 = content;
+      this.kind = (byte)3;
+      this.capturedFlag = flag;
+      this.captured = content;
    }
 
    public PanelLambda(boolean confirmed, Comprobante comprobante) {
-      this.$id = (byte)1;
-      this.f$1 = confirmed;
-      this.f$0 = comprobante;
+      this.kind = (byte)1;
+      this.capturedFlag = confirmed;
+      this.captured = comprobante;
    }
 
    public PanelLambda(PullToRefreshState value, boolean flag, int changed) {
-      this.$id = (byte)2;
-      this.f$0 = value;
-      this.f$1 = flag;
+      this.kind = (byte)2;
+      this.captured = value;
+      this.capturedFlag = flag;
    }
 
    public PanelLambda(Modifier value, int changed, int defaults) {
-      this.$id = (byte)0;
-      this.f$0 = value;
+      this.kind = (byte)0;
+      this.captured = value;
       boolean hasDefaults;
-      // f$1 only records whether defaults was non-zero, so any non-zero value becomes 1 when
+      // capturedFlag only records whether defaults was non-zero, so any non-zero value becomes 1 when
       // passed on.
       if (defaults != 0) {
          hasDefaults = true;
@@ -47,16 +46,16 @@ public final class PanelLambda implements Function2 {
          hasDefaults = false;
       }
 
-      this.f$1 = hasDefaults;
+      this.capturedFlag = hasDefaults;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      Object captured = this.f$0;
+      Object captured = this.captured;
       // The captured boolean is passed on as 0 or 1.
-      int flag = this.f$1 ? 1 : 0;
-      switch(this.$id) {
+      int flag = this.capturedFlag ? 1 : 0;
+      switch(this.kind) {
       case 0: {
          Modifier value = (Modifier)captured;
          Composer composer = (Composer)composerArg;
@@ -70,7 +69,7 @@ public final class PanelLambda implements Function2 {
          int changed = (Integer)changedArg;
          boolean shouldCompose;
          // When the low two bits equal 2, composer.shouldExecute decides whether this call can be skipped. In
-         // that case Q is called instead of building the text.
+         // that case skipToGroupEnd is called instead of building the text.
          if ((changed & 3) != 2) {
             shouldCompose = true;
          } else {
@@ -82,11 +81,9 @@ public final class PanelLambda implements Function2 {
             // A confirmed receipt gets the arrival message, and otherwise the could-not-confirm
             // message. Both format montoCentavos the same way.
             if (flag != 0) {
-               NumberFormat format = CurrencyFormats.NUMBER_FORMAT;
                String amount = CurrencyFormats.format(comprobante.montoCentavos);
                message = Strings.concat("Vera le confirmará al cliente que el pago de ", amount, " llegó.");
             } else {
-               NumberFormat format = CurrencyFormats.NUMBER_FORMAT;
                String amount = CurrencyFormats.format(comprobante.montoCentavos);
                message = Strings.concat("Vera le dirá al cliente que no pudo confirmar el pago de ", amount, ".");
             }
