@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ColorValue {
-    public static final int initToken = 0;
     public static final long BLACK = fromArgb(0xFF000000L);
 
     public final long value;

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose ui-text's TextRange: start in the upper 32 bits and end in the lower 32 of one long. */
 public final class TextRange {
-    /** Read only to load the class. */
-    public static final int NONE = 0;
-
     public final long packedValue;
 
     public TextRange(long packedValue) {

@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
 
@@ -40,7 +39,6 @@ public final class BankNotificationPanel implements Function2 {
                     // emitted content instead of reusing it.
                     if (transactionRow != null) {
                         composer.startReplaceGroup(-1906766152);
-                        NumberFormat currencyFormat = CurrencyFormats.NUMBER_FORMAT;
                         Widgets.labeledValue("Monto recibido", CurrencyFormats.format(transactionRow.amount), composer, 6);
                         Widgets.labeledValue("Hora del banco", ReceiptWidgets.formatDate(transactionRow.bankTime), composer, 6);
                         Widgets.labeledValue("Pagador", transactionRow.payer, composer, 6);

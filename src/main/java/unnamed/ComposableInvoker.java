@@ -32,7 +32,7 @@ public final class ComposableInvoker implements Function2 {
         // unused.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Flags come from the stored changed value through wo1.y, with bit 0 always set.
+        // Flags come from the stored changed value through RecomposeFlags.update, with bit 0 always set.
         int flags = RecomposeFlags.update(this.changed) | 1;
         ComposableLambda lambda = this.content;
         Object titleValue = this.title;

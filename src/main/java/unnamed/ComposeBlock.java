@@ -79,7 +79,7 @@ public final class ComposeBlock implements Function3 {
                 int intValue2 = (Integer) arg3;
                 box1.getClass();
                 // The second flag is false only when bit 4 is set and bit 0 is clear: 16 gives
-                // false, while 17 and 0 give true. When N returns false, only Q() runs and nothing
+                // false, while 17 and 0 give true. When shouldExecute returns false, only skipToGroupEnd runs and nothing
                 // is drawn.
                 if (composer1.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? alwaysTrue : false)) {
                     ImageVector icon = IconCache.textSnippet;
@@ -231,7 +231,7 @@ public final class ComposeBlock implements Function3 {
                     CompositionLocalMap modifierState = composer6.currentCompositionLocalMap();
                     Modifier layout2 = Layouts.materializeModifier(composer6, modifier);
                     ComposeNodes.COMPANION.getClass();
-                    // This setup runs Y, then k or i0 depending on S, then the on1 writes. Case 8
+                    // This setup runs startReusableNode, then createNode or useNode depending on inserting, then the Updater writes. Case 8
                     // repeats the same sequence, so keep both in the same order.
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -250,7 +250,7 @@ public final class ComposeBlock implements Function3 {
                     for (SmsSourceInput source : (List<SmsSourceInput>) sessionState.businesses) {
                         ImageVector rowIcon = Icons.store();
                         String name = source.name;
-                        // Names for which g73.P returns true are shown as "Negocio sin nombre".
+                        // Blank names are shown as "Negocio sin nombre".
                         if (kotlin.text.StringsKt.isBlank(name)) {
                             name = "Negocio sin nombre";
                         }

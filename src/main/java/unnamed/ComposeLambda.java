@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.text.NumberFormat;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +80,6 @@ public final class ComposeLambda implements Function3 {
                         // Weight 1 gives the label the row's remaining width, which pushes the
                         // amount to the far end.
                         TextComposables.text(label, new WeightModifier(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
-                        NumberFormat numberFormat = CurrencyFormats.NUMBER_FORMAT;
                         String amountText = CurrencyFormats.format(amount);
                         TextStyle amountStyle = ((Typography) composer.consume(UiLocals.typography)).bodyMedium;
                         TextComposables.text(amountText, null, ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
@@ -138,7 +136,6 @@ public final class ComposeLambda implements Function3 {
                     // in the period.
                     if (bestDay != null) {
                         String format = dateTimeFormatter.format(bestDay.date);
-                        NumberFormat amountFormat = CurrencyFormats.NUMBER_FORMAT;
                         str2 = "El mejor día: " + format + ", " + CurrencyFormats.format(bestDay.cents);
                     } else {
                         str2 = "Sin pagos confirmados en el periodo.";

@@ -99,8 +99,8 @@ public final class ConnectionSettingsLambda implements Function2 {
                         String phoneNumber = details.phoneNumber;
                         StatusTone neutralTone = StatusTone.NEUTRO;
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                        // Each optional row sits in its own V/p(false) group with distinct keys
-                        // per branch. Every V must be matched by one p(false) on both paths.
+                        // Each optional row sits in its own startReplaceGroup/end(false) group with distinct keys
+                        // per branch. Every startReplaceGroup must be matched by one end(false) on both paths.
                         if (phoneNumber == null) {
                             composer.startReplaceGroup(1609150490);
                             composer.end(false);
@@ -122,7 +122,6 @@ public final class ConnectionSettingsLambda implements Function2 {
                             // compositions reuse it instead of rebuilding the 24x24 path.
                             if (accountIcon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = ImageVector.DEFAULT_FILL_TYPE;
                                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                                 PathBuilder pathBuilder = new PathBuilder((byte) 1);
                                 pathBuilder.moveTo(12.0f, 2.0f);
@@ -155,7 +154,6 @@ public final class ConnectionSettingsLambda implements Function2 {
                         // Same caching for the cloud icon, stored in IconCache.cloud.
                         if (cloudIcon == null) {
                             ImageVector.Builder cloudBuilder = new ImageVector.Builder("Rounded.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = ImageVector.DEFAULT_FILL_TYPE;
                             SolidColor cloudFill = new SolidColor(ColorValue.BLACK);
                             PathBuilder cloudPath = new PathBuilder((byte) 1);
                             cloudPath.moveTo(19.35f, 10.04f);
@@ -180,7 +178,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         Spacers.spacer(composer, Modifiers.height(baseModifier, 16.0f));
                         OnboardingSteps.ConnectionStatusText((ConnectionTestState) testState.getValue(), composer, 0);
                         // The spacer under the status text appears only when the test state is not
-                        // idle. The single p(false) after closes whichever V was opened.
+                        // idle. The single end(false) after closes whichever group was opened.
                         if (!((ConnectionTestState) testState.getValue() instanceof ConnectionTestIdle)) {
                             composer.startReplaceGroup(-1333543826);
                             Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
@@ -189,8 +187,8 @@ public final class ConnectionSettingsLambda implements Function2 {
                         }
                         composer.end(false);
                         // Row with 12.0f spacing. When composer.inserting is set, the node is created
-                        // through nodeFactory; otherwise i0() is called. The following d5 keys set
-                        // policy, locals, composite key and modifier, and the row ends at p(true).
+                        // through nodeFactory; otherwise useNode() is called. The following UiConstants keys set
+                        // policy, locals, composite key and modifier, and the row ends at end(true).
                         RowMeasurePolicy rowPolicy = RememberHelper.remember(new SpacedArrangement(12.0f, new SpacedAlignment((byte) 1)), UiConstants.ALIGN_TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -276,7 +274,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Tags 2 to 5 only unbox changed, which throws on null. The flags passed on come
-                // from wo1.y with a fixed constant per branch.
+                // from RecomposeFlags.update with a fixed constant per branch.
                 case 2:
                     ((Integer) changed).getClass();
                     ImageScreens.ImageScreen((ImageViewModel) this.content, (String) this.options, (Function0) this.callback, (Function0) this.viewModel, (Composer) composerArg, RecomposeFlags.update(9));

@@ -90,9 +90,9 @@ public final class ContentLambda implements Function3 {
         ActionState actionState = (ActionState) this.captureB;
         MutableState dialogState = (MutableState) this.captureC;
         scope.getClass();
-        // N decides whether the body runs. The second argument is false only when bits 0x11 of
+        // shouldExecute decides whether the body runs. The second argument is false only when bits 0x11 of
         // changed equal 16; for example, changed = 16 gives false, and changed = 17 or 0 gives
-        // true. When N returns false, Q is called instead and nothing below is emitted.
+        // true. When it returns false, skipToGroupEnd is called instead and nothing below is emitted.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             UiComponents.infoHeader(Icons.payment(), "\u00bfEl pago lleg\u00f3 a tu cuenta?",
                     "Revisa la app de tu banco. Si lleg\u00f3, apru\u00e9balo y Lumi le confirma al cliente por WhatsApp.",
@@ -103,8 +103,8 @@ public final class ContentLambda implements Function3 {
             Modifier fieldModifier = Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             boolean textChanged = composer.changed(textState);
             Object onValueChange = composer.rememberedValue();
-            // The stored callback is reused unless textState changed or nothing was stored yet (K
-            // returns ComposerEmpty.VALUE). Otherwise a new one is created and stored with f0 so later passes
+            // The stored callback is reused unless textState changed or nothing was stored yet (rememberedValue
+            // returns ComposerEmpty.VALUE). Otherwise a new one is created and stored with updateRememberedValue so later passes
             // find it.
             if (textChanged || onValueChange == ComposerEmpty.VALUE) {
                 onValueChange = new StateSetter(textState, (byte) 2);
@@ -113,7 +113,7 @@ public final class ContentLambda implements Function3 {
             TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, ReceiptWidgets.noteLabel, null, null, null, null, null, false, 0, 0,
                     fieldColors, null, composer, 1573248, 0, 6291384);
             Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 12.0F));
-            // Both branches open a group with V and close it with p(false), using a different key
+            // Both branches open a group with startReplaceGroup and close it with end(false), using a different key
             // for each branch. A change here must keep the pair balanced in both arms.
             if (actionState instanceof ActionFailed) {
                 composer.startReplaceGroup(-784707558);
@@ -135,8 +135,8 @@ public final class ContentLambda implements Function3 {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = Layouts.materializeModifier(composer, EmptyModifier.INSTANCE);
             ComposeNodes.COMPANION.getClass();
-            // This opens the row node. The node is created with k(LayoutNode.CONSTRUCTOR) only when S is set;
-            // otherwise i0 reuses the existing one. The setters below must follow in this order
+            // This opens the row node. The node is created with createNode(LayoutNode.CONSTRUCTOR) only when inserting is set;
+            // otherwise useNode reuses the existing one. The setters below must follow in this order
             // before any child is emitted.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -173,7 +173,6 @@ public final class ContentLambda implements Function3 {
             ImageVector doneIcon = IconCache.done;
             if (doneIcon == null) {
                 ImageVector.Builder iconBuilder = new ImageVector.Builder("Rounded.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ImageVector.DEFAULT_FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 PathBuilder path = new PathBuilder((byte) 1);
                 path.moveTo(9.0F, 16.2F);
@@ -479,7 +478,7 @@ public final class ContentLambda implements Function3 {
     }
 
     private void messageRow(ColumnScope scope, Composer composer, int changed) {
-        // status is dereferenced before N is checked, so it must be non-null even on passes where
+        // status is dereferenced before shouldExecute is checked, so it must be non-null even on passes where
         // the body is skipped.
         StatusView status = (StatusView) this.captureA;
         StatusTone tone = status.tone;

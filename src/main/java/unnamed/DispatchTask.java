@@ -306,7 +306,6 @@ public final class DispatchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 14: {
-                UseCaseValue defaultUseCase = StreamUseCases.DEFAULT;
                 CameraProperties properties = ((StreamConfig) this.second).properties;
                 properties.getClass();
                 // The stream use case list is available only from API 33, so older devices always
@@ -380,11 +379,9 @@ public final class DispatchTask implements Function0 {
                                     return null;
                                 }
                                 long range = selectionState.selection().packedValue;
-                                int none = TextRange.NONE;
                                 handleOffset = range & 4294967295L;
                             } else {
                                 long range = selectionState.selection().packedValue;
-                                int none = TextRange.NONE;
                                 handleOffset = range >> 32;
                             }
                             int transformed = (int) handleOffset;

@@ -11,7 +11,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
@@ -84,7 +83,6 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
             JobKt.cancel(context, cancellationException);
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             Dispatchers.getIO().dispatch(context, runnable);
         }
     }

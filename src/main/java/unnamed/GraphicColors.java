@@ -28,15 +28,11 @@ public final class GraphicColors {
             return false;
         }
         GraphicColors graphicColors = (GraphicColors) other;
-        // The value read here is discarded. Only the five ColorValue.equal field comparisons decide the
-        // result.
-        int ignored = ColorValue.initToken;
         return ColorValue.equal(this.series, graphicColors.series) && ColorValue.equal(this.confirmed, graphicColors.confirmed) && ColorValue.equal(this.verifying, graphicColors.verifying) && ColorValue.equal(this.revision, graphicColors.revision) && ColorValue.equal(this.notConfirmed, graphicColors.notConfirmed);
     }
 
     @Override
     public final int hashCode() {
-        int ignored = ColorValue.initToken;
         // Hash folds the fields in order: series times 31, then confirmed, verifying and revision,
         // then notConfirmed added last. Reordering the fields changes every hash value.
         return Long.hashCode(this.notConfirmed) + HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.series) * 31, 31, this.confirmed), 31, this.verifying), 31, this.revision);

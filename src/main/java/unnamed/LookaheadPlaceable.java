@@ -26,8 +26,6 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 		LayoutCoordinatesWrapper scope = new LayoutCoordinatesWrapper(this);
         this.lookaheadScope = scope;
 
-		// Lectura sin uso; solo inicializa ValueCache.
-		ValueCache shared = ValueCache.shared;
 		this.lookaheadCache = new ValueCache();
 	}
 

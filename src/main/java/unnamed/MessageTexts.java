@@ -149,7 +149,6 @@ public final class MessageTexts {
                                 // Name plus a 24 by 24 size and viewport. The path coordinates
                                 // below live in that 24-unit space.
                                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = ImageVector.DEFAULT_FILL_TYPE;
                                 long color = ColorValue.BLACK;
                                 SolidColor fill = new SolidColor(color);
                                 PathBuilder path = new PathBuilder((byte) 1);
@@ -194,7 +193,6 @@ public final class MessageTexts {
                             icon = IconCache.inventory2;
                             if (icon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = ImageVector.DEFAULT_FILL_TYPE;
                                 long color = ColorValue.BLACK;
                                 SolidColor fill = new SolidColor(color);
                                 PathBuilder path = new PathBuilder((byte) 1);
@@ -238,7 +236,6 @@ public final class MessageTexts {
                             icon = IconCache.helpOutline;
                             if (icon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                                int fillType = ImageVector.DEFAULT_FILL_TYPE;
                                 long color = ColorValue.BLACK;
                                 SolidColor fill = new SolidColor(color);
                                 PathBuilder path = new PathBuilder((byte) 1);
@@ -292,7 +289,6 @@ public final class MessageTexts {
                             icon = IconCache.science;
                             if (icon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.Science", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = ImageVector.DEFAULT_FILL_TYPE;
                                 long color = ColorValue.BLACK;
                                 SolidColor fill = new SolidColor(color);
                                 PathBuilder path = new PathBuilder((byte) 1);

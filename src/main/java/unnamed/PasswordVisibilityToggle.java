@@ -93,7 +93,6 @@ public final class PasswordVisibilityToggle implements Function2 {
                             // The icon has a 24 by 24 size and viewport. All path coordinates
                             // below are in that space.
                             ImageVector.Builder builder = new ImageVector.Builder("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = ImageVector.DEFAULT_FILL_TYPE;
                             SolidColor fill = new SolidColor(ColorValue.BLACK);
                             PathBuilder path = new PathBuilder((byte) 1);
                             path.moveTo(12.0f, 6.5f);
@@ -142,7 +141,6 @@ public final class PasswordVisibilityToggle implements Function2 {
                         icon = IconCache.visibility;
                         if (icon == null) {
                             ImageVector.Builder builder2 = new ImageVector.Builder("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType2 = ImageVector.DEFAULT_FILL_TYPE;
                             SolidColor fill2 = new SolidColor(ColorValue.BLACK);
                             PathBuilder path2 = new PathBuilder((byte) 1);
                             path2.moveTo(12.0f, 4.0f);

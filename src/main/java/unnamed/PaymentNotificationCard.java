@@ -83,12 +83,6 @@ public final class PaymentNotificationCard implements Function4 {
                     reason = motivoPlano.getContent();
                 }
             }
-            JsonElement problem = payload != null ? (JsonElement) payload.get("problema") : null;
-
-            JsonPrimitive problemScalar = problem instanceof JsonPrimitive ? (JsonPrimitive) problem : null;
-
-            // Se evalúa pero el resultado no se usa.
-            boolean hasProblem = problemScalar != null && problemScalar.isString();
 
             // Fails at once if channel or bankSenders is null.
             channel.getClass();

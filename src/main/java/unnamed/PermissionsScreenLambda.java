@@ -86,8 +86,8 @@ public final class PermissionsScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Both arguments come from the two low bits of changed. For example, changed = 6
-                // gives 6 & 1 = 0 and 6 & 3 = 2, so the second argument is false. When N returns
-                // false, only Q runs.
+                // gives 6 & 1 = 0 and 6 & 3 = 2, so the second argument is false. When shouldExecute returns
+                // false, only skipToGroupEnd runs.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector smsIcon = Icons.sms();
                     // Each row's text and tone come from the same flag, so a granted permission
@@ -100,7 +100,7 @@ public final class PermissionsScreenLambda implements Function2 {
                     Spacers.spacer(composer, Modifiers.height(modifier, 16.0f));
                     UiComponents.outlinedButton(390, 56, onReviewPermissions, composer, null, Modifiers.fillMaxWidth(modifier, 1.0f), "Revisar permisos", false, false);
                     // The auto-start button appears only when onAutoStart is non-null. Each branch
-                    // calls V with its own key and closes with p(false), so the calls stay paired
+                    // calls startReplaceGroup with its own key and closes with end(false), so the calls stay paired
                     // whichever branch runs.
                     if (onAutoStart != null) {
                         composer.startReplaceGroup(1623660853);
@@ -119,7 +119,7 @@ public final class PermissionsScreenLambda implements Function2 {
             }
             case 1:
                 // Each forwarding case passes its captured values in fixed positions plus the
-                // composer, and ends with wo1.y of a per-case constant.
+                // composer, and ends with RecomposeFlags.update of a per-case constant.
                 Dialogs.dialog((Function0) first, (DialogProperties) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
                 return unit;
             case 2: {
@@ -130,7 +130,7 @@ public final class PermissionsScreenLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The StateSetter wrapping state is built only when the slot holds the empty sentinel,
-                    // then stored with f0 so later calls reuse it.
+                    // then stored with updateRememberedValue so later calls reuse it.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateSetter(state, (byte) 0);

@@ -68,7 +68,8 @@ public final class SavedStateHolder implements SavedStateRegistry.SavedStateProv
             }
             this.savedBundle = bundle;
             this.restored = true;
-            SavedStateViewModel viewModel = (SavedStateViewModel) this.providers.getValue();
+            // Creates the view model that keeps the handles.
+            this.providers.getValue();
         }
     }
 }

@@ -39,7 +39,6 @@ public final class ShadowElement implements NodeFactory {
         if (!DpUtils.areEqual(this.elevation, shadowElement.elevation)) {
             return false;
         }
-        int i = ColorValue.initToken;
         if (ColorValue.equal(this.ambientColor, shadowElement.ambientColor)) {
             return true;
         }
@@ -50,7 +49,6 @@ public final class ShadowElement implements NodeFactory {
     public final int hashCode() {
         long color = this.ambientColor;
         int hashCode = HashUtils.hashFloat(this.elevation, Boolean.hashCode(this.clip) * 31, 961);
-        int i = ColorValue.initToken;
         return Long.hashCode(color) + hashCode;
     }
 }

@@ -32,13 +32,11 @@ public final class SolidColor extends Brush {
             return false;
         }
         SolidColor solidColor = (SolidColor) other;
-        int ignored = ColorValue.initToken;
         return ColorValue.equal(this.value, solidColor.value);
     }
 
     @Override
     public final int hashCode() {
-        int ignored = ColorValue.initToken;
         return Long.hashCode(this.value);
     }
 
