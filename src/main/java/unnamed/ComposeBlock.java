@@ -464,40 +464,40 @@ public final class ComposeBlock implements Function3 {
                 return result;
             case 13:
                 Spannable spannable = (Spannable) second;
-                la loaderHolder = (la) first;
-                s43 textSpanHolder = (s43) arg1;
+                ResolveTypefaceLambda resolveTypeface = (ResolveTypefaceLambda) first;
+                SpanStyle spanStyle = (SpanStyle) arg1;
                 int intValue = (Integer) arg2;
                 int intValue1 = (Integer) arg3;
-                j01 family = textSpanHolder.f;
-                FontWeight weight1 = textSpanHolder.c;
+                FontFamily family = spanStyle.fontFamily;
+                FontWeight weight1 = spanStyle.fontWeight;
                 // A null weight falls back to FontWeight.NORMAL.
                 FontWeight weight2 = weight1 == null ? FontWeight.NORMAL : weight1;
-                f11 style3 = textSpanHolder.d;
+                FontStyle fontStyle = spanStyle.fontStyle;
                 // A null style maps to 0 and a null synthesis maps to 65535 before the lookup.
-                int styleValue = style3 != null ? style3.a : zero;
-                g11 synthesis2 = textSpanHolder.e;
-                int synthesisValue = synthesis2 != null ? synthesis2.a : 65535;
-                ma fontHolder = (ma) loaderHolder.i;
-                bk3 fontResult = ((k01) fontHolder.l).b(family, weight2, styleValue, synthesisValue);
+                int styleValue = fontStyle != null ? fontStyle.value : zero;
+                FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
+                int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
+                AndroidParagraphIntrinsics intrinsics = (AndroidParagraphIntrinsics) resolveTypeface.intrinsics;
+                TypefaceResult typefaceResult = ((FontFamilyResolver) intrinsics.fontFamilyResolver).resolve(family, weight2, styleValue, synthesisValue);
                 Typeface typeface;
-                // Any result other than ak3 is wrapped in a new o83 together with the previous
-                // fontHolder.q. That o83 replaces fontHolder.q, and the typeface is read from its
-                // j.
-                if (!(fontResult instanceof ak3)) {
-                    o83 platformFontLoader = fontHolder.q;
-                    o83 cache = new o83(fontResult, platformFontLoader);
-                    fontHolder.q = cache;
-                    Object value2 = cache.j;
+                // Any result other than ImmutableTypefaceResult is wrapped in a new
+                // TypefaceDirtyTrackerLinkedList together with the previous intrinsics.resolvedTypefaces.
+                // That new head replaces intrinsics.resolvedTypefaces, and the typeface is read from it.
+                if (!(typefaceResult instanceof ImmutableTypefaceResult)) {
+                    TypefaceDirtyTrackerLinkedList resolvedTypefaces = intrinsics.resolvedTypefaces;
+                    TypefaceDirtyTrackerLinkedList newHead = new TypefaceDirtyTrackerLinkedList(typefaceResult, resolvedTypefaces);
+                    intrinsics.resolvedTypefaces = newHead;
+                    Object value2 = newHead.typeface;
                     value2.getClass();
                     typeface = (Typeface) value2;
                 } else {
-                    Object value3 = ((ak3) fontResult).h;
+                    Object value3 = typefaceResult.value;
                     value3.getClass();
                     typeface = (Typeface) value3;
                 }
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
                 // [intValue, intValue1) stays outside the span.
-                spannable.setSpan(new m01(typeface, (byte) 1), intValue, intValue1, 33);
+                spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), intValue, intValue1, 33);
                 return unit;
             default:
                 Function1 callback = (Function1) second;

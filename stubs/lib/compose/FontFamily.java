@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose ui-text's FontFamily (a type here). */
-public class j01 {
+public class FontFamily {
 }

@@ -5,11 +5,11 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 /** Stand-in for Compose ui-text's TypefaceSpan (kind 1): text drawn and measured in the typeface. */
-public final class m01 extends MetricAffectingSpan {
+public final class TypefaceSpan extends MetricAffectingSpan {
     public final Typeface typeface;
     public final byte kind;
 
-    public m01(Typeface typeface, byte kind) {
+    public TypefaceSpan(Typeface typeface, byte kind) {
         this.typeface = typeface;
         this.kind = kind;
     }
