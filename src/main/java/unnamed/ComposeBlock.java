@@ -430,36 +430,37 @@ public final class ComposeBlock implements Function3 {
                 State state7 = (State) derived;
                 Object animatable = composer.rememberedValue();
                 // The animatable starts at the state's value at that moment, with a target built
-                // from sy2.c. It is never re-seeded when the state changes later.
+                // from SelectionMagnifier.OffsetDisplacementThreshold. It is never re-seeded when the
+                // state changes later.
                 if (animatable == empty) {
-                    g52 scrollValue = (g52) state7.getValue();
-                    long packed = scrollValue.a;
-                    nj3 converter = sy2.b;
-                    long threshold = sy2.c;
-                    g52 scrollValue2 = new g52(threshold);
-                    animatable = new md(scrollValue, converter, scrollValue2, 8);
+                    Offset initialCenter = (Offset) state7.getValue();
+                    long packed = initialCenter.packedValue;
+                    TwoWayConverter converter = SelectionMagnifier.UnspecifiedSafeOffsetVectorConverter;
+                    long threshold = SelectionMagnifier.OffsetDisplacementThreshold;
+                    Offset displacementThreshold = new Offset(threshold);
+                    animatable = new Animatable(initialCenter, converter, displacementThreshold, 8);
                     composer.updateRememberedValue(animatable);
                 }
-                md scrollState = (md) animatable;
-                boolean stateChanged = composer.changedInstance(scrollState);
+                Animatable centerAnimatable = (Animatable) animatable;
+                boolean stateChanged = composer.changedInstance(centerAnimatable);
                 Object effect = composer.rememberedValue();
-                // The effect that links state7 to scrollState is rebuilt only if scrollState
+                // The effect that links state7 to centerAnimatable is rebuilt only if centerAnimatable
                 // changes or the slot is empty.
                 if (stateChanged || effect == empty) {
-                    effect = new p(state7, scrollState, null, (byte) 24);
+                    effect = new MagnifierPositionEffect(state7, centerAnimatable, null, (byte) 24);
                     composer.updateRememberedValue(effect);
                 }
                 Effects.launchedEffect((Function2) effect, composer, unit);
-                we key1 = scrollState.c;
-                boolean changed2 = composer.changed(key1);
-                Object key2 = composer.rememberedValue();
-                // The callback handed to childContent is keyed on scrollState.c, so a new key
-                // gives childContent a new Function0.
-                if (changed2 || key2 == empty) {
-                    key2 = new Function1Impl2(key1, (byte) 2);
-                    composer.updateRememberedValue(key2);
+                AnimationState centerState = centerAnimatable.internalState;
+                boolean changed2 = composer.changed(centerState);
+                Object animatedCenter = composer.rememberedValue();
+                // The callback handed to childContent is keyed on centerAnimatable.internalState, so a
+                // new key gives childContent a new Function0.
+                if (changed2 || animatedCenter == empty) {
+                    animatedCenter = new AnimatedMagnifierCenter(centerState, (byte) 2);
+                    composer.updateRememberedValue(animatedCenter);
                 }
-                Modifier result = (Modifier) childContent.invoke((Function0) key2);
+                Modifier result = (Modifier) childContent.invoke((Function0) animatedCenter);
                 composer.end(false);
                 return result;
             case 13:

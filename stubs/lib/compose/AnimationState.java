@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for Compose animation-core's AnimationState: the animated value. */
-public final class we implements State {
+public final class AnimationState implements State {
     public Object value;
 
-    public we(Object value) {
+    public AnimationState(Object value) {
         this.value = value;
     }
 

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the magnifier's LaunchedEffect body (kind 24): moves the animatable to the target (a snap here). */
-public final class p implements Function2 {
+public final class MagnifierPositionEffect implements Function2 {
     public final State target;
-    public final md animatable;
+    public final Animatable animatable;
     public final byte kind;
 
-    public p(State target, md animatable, Continuation completion, byte kind) {
+    public MagnifierPositionEffect(State target, Animatable animatable, Continuation completion, byte kind) {
         this.target = target;
         this.animatable = animatable;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class p implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        animatable.c.value = target.getValue();
+        animatable.internalState.value = target.getValue();
         return Unit.INSTANCE;
     }
 }

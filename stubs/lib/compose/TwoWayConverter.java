@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose animation-core's TwoWayConverter (a type here). */
-public final class nj3 {
+public final class TwoWayConverter {
 }
