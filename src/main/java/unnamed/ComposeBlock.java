@@ -538,7 +538,7 @@ public final class ComposeBlock implements Function3 {
                     key4 = new PointerHandler(coroutineScope, holder6, target, holder62);
                     composer9.updateRememberedValue(key4);
                 }
-                Modifier result2 = ga3.a(modifier, target, (PointerInputEventHandler) key4);
+                Modifier result2 = PointerInput.pointerInput(modifier, target, (PointerInputEventHandler) key4);
                 composer9.end(false);
                 return result2;
         }
