@@ -430,74 +430,75 @@ public final class ComposeBlock implements Function3 {
                 State state7 = (State) derived;
                 Object animatable = composer.rememberedValue();
                 // The animatable starts at the state's value at that moment, with a target built
-                // from sy2.c. It is never re-seeded when the state changes later.
+                // from SelectionMagnifier.OffsetDisplacementThreshold. It is never re-seeded when the
+                // state changes later.
                 if (animatable == empty) {
-                    g52 scrollValue = (g52) state7.getValue();
-                    long packed = scrollValue.a;
-                    nj3 converter = sy2.b;
-                    long threshold = sy2.c;
-                    g52 scrollValue2 = new g52(threshold);
-                    animatable = new md(scrollValue, converter, scrollValue2, 8);
+                    Offset initialCenter = (Offset) state7.getValue();
+                    long packed = initialCenter.packedValue;
+                    TwoWayConverter converter = SelectionMagnifier.UnspecifiedSafeOffsetVectorConverter;
+                    long threshold = SelectionMagnifier.OffsetDisplacementThreshold;
+                    Offset displacementThreshold = new Offset(threshold);
+                    animatable = new Animatable(initialCenter, converter, displacementThreshold, 8);
                     composer.updateRememberedValue(animatable);
                 }
-                md scrollState = (md) animatable;
-                boolean stateChanged = composer.changedInstance(scrollState);
+                Animatable centerAnimatable = (Animatable) animatable;
+                boolean stateChanged = composer.changedInstance(centerAnimatable);
                 Object effect = composer.rememberedValue();
-                // The effect that links state7 to scrollState is rebuilt only if scrollState
+                // The effect that links state7 to centerAnimatable is rebuilt only if centerAnimatable
                 // changes or the slot is empty.
                 if (stateChanged || effect == empty) {
-                    effect = new p(state7, scrollState, null, (byte) 24);
+                    effect = new MagnifierPositionEffect(state7, centerAnimatable, null, (byte) 24);
                     composer.updateRememberedValue(effect);
                 }
                 Effects.launchedEffect((Function2) effect, composer, unit);
-                we key1 = scrollState.c;
-                boolean changed2 = composer.changed(key1);
-                Object key2 = composer.rememberedValue();
-                // The callback handed to childContent is keyed on scrollState.c, so a new key
-                // gives childContent a new Function0.
-                if (changed2 || key2 == empty) {
-                    key2 = new Function1Impl2(key1, (byte) 2);
-                    composer.updateRememberedValue(key2);
+                AnimationState centerState = centerAnimatable.internalState;
+                boolean changed2 = composer.changed(centerState);
+                Object animatedCenter = composer.rememberedValue();
+                // The callback handed to childContent is keyed on centerAnimatable.internalState, so a
+                // new key gives childContent a new Function0.
+                if (changed2 || animatedCenter == empty) {
+                    animatedCenter = new AnimatedMagnifierCenter(centerState, (byte) 2);
+                    composer.updateRememberedValue(animatedCenter);
                 }
-                Modifier result = (Modifier) childContent.invoke((Function0) key2);
+                Modifier result = (Modifier) childContent.invoke((Function0) animatedCenter);
                 composer.end(false);
                 return result;
             case 13:
                 Spannable spannable = (Spannable) second;
-                la loaderHolder = (la) first;
-                s43 textSpanHolder = (s43) arg1;
+                ResolveTypefaceLambda resolveTypeface = (ResolveTypefaceLambda) first;
+                SpanStyle spanStyle = (SpanStyle) arg1;
                 int intValue = (Integer) arg2;
                 int intValue1 = (Integer) arg3;
-                j01 family = textSpanHolder.f;
-                FontWeight weight1 = textSpanHolder.c;
+                FontFamily family = spanStyle.fontFamily;
+                FontWeight weight1 = spanStyle.fontWeight;
                 // A null weight falls back to FontWeight.NORMAL.
                 FontWeight weight2 = weight1 == null ? FontWeight.NORMAL : weight1;
-                f11 style3 = textSpanHolder.d;
+                FontStyle fontStyle = spanStyle.fontStyle;
                 // A null style maps to 0 and a null synthesis maps to 65535 before the lookup.
-                int styleValue = style3 != null ? style3.a : zero;
-                g11 synthesis2 = textSpanHolder.e;
-                int synthesisValue = synthesis2 != null ? synthesis2.a : 65535;
-                ma fontHolder = (ma) loaderHolder.i;
-                bk3 fontResult = ((k01) fontHolder.l).b(family, weight2, styleValue, synthesisValue);
+                int styleValue = fontStyle != null ? fontStyle.value : zero;
+                FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
+                int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
+                AndroidParagraphIntrinsics intrinsics = (AndroidParagraphIntrinsics) resolveTypeface.intrinsics;
+                TypefaceResult typefaceResult = ((FontFamilyResolver) intrinsics.fontFamilyResolver).resolve(family, weight2, styleValue, synthesisValue);
                 Typeface typeface;
-                // Any result other than ak3 is wrapped in a new o83 together with the previous
-                // fontHolder.q. That o83 replaces fontHolder.q, and the typeface is read from its
-                // j.
-                if (!(fontResult instanceof ak3)) {
-                    o83 platformFontLoader = fontHolder.q;
-                    o83 cache = new o83(fontResult, platformFontLoader);
-                    fontHolder.q = cache;
-                    Object value2 = cache.j;
+                // Any result other than ImmutableTypefaceResult is wrapped in a new
+                // TypefaceDirtyTrackerLinkedList together with the previous intrinsics.resolvedTypefaces.
+                // That new head replaces intrinsics.resolvedTypefaces, and the typeface is read from it.
+                if (!(typefaceResult instanceof ImmutableTypefaceResult)) {
+                    TypefaceDirtyTrackerLinkedList resolvedTypefaces = intrinsics.resolvedTypefaces;
+                    TypefaceDirtyTrackerLinkedList newHead = new TypefaceDirtyTrackerLinkedList(typefaceResult, resolvedTypefaces);
+                    intrinsics.resolvedTypefaces = newHead;
+                    Object value2 = newHead.typeface;
                     value2.getClass();
                     typeface = (Typeface) value2;
                 } else {
-                    Object value3 = ((ak3) fontResult).h;
+                    Object value3 = typefaceResult.value;
                     value3.getClass();
                     typeface = (Typeface) value3;
                 }
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
                 // [intValue, intValue1) stays outside the span.
-                spannable.setSpan(new m01(typeface, (byte) 1), intValue, intValue1, 33);
+                spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), intValue, intValue1, 33);
                 return unit;
             default:
                 Function1 callback = (Function1) second;
@@ -537,7 +538,7 @@ public final class ComposeBlock implements Function3 {
                     key4 = new PointerHandler(coroutineScope, holder6, target, holder62);
                     composer9.updateRememberedValue(key4);
                 }
-                Modifier result2 = ga3.a(modifier, target, (PointerInputEventHandler) key4);
+                Modifier result2 = PointerInput.pointerInput(modifier, target, (PointerInputEventHandler) key4);
                 composer9.end(false);
                 return result2;
         }
