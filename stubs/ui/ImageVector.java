@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ImageVector {
-    public static final int DEFAULT_FILL_TYPE = 0;
-
     public final String name;
     public final List<List<String>> paths;
 

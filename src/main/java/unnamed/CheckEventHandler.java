@@ -52,7 +52,6 @@ public final class CheckEventHandler implements FlowCollector {
                 }
             default:
                 {
-                    Unit value = (Unit) obj;
                     owner.dispatch(CameraPrioritiesChanged.INSTANCE);
                     return unit;
                 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
@@ -61,14 +60,9 @@ public final class ComposeBlock implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
-        boolean alwaysTrue = true;
-        int zero = 0;
         switch (kind) {
             case 0:
                 Function1 function1 = (Function1) second;
-                Throwable error = (Throwable) arg1;
-                // arg1 is cast to Throwable but never used; only function1, first and arg3 reach
-                // callUndeliveredElement.
                 OnUndeliveredElementKt.callUndeliveredElement(function1, first, (CoroutineContext) arg3);
                 return unit;
             case 1:
@@ -81,13 +75,12 @@ public final class ComposeBlock implements Function3 {
                 // The second flag is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, while 17 and 0 give true. When shouldExecute returns false, only skipToGroupEnd runs and nothing
                 // is drawn.
-                if (composer1.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? alwaysTrue : false)) {
+                if (composer1.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ImageVector icon = IconCache.textSnippet;
                     // The icon is built on first use and kept in IconCache.textSnippet, so later calls skip the
                     // path building.
                     if (icon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Rounded.TextSnippet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = ImageVector.DEFAULT_FILL_TYPE;
                         long tintColor = ColorValue.BLACK;
                         SolidColor brush = new SolidColor(tintColor);
                         PathBuilder path = new PathBuilder((byte) 1);
@@ -150,7 +143,7 @@ public final class ComposeBlock implements Function3 {
                 Composer composer2 = (Composer) arg2;
                 int intValue3 = (Integer) arg3;
                 box2.getClass();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? alwaysTrue : false)) {
+                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Metrics are picked by details.c, and the surface color and 1-unit border
                     // both come from them.
                     ToneColors metrics = ((TonePalette) composer2.consume(ToneLocals.palette)).colorsFor(details.tone);
@@ -169,7 +162,7 @@ public final class ComposeBlock implements Function3 {
                 Composer composer3 = (Composer) arg2;
                 int intValue4 = (Integer) arg3;
                 box3.getClass();
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16 ? alwaysTrue : false)) {
+                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // uiState must be a TextValue here, or the cast throws ClassCastException.
                     String text = ((TextValue) uiState).text;
                     ImageVector errorIcon = Icons.error();
@@ -186,7 +179,7 @@ public final class ComposeBlock implements Function3 {
                 Composer composer4 = (Composer) arg2;
                 int intValue5 = (Integer) arg3;
                 scopeHolder.getClass();
-                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? alwaysTrue : false)) {
+                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // The button label depends on PermissionStatus.smsGranted, with different text for
                     // when the SMS permission is missing.
                     UiComponents.filledButton(0, 60, valueProducer2, composer4, null, null, ((PermissionStatus) state.getValue()).smsGranted ? "Seguir" : "Seguir sin el permiso de SMS", false, false);
@@ -197,7 +190,6 @@ public final class ComposeBlock implements Function3 {
             case 5:
                 Function1 function12 = (Function1) second;
                 ContextMenuColors dispatchHolder = (ContextMenuColors) first;
-                ColumnScope scopeHolder2 = (ColumnScope) arg1;
                 Composer composer5 = (Composer) arg2;
                 int intValue6 = (Integer) arg3;
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -254,7 +246,6 @@ public final class ComposeBlock implements Function3 {
                         if (kotlin.text.StringsKt.isBlank(name)) {
                             name = "Negocio sin nombre";
                         }
-                        Locale locale = MessageTexts.locale;
                         int size = source.phones.size();
                         String status;
                         // Count text: 0 and 1 have fixed strings, and any other size, such as 3,
@@ -335,7 +326,6 @@ public final class ComposeBlock implements Function3 {
                     // A Spanish (Colombia) pattern yields text such as "lunes 3 de marzo", with
                     // the weekday starting in lowercase.
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE d 'de' MMMM", Locale.forLanguageTag("es-CO"));
-                    ZoneId zone = MessageTexts.bogotaZone;
                     String s2 = formatter.format(DateRanges.now());
                     s2.getClass();
                     // The length check keeps charAt(0) off an empty string. The first character
@@ -391,7 +381,7 @@ public final class ComposeBlock implements Function3 {
                     GeneralStatus value3 = (GeneralStatus) state5.getValue();
                     // The flag passed to messageText is true only when there is no status or its action is
                     // null.
-                    StatusViews.messageText(message, (value3 != null ? value3.action : value) != null ? false : alwaysTrue, composer13, 0);
+                    StatusViews.messageText(message, (value3 != null ? value3.action : value) == null, composer13, 0);
                     return unit;
                 }
                 composer13.skipToGroupEnd();
@@ -403,8 +393,7 @@ public final class ComposeBlock implements Function3 {
                 Composer composer14 = (Composer) arg2;
                 int intValue16 = (Integer) arg3;
                 box12.getClass();
-                if (composer14.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16 ? alwaysTrue : false)) {
-                    Locale locale2 = MessageTexts.locale;
+                if (composer14.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     String s3 = MessageTexts.formatNoticeCount(((NoticeCount) state6.getValue()).count).concat(" sin enviar");
                     ImageVector icon3 = Icons.unsent();
                     ComposableLambda lambda3 = ComposableLambdas.create(-814838507, new RetryUnsentLambda(loginViewModel), composer14);
@@ -434,7 +423,6 @@ public final class ComposeBlock implements Function3 {
                 // state changes later.
                 if (animatable == empty) {
                     Offset initialCenter = (Offset) state7.getValue();
-                    long packed = initialCenter.packedValue;
                     TwoWayConverter converter = SelectionMagnifier.UnspecifiedSafeOffsetVectorConverter;
                     long threshold = SelectionMagnifier.OffsetDisplacementThreshold;
                     Offset displacementThreshold = new Offset(threshold);
@@ -475,7 +463,7 @@ public final class ComposeBlock implements Function3 {
                 FontWeight weight2 = weight1 == null ? FontWeight.NORMAL : weight1;
                 FontStyle fontStyle = spanStyle.fontStyle;
                 // A null style maps to 0 and a null synthesis maps to 65535 before the lookup.
-                int styleValue = fontStyle != null ? fontStyle.value : zero;
+                int styleValue = fontStyle != null ? fontStyle.value : 0;
                 FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
                 int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
                 AndroidParagraphIntrinsics intrinsics = (AndroidParagraphIntrinsics) resolveTypeface.intrinsics;
@@ -503,7 +491,6 @@ public final class ComposeBlock implements Function3 {
             default:
                 Function1 callback = (Function1) second;
                 InteractionHub target = (InteractionHub) first;
-                Modifier scope2 = (Modifier) arg1;
                 Composer composer9 = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 composer9.startReplaceGroup(-102778667);
