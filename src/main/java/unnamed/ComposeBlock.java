@@ -53,7 +53,7 @@ public final class ComposeBlock implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        Function0 layoutNodeZ = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         ComposerEmpty empty = ComposerEmpty.VALUE;
         Object value = null;
@@ -227,7 +227,7 @@ public final class ComposeBlock implements Function3 {
                     // repeats the same sequence, so keep both in the same order.
                     composer6.startReusableNode();
                     if (composer6.inserting) {
-                        composer6.createNode(layoutNodeZ);
+                        composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
                     }
@@ -298,8 +298,8 @@ public final class ComposeBlock implements Function3 {
                 composer7.skipToGroupEnd();
                 return unit;
             case 8:
-                State state2 = (State) second;
-                State state3 = (MutableState) first;
+                State nameState = (State) second;
+                State userInfoState = (MutableState) first;
                 LazyItemScope box5 = (LazyItemScope) arg1;
                 Composer composer8 = (Composer) arg2;
                 int intValue9 = (Integer) arg3;
@@ -313,7 +313,7 @@ public final class ComposeBlock implements Function3 {
                     ComposeNodes.COMPANION.getClass();
                     composer8.startReusableNode();
                     if (composer8.inserting) {
-                        composer8.createNode(layoutNodeZ);
+                        composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
                     }
@@ -326,31 +326,31 @@ public final class ComposeBlock implements Function3 {
                     // A Spanish (Colombia) pattern yields text such as "lunes 3 de marzo", with
                     // the weekday starting in lowercase.
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE d 'de' MMMM", Locale.forLanguageTag("es-CO"));
-                    String s2 = formatter.format(DateRanges.now());
-                    s2.getClass();
+                    String dateText = formatter.format(DateRanges.now());
+                    dateText.getClass();
                     // The length check keeps charAt(0) off an empty string. The first character
                     // goes through CharsKt.titlecase and the rest is kept as is.
-                    if (s2.length() > 0) {
-                        char first1 = s2.charAt(0);
+                    if (dateText.length() > 0) {
+                        char first1 = dateText.charAt(0);
                         Locale.ROOT.getClass();
-                        s2 = CharsKt.titlecase(first1, Locale.ROOT) + s2.substring(1);
+                        dateText = CharsKt.titlecase(first1, Locale.ROOT) + dateText.substring(1);
                     }
-                    CompositionLocal lookup = UiLocals.typography;
-                    TextStyle style = ((Typography) composer8.consume(lookup)).labelMedium;
-                    CompositionLocal lookup2 = UiLocals.colorScheme;
-                    TextComposables.text(s2, null, ((ColorScheme) composer8.consume(lookup2)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer8, 0, 0, 131066);
-                    String value2 = (String) state2.getValue();
-                    String str;
-                    // A non-null state2 value gives "Hola, " plus its first word. Otherwise
-                    // userInfo.c is used, or plain "Hola" when there is no UserInfo.
-                    if (value2 != null) {
-                        str = "Hola, ".concat(StringsKt.substringBefore(value2, ' ', value2));
+                    CompositionLocal typographyLocal = UiLocals.typography;
+                    TextStyle style = ((Typography) composer8.consume(typographyLocal)).labelMedium;
+                    CompositionLocal colorSchemeLocal = UiLocals.colorScheme;
+                    TextComposables.text(dateText, null, ((ColorScheme) composer8.consume(colorSchemeLocal)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer8, 0, 0, 131066);
+                    String name = (String) nameState.getValue();
+                    String greeting;
+                    // A known name gives "Hola, " plus its first word. Otherwise
+                    // userInfo.name is used, or plain "Hola" when there is no UserInfo.
+                    if (name != null) {
+                        greeting = "Hola, ".concat(StringsKt.substringBefore(name, ' ', name));
                     } else {
-                        UserInfo userInfo = (UserInfo) state3.getValue();
-                        str = userInfo != null ? userInfo.name : "Hola";
+                        UserInfo userInfo = (UserInfo) userInfoState.getValue();
+                        greeting = userInfo != null ? userInfo.name : "Hola";
                     }
-                    TextStyle style2 = ((Typography) composer8.consume(lookup)).headlineMedium;
-                    TextComposables.text(str, null, ((ColorScheme) composer8.consume(lookup2)).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer8, 0, 0, 131066);
+                    TextStyle style2 = ((Typography) composer8.consume(typographyLocal)).headlineMedium;
+                    TextComposables.text(greeting, null, ((ColorScheme) composer8.consume(colorSchemeLocal)).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer8, 0, 0, 131066);
                     composer8.end(true);
                     return unit;
                 }
@@ -370,18 +370,18 @@ public final class ComposeBlock implements Function3 {
                 composer12.skipToGroupEnd();
                 return unit;
             case 10:
-                HomeMessage stringMatcher = (HomeMessage) second;
+                HomeMessage homeMessage = (HomeMessage) second;
                 State state5 = (State) first;
                 LazyItemScope box11 = (LazyItemScope) arg1;
                 Composer composer13 = (Composer) arg2;
                 int intValue15 = (Integer) arg3;
                 box11.getClass();
                 if (composer13.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    String message = stringMatcher.text;
-                    GeneralStatus value3 = (GeneralStatus) state5.getValue();
+                    String message = homeMessage.text;
+                    GeneralStatus status = (GeneralStatus) state5.getValue();
                     // The flag passed to messageText is true only when there is no status or its action is
                     // null.
-                    StatusViews.messageText(message, (value3 != null ? value3.action : value) == null, composer13, 0);
+                    StatusViews.messageText(message, (status != null ? status.action : value) == null, composer13, 0);
                     return unit;
                 }
                 composer13.skipToGroupEnd();
@@ -394,10 +394,10 @@ public final class ComposeBlock implements Function3 {
                 int intValue16 = (Integer) arg3;
                 box12.getClass();
                 if (composer14.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    String s3 = MessageTexts.formatNoticeCount(((NoticeCount) state6.getValue()).count).concat(" sin enviar");
+                    String unsentText = MessageTexts.formatNoticeCount(((NoticeCount) state6.getValue()).count).concat(" sin enviar");
                     ImageVector icon3 = Icons.unsent();
                     ComposableLambda lambda3 = ComposableLambdas.create(-814838507, new RetryUnsentLambda(loginViewModel), composer14);
-                    StatusViews.statusBanner(s3, "Nexaro no los aceptó. Puedes intentarlo otra vez.", icon3, StatusTone.PROBLEMA, null, lambda3, composer14, 199728, 16);
+                    StatusViews.statusBanner(unsentText, "Nexaro no los aceptó. Puedes intentarlo otra vez.", icon3, StatusTone.PROBLEMA, null, lambda3, composer14, 199728, 16);
                     return unit;
                 }
                 composer14.skipToGroupEnd();
@@ -455,19 +455,19 @@ public final class ComposeBlock implements Function3 {
                 Spannable spannable = (Spannable) second;
                 ResolveTypefaceLambda resolveTypeface = (ResolveTypefaceLambda) first;
                 SpanStyle spanStyle = (SpanStyle) arg1;
-                int intValue = (Integer) arg2;
-                int intValue1 = (Integer) arg3;
+                int start = (Integer) arg2;
+                int end = (Integer) arg3;
                 FontFamily family = spanStyle.fontFamily;
-                FontWeight weight1 = spanStyle.fontWeight;
+                FontWeight spanWeight = spanStyle.fontWeight;
                 // A null weight falls back to FontWeight.NORMAL.
-                FontWeight weight2 = weight1 == null ? FontWeight.NORMAL : weight1;
+                FontWeight weight = spanWeight == null ? FontWeight.NORMAL : spanWeight;
                 FontStyle fontStyle = spanStyle.fontStyle;
                 // A null style maps to 0 and a null synthesis maps to 65535 before the lookup.
                 int styleValue = fontStyle != null ? fontStyle.value : 0;
                 FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
                 int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
                 AndroidParagraphIntrinsics intrinsics = (AndroidParagraphIntrinsics) resolveTypeface.intrinsics;
-                TypefaceResult typefaceResult = ((FontFamilyResolver) intrinsics.fontFamilyResolver).resolve(family, weight2, styleValue, synthesisValue);
+                TypefaceResult typefaceResult = ((FontFamilyResolver) intrinsics.fontFamilyResolver).resolve(family, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 // Any result other than ImmutableTypefaceResult is wrapped in a new
                 // TypefaceDirtyTrackerLinkedList together with the previous intrinsics.resolvedTypefaces.
@@ -476,17 +476,16 @@ public final class ComposeBlock implements Function3 {
                     TypefaceDirtyTrackerLinkedList resolvedTypefaces = intrinsics.resolvedTypefaces;
                     TypefaceDirtyTrackerLinkedList newHead = new TypefaceDirtyTrackerLinkedList(typefaceResult, resolvedTypefaces);
                     intrinsics.resolvedTypefaces = newHead;
-                    Object value2 = newHead.typeface;
-                    value2.getClass();
-                    typeface = (Typeface) value2;
+                    Object trackedTypeface = newHead.typeface;
+                    trackedTypeface.getClass();
+                    typeface = (Typeface) trackedTypeface;
                 } else {
-                    Object value3 = typefaceResult.value;
-                    value3.getClass();
-                    typeface = (Typeface) value3;
+                    Object resolvedTypeface = typefaceResult.value;
+                    resolvedTypeface.getClass();
+                    typeface = (Typeface) resolvedTypeface;
                 }
-                // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
-                // [intValue, intValue1) stays outside the span.
-                spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), intValue, intValue1, 33);
+                // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either end of [start, end) stays outside the span.
+                spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             default:
                 Function1 callback = (Function1) second;
@@ -507,27 +506,27 @@ public final class ComposeBlock implements Function3 {
                     stateSlot = States.mutableStateOf(null);
                     composer9.updateRememberedValue(stateSlot);
                 }
-                MutableState holder6 = (MutableState) stateSlot;
-                MutableState holder62 = States.rememberUpdatedState(callback, composer9);
+                MutableState pressState = (MutableState) stateSlot;
+                MutableState callbackState = States.rememberUpdatedState(callback, composer9);
                 boolean targetChanged = composer9.changed(target);
-                Object key3 = composer9.rememberedValue();
+                Object disposeEffect = composer9.rememberedValue();
                 // The effect registered for target is rebuilt only when target changes.
-                if (targetChanged || key3 == empty) {
-                    key3 = new TargetEffect(holder6, target, (byte) 14);
-                    composer9.updateRememberedValue(key3);
+                if (targetChanged || disposeEffect == empty) {
+                    disposeEffect = new TargetEffect(pressState, target, (byte) 14);
+                    composer9.updateRememberedValue(disposeEffect);
                 }
-                Effects.disposableEffect(target, (Function1) key3, composer9);
+                Effects.disposableEffect(target, (Function1) disposeEffect, composer9);
                 // Single | makes all three change checks run. The handler is rebuilt if the scope,
                 // target or callback holder changes.
-                boolean changed3 = composer9.changedInstance(coroutineScope) | composer9.changed(target) | composer9.changed(holder62);
-                Object key4 = composer9.rememberedValue();
-                if (changed3 || key4 == empty) {
-                    key4 = new PointerHandler(coroutineScope, holder6, target, holder62);
-                    composer9.updateRememberedValue(key4);
+                boolean changed3 = composer9.changedInstance(coroutineScope) | composer9.changed(target) | composer9.changed(callbackState);
+                Object pointerHandler = composer9.rememberedValue();
+                if (changed3 || pointerHandler == empty) {
+                    pointerHandler = new PointerHandler(coroutineScope, pressState, target, callbackState);
+                    composer9.updateRememberedValue(pointerHandler);
                 }
-                Modifier result2 = PointerInput.pointerInput(modifier, target, (PointerInputEventHandler) key4);
+                Modifier pointerModifier = PointerInput.pointerInput(modifier, target, (PointerInputEventHandler) pointerHandler);
                 composer9.end(false);
-                return result2;
+                return pointerModifier;
         }
     }
 }

@@ -49,19 +49,19 @@ public final class DispatchTask implements Function0 {
     public final Object first;
     public final Object second;
 
-    public DispatchTask(byte b, Object o, Object o2, boolean z) {
-        this.kind = b;
-        this.first = o;
-        this.second = o2;
+    public DispatchTask(byte kind, Object first, Object second, boolean unused) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
     /**
      * Arguments are stored crosswise here: the first argument goes into second and the second into
      * first.
      */
-    public DispatchTask(Object o, Object o2, byte b) {
-        this.kind = b;
-        this.second = o;
-        this.first = o2;
+    public DispatchTask(Object second, Object first, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
     }
 
     /**
@@ -76,7 +76,7 @@ public final class DispatchTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        boolean z = false;
+        boolean allSupported = false;
         switch (this.kind) {
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) this.second;
@@ -98,14 +98,14 @@ public final class DispatchTask implements Function0 {
                     // Trailing slashes are trimmed from the base URL before "/recuperar" is added,
                     // so a base of "host/app/" gives "host/app/recuperar" rather than a double
                     // slash.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringsKt.trimEnd(uiState.panelUrl, new char[]{'/'}) + "/recuperar")).addFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringsKt.trimEnd(uiState.panelUrl, new char[]{'/'}) + "/recuperar")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     return Unit.INSTANCE;
                 }
             case 2:
-                SmsSourceInput smsSourceInput2 = (SmsSourceInput) this.first;
-                ((MutableState) this.second).setValue(smsSourceInput2.id);
+                SmsSourceInput source = (SmsSourceInput) this.first;
+                ((MutableState) this.second).setValue(source.id);
                 return Unit.INSTANCE;
             case 3:
                 ((ReviewViewModel) this.first).reload(((ReviewViewModel) this.first).getSummary(), new CoroutineStep((ReviewViewModel) this.first, null, (byte) 4));
@@ -115,40 +115,40 @@ public final class DispatchTask implements Function0 {
             case 4: {
                 SerialDescriptor descriptor = (SerialDescriptor) this.second;
                 // Maps every alternative name to the index of the element that declares it.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap indexByName = new LinkedHashMap();
                 JsonNamesSupport.validate((Json) this.first, descriptor);
                 int count = descriptor.getElementsCount();
-                for (int i2 = 0; i2 < count; i2++) {
-                    Iterable annotations = descriptor.getElementAnnotations(i2);
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj : annotations) {
-                        if (obj instanceof JsonNames) {
-                            arrayList.add(obj);
+                for (int index = 0; index < count; index++) {
+                    Iterable annotations = descriptor.getElementAnnotations(index);
+                    ArrayList jsonNames = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof JsonNames) {
+                            jsonNames.add(annotation);
                         }
                     }
                     // An element contributes names only when it carries exactly one
                     // JsonNames annotation. With none or several, it adds nothing.
-                    JsonNames alternativeNames = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    JsonNames alternativeNames = (JsonNames) (jsonNames.size() == 1 ? jsonNames.get(0) : null);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
-                            for (String str : names) {
-                                String str2 = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
+                            for (String name : names) {
+                                String kindName = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // Each name may appear only once across the whole descriptor, even
                                 // twice within one element. If element 0 lists "a" and element 2
                                 // also lists "a", this throws and names both elements.
-                                if (linkedHashMap.containsKey(str)) {
-                                    throw new SerializationException(JsonNamesSupport.buildMessage(-1, "The suggested name '" + str + "' for " + str2 + " " + descriptor.getElementName(i2) + " is already one of the names for " + str2 + " " + descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, str)).intValue()) + " in " + descriptor, null, null, null));
+                                if (indexByName.containsKey(name)) {
+                                    throw new SerializationException(JsonNamesSupport.buildMessage(-1, "The suggested name '" + name + "' for " + kindName + " " + descriptor.getElementName(index) + " is already one of the names for " + kindName + " " + descriptor.getElementName(((Number) MapsKt.getValue(indexByName, name)).intValue()) + " in " + descriptor, null, null, null));
                                 }
-                                linkedHashMap.put(str, Integer.valueOf(i2));
+                                indexByName.put(name, Integer.valueOf(index));
                             }
                         }
                     }
                 }
                 // With no names at all, the shared empty map is returned instead of an empty
                 // LinkedHashMap.
-                if (!linkedHashMap.isEmpty()) {
-                    return linkedHashMap;
+                if (!indexByName.isEmpty()) {
+                    return indexByName;
                 }
                 return MapsKt.emptyMap();
             }
@@ -324,7 +324,7 @@ public final class DispatchTask implements Function0 {
                         Iterator it = ((List) this.first).iterator();
                         while (true) {
                             if (!it.hasNext()) {
-                                z = true;
+                                allSupported = true;
                                 break;
                             }
                             if (!hashSet.contains(((StreamSpec) it.next()).streamUseCase.value)) {
@@ -333,7 +333,7 @@ public final class DispatchTask implements Function0 {
                         }
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(allSupported);
             }
             case 15:
                 Context context2 = (Context) this.second;
@@ -342,7 +342,7 @@ public final class DispatchTask implements Function0 {
                 // The text's hash is used as the request code, so texts with different hashes get
                 // separate PendingIntents. A null text uses 0.
                 int hashCode = text != null ? text.hashCode() : 0;
-                IntentSupport.use(PendingIntent.getActivity(context2, hashCode, textClassification.getIntent(), 201326592));
+                IntentSupport.use(PendingIntent.getActivity(context2, hashCode, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                 return Unit.INSTANCE;
             case 16:
                 // UNDISPATCHED runs the block at once on the calling thread until its first
