@@ -386,13 +386,13 @@ public final class PermissionsScreenLambda implements Function2 {
             }
             case 14: {
                 Ref.FloatRef scrollState = (Ref.FloatRef) first;
-                lx2 scrollLogic = (lx2) second;
-                jx2 scrollScope = (jx2) third;
+                ScrollingLogic scrollLogic = (ScrollingLogic) second;
+                NestedScrollScope scrollScope = (NestedScrollScope) third;
                 float target = (Float) obj;
                 // Scroll by the distance still missing to the target and record what was consumed
-                long delta = scrollLogic.i(scrollLogic.e(target - scrollState.element));
-                lx2 inner = scrollScope.a;
-                float consumed = scrollLogic.e(scrollLogic.h(inner.d(inner.k, delta, 1)));
+                long delta = scrollLogic.toOffset(scrollLogic.reverseIfNeeded(target - scrollState.element));
+                ScrollingLogic scopeLogic = scrollScope.scrollingLogic;
+                float consumed = scrollLogic.reverseIfNeeded(scrollLogic.toFloat(scopeLogic.performScroll(scopeLogic.outerStateScope, delta, 1)));
                 // Only the consumed amount is added, not the amount requested, so a partial scroll
                 // leaves the rest for the next call. For example, target 300 with element at 120
                 // requests 180; if 100 comes back consumed, element becomes 220 and the next call
