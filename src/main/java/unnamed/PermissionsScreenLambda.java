@@ -170,7 +170,7 @@ public final class PermissionsScreenLambda implements Function2 {
                 Scaffolds.scaffold((ComposableLambda) first, (Modifier) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(391));
                 return unit;
             case 5:
-                d70.a((n92) first, (ComposerEmpty) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(1));
+                CommonCompositionLocals.provide((Owner) first, (ComposerEmpty) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(1));
                 return unit;
             case 6: {
                 Comprobante receipt = (Comprobante) first;
@@ -404,32 +404,32 @@ public final class PermissionsScreenLambda implements Function2 {
                 w73.a((z73) first, (Modifier) second, (Function2) third, (Composer) obj, RecomposeFlags.update(9));
                 return unit;
             default: {
-                rv3 composition = (rv3) first;
-                j60 content = (j60) second;
-                ComposableLambda lambda = (ComposableLambda) third;
+                WrappedComposition composition = (WrappedComposition) first;
+                AndroidCompositionLocals localsProvider = (AndroidCompositionLocals) second;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each effect is rebuilt when composer.changedInstance reports the composition changed or
                     // the slot is still empty; otherwise the stored one is reused. The effects
-                    // differ only in their byte (0, then 1), and both reach mm.g with owner before
-                    // content.a runs.
-                    f7 owner = composition.h;
+                    // differ only in their byte (0, then 1), and both reach Effects.launchedEffect with owner
+                    // before localsProvider.provide runs.
+                    AndroidComposeView owner = composition.owner;
                     boolean compositionChanged = composer.changedInstance(composition);
                     Object firstEffect = composer.rememberedValue();
                     if (compositionChanged || firstEffect == empty) {
-                        firstEffect = new qv3(composition, null, (byte) 0);
+                        firstEffect = new WrappedCompositionEffect(composition, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
                     Effects.launchedEffect((Function2) firstEffect, composer, owner);
                     boolean compositionChangedAgain = composer.changedInstance(composition);
                     Object secondEffect = composer.rememberedValue();
                     if (compositionChangedAgain || secondEffect == empty) {
-                        secondEffect = new qv3(composition, null, (byte) 1);
+                        secondEffect = new WrappedCompositionEffect(composition, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
                     Effects.launchedEffect((Function2) secondEffect, composer, owner);
-                    content.a(owner, lambda, composer, 0);
+                    localsProvider.provide(owner, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

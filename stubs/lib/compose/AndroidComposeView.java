@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose ui's AndroidComposeView, the owner of a composition (a type here). */
-public class f7 {
+public class AndroidComposeView {
 }

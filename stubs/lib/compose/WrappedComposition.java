@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose ui's WrappedComposition: its owner view. */
+public class WrappedComposition {
+    public AndroidComposeView owner;
+}
