@@ -401,7 +401,7 @@ public final class PermissionsScreenLambda implements Function2 {
                 return unit;
             }
             case 15:
-                w73.a((z73) first, (Modifier) second, (Function2) third, (Composer) obj, RecomposeFlags.update(9));
+                StatefulComposable.compose((StatefulComposableState) first, (Modifier) second, (Function2) third, (Composer) obj, RecomposeFlags.update(9));
                 return unit;
             default: {
                 WrappedComposition composition = (WrappedComposition) first;

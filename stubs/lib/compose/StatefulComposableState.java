@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the state of an unidentified Compose library composable (a type here). */
-public class z73 {
+public class StatefulComposableState {
 }
