@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class LazyHolder {
-    public final so1 source;
+    public final LazyLayoutInfoState source;
     public final State lazyValue;
 
     /**
-     * Both fields are set only here. lazyValue wraps a zn1 built over the same source.
+     * Both fields are set only here. lazyValue wraps a LazyLayoutInfoLambda built over the same source.
      */
-    public LazyHolder(so1 source) {
+    public LazyHolder(LazyLayoutInfoState source) {
         this.source = source;
-        this.lazyValue = States.derivedStateOf(new zn1(source, (byte) 0));
+        this.lazyValue = States.derivedStateOf(new LazyLayoutInfoLambda(source, (byte) 0));
     }
 }
