@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * a() does nothing. b() and d() both forward to owner.w().
+ * onRemembered() does nothing. onForgotten() and onAbandoned() both forward to owner.release().
  */
-public final class ForwardingListener implements po2 {
-    public final n41 owner;
+public final class ForwardingListener implements RememberListener {
+    public final Releasable owner;
 
-    public ForwardingListener(n41 owner) {
+    public ForwardingListener(Releasable owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void a() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void b() {
-        this.owner.w();
+    public final void onForgotten() {
+        this.owner.release();
     }
 
     @Override
-    public final void d() {
-        this.owner.w();
+    public final void onAbandoned() {
+        this.owner.release();
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for an unidentified three-callback Compose listener (RememberObserver's shape). */
-public interface po2 {
-    void a();
+public interface RememberListener {
+    void onRemembered();
 
-    void b();
+    void onForgotten();
 
-    void d();
+    void onAbandoned();
 }
