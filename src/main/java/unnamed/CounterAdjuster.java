@@ -5,7 +5,7 @@ package unnamed;
  * value. No bounds are checked.
  */
 public final class CounterAdjuster {
-    /** 0 adjusts a {@code Composer} counter, anything else an {@code e43} counter. */
+    /** 0 adjusts a {@code Composer} counter, anything else an {@code ObservedScopeMap} counter. */
     public final byte kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class CounterAdjuster {
                 ((Composer) this.target).childrenComposing--;
                 break;
             default:
-                ((e43) this.target).k--;
+                ((ObservedScopeMap) this.target).deriveStateScopeCount--;
                 break;
         }
     }
@@ -31,7 +31,7 @@ public final class CounterAdjuster {
                 ((Composer) this.target).childrenComposing++;
                 break;
             default:
-                ((e43) this.target).k++;
+                ((ObservedScopeMap) this.target).deriveStateScopeCount++;
                 break;
         }
     }
