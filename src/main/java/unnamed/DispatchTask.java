@@ -219,7 +219,7 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6:
-                return new RegistryView((Registry) this.second, MapsKt.emptyMap(), (RegistryOptions) this.first);
+                return new LazySaveableStateHolder((SaveableStateRegistry) this.second, MapsKt.emptyMap(), (SaveableStateHolder) this.first);
             case 7:
                 LoginViewModel loginViewModel2 = (LoginViewModel) this.second;
                 MutableState errors = (MutableState) this.first;
