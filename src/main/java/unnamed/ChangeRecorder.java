@@ -107,7 +107,7 @@ public final class ChangeRecorder {
                 int moveFrom = this.pendingMoveFrom;
                 this.flushPending();
                 Operations operations = this.writer.operations;
-                operations.push(MoveNode.INSTANCE);
+                operations.push(MoveNodeOp.INSTANCE);
                 int argIndex = operations.intArgsSize - operations.opCodes[operations.opCodesSize - 1].intCount;
                 int[] intArgs = operations.intArgs;
                 intArgs[argIndex + 1] = moveTo;

@@ -99,7 +99,7 @@ public final class ContentLambda implements Function3 {
                     StatusTone.ATENCION, composer, 3504, 0);
             Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 14.0F));
             String text = (String) textState.getValue();
-            Shape fieldColors = ((ShapeSet) composer.consume(UiLocals.shapes)).medium;
+            Shape fieldShape = ((ShapeSet) composer.consume(UiLocals.shapes)).medium;
             Modifier fieldModifier = Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             boolean textChanged = composer.changed(textState);
             Object onValueChange = composer.rememberedValue();
@@ -111,7 +111,7 @@ public final class ContentLambda implements Function3 {
                 composer.updateRememberedValue(onValueChange);
             }
             TextFields.outlinedField(text, (Function1) onValueChange, fieldModifier, false, null, ReceiptWidgets.noteLabel, null, null, null, null, null, false, 0, 0,
-                    fieldColors, null, composer, 1573248, 0, 6291384);
+                    fieldShape, null, composer, 1573248, 0, 6291384);
             Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 12.0F));
             // Both branches open a group with startReplaceGroup and close it with end(false), using a different key
             // for each branch. A change here must keep the pair balanced in both arms.

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class MoveNode extends Operation {
-   public static final MoveNode INSTANCE = new MoveNode(3, 0, 2);
+public final class MoveNodeOp extends Operation {
+   public static final MoveNodeOp INSTANCE = new MoveNodeOp(3, 0, 2);
 
-   public MoveNode(int ints, int objects, int defaults) {
+   public MoveNodeOp(int ints, int objects, int defaults) {
       super(ints, objects, defaults);
    }
 
