@@ -18,9 +18,9 @@ public final class ComposableFactory implements Function4 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) e3;
-                int intValue2 = (Integer) e4;
+                int changed = (Integer) e4;
                 // Tests bits 0 and 7 instead of 0 and 4. For example, 128 skips and 129 runs.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 129) != 128)) {
+                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
                     CommonUi.emptyContent(0, 0, 1, composer);
                 } else {
                     composer.skipToGroupEnd();

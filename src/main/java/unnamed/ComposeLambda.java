@@ -20,30 +20,30 @@ public final class ComposeLambda implements Function3 {
     public final Object second;
     public final Object third;
     public final long total;
-    public final long barWidth;
+    public final long barColor;
 
-    public ComposeLambda(Object o, Object o2, Object o3, long j, long j2, byte b) {
-        this.kind = b;
-        this.first = o;
-        this.second = o2;
-        this.third = o3;
-        this.total = j;
-        this.barWidth = j2;
+    public ComposeLambda(Object first, Object second, Object third, long total, long barColor, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.total = total;
+        this.barColor = barColor;
     }
 
     @Override
-    public final Object invoke(Object obj, Object r, Object obj2) {
-        int i = this.kind;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        int i2 = 0;
+        int canvasChanged = 0;
         Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         HorizontalArrangement startArrangement = Arrangements.START;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) r;
-                int intValue = ((Integer) obj2).intValue();
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 scope.getClass();
                 // When the composer reports nothing to recompose, the whole group is jumped over
                 // with skipToGroupEnd.
@@ -87,9 +87,9 @@ public final class ComposeLambda implements Function3 {
                         Spacers.spacer(composer, Modifiers.height(modifier, 4.0f));
                         // A 6-high rounded track spans the full width. The bar inside it fills
                         // amount / total of that width, so 250 of 1000 draws a quarter.
-                        Modifier c = Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0f), 6.0f);
+                        Modifier trackBounds = Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0f), 6.0f);
                         Shape pill = Shapes.PILL;
-                        Modifier clipped = Modifiers.clip(c, pill);
+                        Modifier clipped = Modifiers.clip(trackBounds, pill);
                         long trackColor = ((ColorScheme) composer.consume(UiLocals.colorScheme)).surfaceVariant;
                         Shape rectangle = Shapes.RECTANGLE;
                         Modifier track = Modifiers.background(clipped, trackColor, rectangle);
@@ -107,7 +107,7 @@ public final class ComposeLambda implements Function3 {
                         Updater.set(UiConstants.SET_LOCALS, composer, boxLocals);
                         Updater.setKeyHash(boxHashCode, composer, UiConstants.SET_KEY_HASH, composer);
                         Updater.set(UiConstants.SET_MODIFIER, composer, boxModifier);
-                        BoxLayout.box(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifier, this.total > 0 ? (float) amount / this.total : 0.0f).then(Modifiers.FILL_MAX_HEIGHT), pill), this.barWidth, rectangle), composer, 0);
+                        BoxLayout.box(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifier, this.total > 0 ? (float) amount / this.total : 0.0f).then(Modifiers.FILL_MAX_HEIGHT), pill), this.barColor, rectangle), composer, 0);
                         composer.end(true);
                         int confirmed = entry.approved;
                         // Uses the singular form only for exactly one: "1 confirmado de 3", but "0
@@ -124,51 +124,51 @@ public final class ComposeLambda implements Function3 {
                 DailyTotal bestDay = (DailyTotal) this.first;
                 ChartData chartData = (ChartData) this.second;
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) this.third;
-                ColumnScope scope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) r;
-                int changed = ((Integer) obj2).intValue();
+                ColumnScope scope2 = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope2.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextStyle headingStyle = Theme.typography(composer2).titleMedium;
                     TextComposables.text("Ingresos por día", null, Theme.colors(composer2).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer2, 6, 0, 131066);
-                    String str2;
+                    String bestDayText;
                     // Without a best day, the line reports that there were no confirmed payments
                     // in the period.
                     if (bestDay != null) {
-                        String format = dateTimeFormatter.format(bestDay.date);
-                        str2 = "El mejor día: " + format + ", " + CurrencyFormats.format(bestDay.cents);
+                        String dayText = dateTimeFormatter.format(bestDay.date);
+                        bestDayText = "El mejor día: " + dayText + ", " + CurrencyFormats.format(bestDay.cents);
                     } else {
-                        str2 = "Sin pagos confirmados en el periodo.";
+                        bestDayText = "Sin pagos confirmados en el periodo.";
                     }
                     TextStyle bodySmallStyle = Theme.typography(composer2).bodySmall;
-                    TextComposables.text(str2, null, Theme.colors(composer2).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmallStyle, composer2, 0, 0, 131066);
+                    TextComposables.text(bestDayText, null, Theme.colors(composer2).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmallStyle, composer2, 0, 0, 131066);
                     Spacers.spacer(composer2, Modifiers.height(modifier, 14.0f));
-                    long j3 = Theme.colors(composer2).surfaceVariant;
-                    Modifier c2 = Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0f), 140.0f);
+                    long trackColor = Theme.colors(composer2).surfaceVariant;
+                    Modifier chartModifier = Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0f), 140.0f);
                     // The semantics lambda is rebuilt only when chartData or the formatter
                     // changes, or when nothing has been remembered yet.
-                    boolean h = composer2.changed(chartData) | composer2.changed(dateTimeFormatter);
-                    Object K2 = composer2.rememberedValue();
+                    boolean chartOrFormatterChanged = composer2.changed(chartData) | composer2.changed(dateTimeFormatter);
+                    Object description = composer2.rememberedValue();
                     ComposerEmpty emptyMarker = ComposerEmpty.VALUE;
-                    if (h || K2 == emptyMarker) {
-                        K2 = new ChartDescription(chartData, dateTimeFormatter);
-                        composer2.updateRememberedValue(K2);
+                    if (chartOrFormatterChanged || description == emptyMarker) {
+                        description = new ChartDescription(chartData, dateTimeFormatter);
+                        composer2.updateRememberedValue(description);
                     }
-                    Modifier a2 = Modifiers.semantics(c2, false, (Function1) K2);
-                    boolean h1 = composer2.changed(chartData);
+                    Modifier semanticsModifier = Modifiers.semantics(chartModifier, false, (Function1) description);
+                    boolean chartDataChanged = composer2.changed(chartData);
                     long totalAmount = this.total;
-                    // The chart drawer is kept until chartData, total, track colour or barWidth
+                    // The chart drawer is kept until chartData, total, track colour or bar colour
                     // changes.
-                    boolean h2 = h1 | composer2.changed(totalAmount) | composer2.changed(j3);
-                    long j4 = this.barWidth;
-                    boolean z = composer2.changed(j4) | h2;
+                    boolean dataTotalOrColorChanged = chartDataChanged | composer2.changed(totalAmount) | composer2.changed(trackColor);
+                    long barColor = this.barColor;
+                    boolean drawerInputsChanged = composer2.changed(barColor) | dataTotalOrColorChanged;
                     Object remembered = composer2.rememberedValue();
-                    if (z || remembered == emptyMarker) {
-                        ChartDrawer chartDrawer = new ChartDrawer(chartData, totalAmount, j3, j4);
+                    if (drawerInputsChanged || remembered == emptyMarker) {
+                        ChartDrawer chartDrawer = new ChartDrawer(chartData, totalAmount, trackColor, barColor);
                         composer2.updateRememberedValue(chartDrawer);
                         remembered = chartDrawer;
                     }
-                    ImageComposables.canvas(i2, (Function1) remembered, composer2, a2);
+                    ImageComposables.canvas(canvasChanged, (Function1) remembered, composer2, semanticsModifier);
                     ArrayList days = chartData.days;
                     // The first and last dates appear at the row's ends only when there is more
                     // than one day, since with a single day they would coincide.
@@ -194,15 +194,15 @@ public final class ComposeLambda implements Function3 {
                         Updater.set(UiConstants.SET_KEY_HASH, composer2, Integer.valueOf(hashCode2));
                         Updater.syncKeyHash(composer2);
                         Updater.set(UiConstants.SET_MODIFIER, composer2, rowModifier2);
-                        String format3 = dateTimeFormatter.format(((DailyTotal) CollectionsKt.first(days)).date);
-                        format3.getClass();
+                        String firstDateText = dateTimeFormatter.format(((DailyTotal) CollectionsKt.first(days)).date);
+                        firstDateText.getClass();
                         TextStyle firstStyle = Theme.typography(composer2).labelMedium;
                         long firstColor = Theme.colors(composer2).onSurfaceVariant;
-                        TextComposables.text(format3, new WeightModifier(1.0f, true), firstColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, firstStyle, composer2, 0, 0, 131064);
-                        String format4 = dateTimeFormatter.format(((DailyTotal) CollectionsKt.last(days)).date);
-                        format4.getClass();
+                        TextComposables.text(firstDateText, new WeightModifier(1.0f, true), firstColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, firstStyle, composer2, 0, 0, 131064);
+                        String lastDateText = dateTimeFormatter.format(((DailyTotal) CollectionsKt.last(days)).date);
+                        lastDateText.getClass();
                         TextStyle lastStyle = Theme.typography(composer2).labelMedium;
-                        TextComposables.text(format4, null, Theme.colors(composer2).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, lastStyle, composer2, 0, 0, 131066);
+                        TextComposables.text(lastDateText, null, Theme.colors(composer2).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, lastStyle, composer2, 0, 0, 131066);
                         composer2.end(true);
                         composer2.end(false);
                     } else {
