@@ -17,17 +17,17 @@ public final class BankNotificationPanel implements Function2 {
     public final byte variant;
     public final ReceiptDetail details;
 
-    public BankNotificationPanel(ReceiptDetail details, byte b) {
-        this.variant = b;
+    public BankNotificationPanel(ReceiptDetail details, byte variant) {
+        this.variant = variant;
         this.details = details;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // The body runs only when shouldExecute allows it. Otherwise the else branch must
                 // call skipToGroupEnd, so the previous output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -75,12 +75,12 @@ public final class BankNotificationPanel implements Function2 {
                         Modifier dividerModifier = Modifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 1);
                         Dividers.horizontal(dividerModifier, 0.0f, ((ColorScheme) composer.consume(UiLocals.colorScheme)).outlineVariant, composer, 6, 2);
                         String title = receivingAccountRow.title();
-                        String str = receivingAccountRow.subtitle;
-                        String str2 = (String) CollectionsKt.firstOrNull(receivingAccountRow.keys);
+                        String subtitle = receivingAccountRow.subtitle;
+                        String firstKey = (String) CollectionsKt.firstOrNull(receivingAccountRow.keys);
                         // Only the first key is shown. The key suffix is added only when
                         // firstOrNull returns a key, so an empty key list ends the text after the
                         // subtitle.
-                        String accountText = Strings.concat("Cuenta: ", title, " · ", str, str2 != null ? " · llave ".concat(str2) : "");
+                        String accountText = Strings.concat("Cuenta: ", title, " · ", subtitle, firstKey != null ? " · llave ".concat(firstKey) : "");
                         TextComposables.text(accountText, null, ((ColorScheme) composer.consume(UiLocals.colorScheme)).onSurfaceVariant, 0, null, 0, null, 0, 0, false, 0, 0, ((Typography) composer.consume(UiLocals.typography)).bodyMedium, composer, 0, 0, 131066);
                         composer.end(false);
                     }
@@ -89,8 +89,8 @@ public final class BankNotificationPanel implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Emits one row per notification, in list order. An empty list emits nothing.
                     Iterator it2 = this.details.evidence.iterator();
@@ -119,9 +119,9 @@ public final class BankNotificationPanel implements Function2 {
                         // Only an exact "sms" channel gets the "SMS" badge. Any other value,
                         // including null, is labeled "Correo".
                         StatusViews.statusChip(Intrinsics.areEqual(notification.channel, "sms") ? "SMS" : "Correo", Icons.channel(), StatusTone.NEUTRO, null, composer2, 384, 8);
-                        String u = ReceiptWidgets.formatDate(notification.receivedAt);
+                        String receivedText = ReceiptWidgets.formatDate(notification.receivedAt);
                         TextStyle timeTextStyle = ((Typography) composer2.consume(UiLocals.typography)).bodyMedium;
-                        TextComposables.text(u, null, ((ColorScheme) composer2.consume(UiLocals.colorScheme)).outline, 0, null, 0, null, 0, 0, false, 0, 0, timeTextStyle, composer2, 0, 0, 131066);
+                        TextComposables.text(receivedText, null, ((ColorScheme) composer2.consume(UiLocals.colorScheme)).outline, 0, null, 0, null, 0, 0, false, 0, 0, timeTextStyle, composer2, 0, 0, 131066);
                         composer2.end(true);
                     }
                 } else {

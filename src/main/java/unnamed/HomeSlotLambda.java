@@ -22,7 +22,7 @@ public final class HomeSlotLambda implements Function2, Function3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Buttons.plainButton(() -> onOpen.invoke("pendiente_revision"), null, true, null, null,
-                (c, flags) -> label((Composer) c, "Revisar"), (Composer) composer, 0, 0);
+                (labelComposer, labelChanged) -> label((Composer) labelComposer, "Revisar"), (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 
@@ -33,8 +33,8 @@ public final class HomeSlotLambda implements Function2, Function3 {
         if (status != null) {
             StatusAction action = status.action;
             StatusViews.statusBanner(status.title, status.detail, status.icon, status.tone, null, action == null ? null
-                    : (Function2) (c, flags) -> {
-                        Buttons.plainButton(() -> onOpen.invoke(action), null, true, null, null, (c2, f2) -> label((Composer) c2, action.label), (Composer) c, 0, 0);
+                    : (Function2) (actionComposer, actionChanged) -> {
+                        Buttons.plainButton(() -> onOpen.invoke(action), null, true, null, null, (labelComposer, labelChanged) -> label((Composer) labelComposer, action.label), (Composer) actionComposer, 0, 0);
                         return Unit.INSTANCE;
                     }, composer, 0, 16);
         }

@@ -22,7 +22,7 @@ public final class PanelContent implements Function4 {
     public final MutableState titleState;
     public final Function1 contentStyle;
 
-    public PanelContent(StateList list, MutableState state, LoginViewModel loginViewModel, Function0 valueProducer, boolean enabled, OemAutostartGuide oemAutostartGuide, ImageViewModel imageViewModel, MutableState state2, Function1 contentStyle) {
+    public PanelContent(StateList list, MutableState state, LoginViewModel loginViewModel, Function0 valueProducer, boolean enabled, OemAutostartGuide oemAutostartGuide, ImageViewModel imageViewModel, MutableState titleState, Function1 contentStyle) {
         this.items = list;
         this.onSelect = state;
         this.modifier = loginViewModel;
@@ -30,43 +30,43 @@ public final class PanelContent implements Function4 {
         this.enabled = enabled;
         this.selection = oemAutostartGuide;
         this.navigator = imageViewModel;
-        this.titleState = state2;
+        this.titleState = titleState;
         this.contentStyle = contentStyle;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope scope = (AnimatedContentScope) obj;
-        String str = (String) obj2;
-        Composer composer = (Composer) obj3;
-        int intValue = (Integer) obj4;
+    public final Object invoke(Object scopeArg, Object routeArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        String route = (String) routeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         // Change flags: two bits per argument (scope, route)
-        int i = intValue;
+        int dirty = changedFlags;
         // Scope bits (mask 6) are zero when the caller did not know whether the scope changed, so
         // the composer is asked: 4 means changed, 2 means same. Bit 8 chooses an instance check
         // over a value check.
-        if ((intValue & 6) == 0) {
-            i |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            dirty |= ((changedFlags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         // Same scheme for the route in bits 16 and 32: 32 means changed, 16 means same.
-        if ((intValue & 48) == 0) {
-            i |= composer.changed(str) ? 32 : 16;
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changed(route) ? 32 : 16;
         }
         // 147 masks bits 1, 2, 16 and 128. The body may be skipped only when the result is exactly
         // 146, that is scope and route both reported unchanged and bit 128 set; for example flags
         // 2 | 16 | 128 give 146.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // The route starts with a panel type name; anything unparsable falls back to PANEL
-            Object obj5;
+            Object panelTypeResult;
             try {
-                obj5 = PanelType.valueOf(StringsKt.substringBefore(str, ':', str));
-            } catch (Throwable th) {
-                obj5 = new FailureResult(th);
+                panelTypeResult = PanelType.valueOf(StringsKt.substringBefore(route, ':', route));
+            } catch (Throwable throwable) {
+                panelTypeResult = new FailureResult(throwable);
             }
-            if (obj5 instanceof FailureResult) {
-                obj5 = PanelType.PANEL;
+            if (panelTypeResult instanceof FailureResult) {
+                panelTypeResult = PanelType.PANEL;
             }
-            PanelType panelType = (PanelType) obj5;
+            PanelType panelType = (PanelType) panelTypeResult;
             // Cases are matched by ordinal, so they depend on the declaration order of PanelType;
             // adding or reordering constants sends routes to different screens.
             int ordinal = panelType.ordinal();
@@ -263,8 +263,8 @@ public final class PanelContent implements Function4 {
                     composer.startReplaceGroup(797218751);
                     // The page key is the text after the first ':', or the whole route when there
                     // is none; for example "A:b:c" gives "b:c".
-                    int separator = StringsKt.indexOf((CharSequence) str, ':', 0, false);
-                    String pageKey = separator != -1 ? str.substring(separator + 1, str.length()) : str;
+                    int separator = StringsKt.indexOf((CharSequence) route, ':', 0, false);
+                    String pageKey = separator != -1 ? route.substring(separator + 1, route.length()) : route;
                     boolean changed = composer.changed(state);
                     Object onBackValue = composer.rememberedValue();
                     if (changed || onBackValue == empty) {
@@ -384,7 +384,7 @@ public final class PanelContent implements Function4 {
                     break;
                 }
                 // Reached for any ordinal past 11. An empty group is still opened and closed
-                // before the call, and null is returned rather than UnitValue.
+                // before the call, and null is returned rather than Unit.INSTANCE.
                 default:
                     composer.startReplaceGroup(797168177);
                     composer.end(false);

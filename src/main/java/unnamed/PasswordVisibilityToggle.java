@@ -14,18 +14,18 @@ public final class PasswordVisibilityToggle implements Function2 {
     public final byte variant;
     public final State state;
 
-    public PasswordVisibilityToggle(State state, byte b) {
-        this.variant = b;
+    public PasswordVisibilityToggle(State state, byte variant) {
+        this.variant = variant;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ImageVector icon;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // ComposerEmpty.VALUE means nothing has been remembered yet. The semantics block is
                     // created on first composition only and reused afterwards.
@@ -43,8 +43,8 @@ public final class PasswordVisibilityToggle implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean changed = composer2.changed(this.state);
                     State toggleState = this.state;
@@ -62,8 +62,8 @@ public final class PasswordVisibilityToggle implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     boolean changed2 = composer3.changed(this.state);
                     State toggleState2 = this.state;
@@ -80,8 +80,8 @@ public final class PasswordVisibilityToggle implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // True selects the VisibilityOff icon and the "Ocultar contraseña" label.
                     // False selects the Visibility icon and "Mostrar contraseña".
@@ -140,43 +140,43 @@ public final class PasswordVisibilityToggle implements Function2 {
                         // which is stored in its own field.
                         icon = IconCache.visibility;
                         if (icon == null) {
-                            ImageVector.Builder builder2 = new ImageVector.Builder("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            SolidColor fill2 = new SolidColor(ColorValue.BLACK);
-                            PathBuilder path2 = new PathBuilder((byte) 1);
-                            path2.moveTo(12.0f, 4.0f);
-                            path2.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
-                            path2.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
-                            path2.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
-                            path2.curveTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
-                            path2.close();
-                            path2.moveTo(12.0f, 16.5f);
-                            path2.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
-                            path2.reflectiveCurveToRelative(2.24f, -5.0f, 5.0f, -5.0f);
-                            path2.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
-                            path2.reflectiveCurveToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
-                            path2.close();
-                            path2.moveTo(12.0f, 8.5f);
-                            path2.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                            path2.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
-                            path2.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
-                            path2.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
-                            path2.close();
-                            ImageVector.Builder.addPath(builder2, path2.nodes, fill2);
-                            icon = builder2.build();
+                            ImageVector.Builder builder = new ImageVector.Builder("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            SolidColor fill = new SolidColor(ColorValue.BLACK);
+                            PathBuilder path = new PathBuilder((byte) 1);
+                            path.moveTo(12.0f, 4.0f);
+                            path.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
+                            path.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+                            path.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
+                            path.curveTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+                            path.close();
+                            path.moveTo(12.0f, 16.5f);
+                            path.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                            path.reflectiveCurveToRelative(2.24f, -5.0f, 5.0f, -5.0f);
+                            path.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
+                            path.reflectiveCurveToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
+                            path.close();
+                            path.moveTo(12.0f, 8.5f);
+                            path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                            path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                            path.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
+                            path.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+                            path.close();
+                            ImageVector.Builder.addPath(builder, path.nodes, fill);
+                            icon = builder.build();
                             IconCache.visibility = icon;
                         }
                     }
                     // State is read again here, so the label always matches the icon chosen above
                     // within one pass.
-                    String str = ((Boolean) this.state.getValue()).booleanValue() ? "Ocultar contraseña" : "Mostrar contraseña";
-                    IconViews.icon(icon, str, null, 0, composer4, 0, 12);
+                    String label = ((Boolean) this.state.getValue()).booleanValue() ? "Ocultar contraseña" : "Mostrar contraseña";
+                    IconViews.icon(icon, label, null, 0, composer4, 0, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer5 = (Composer) obj;
-                int intValue5 = ((Integer) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Integer) changedArg).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     boolean changed3 = composer5.changed(this.state);
                     State toggleState3 = this.state;

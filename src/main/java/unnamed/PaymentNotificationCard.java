@@ -23,13 +23,13 @@ public final class PaymentNotificationCard implements Function4 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+	public final Object invoke(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit;
         int flags;
-        LazyItemScope item = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changes = ((Number) obj4).intValue();
+        LazyItemScope item = (LazyItemScope) itemArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changes = ((Number) changedArg).intValue();
         // If the caller gave no change bits for the item, they are computed here: 4 if it changed,
         // 2 if not.
         if ((changes & 6) == 0) {
@@ -41,15 +41,15 @@ public final class PaymentNotificationCard implements Function4 {
         if ((changes & 48) == 0) {
             flags |= composer.changed(index) ? 32 : 16;
         }
-        // When shouldRun declines, skipGroup keeps the previous output.
+        // When shouldExecute declines, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            Object[] objArr = new Object[1];
+            Object[] saveKeys = new Object[1];
             // index must be within hooks.
             EvidenceRow record = (EvidenceRow) hooks.get(index);
             composer.startReplaceGroup(55270541);
             // The expanded state is saved under the record id, so it stays with the record and not
             // with the row position.
-            objArr[0] = record.id;
+            saveKeys[0] = record.id;
             Object remembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.VALUE;
             // The initial-state producer is stored once and reused on later passes.
@@ -57,20 +57,20 @@ public final class PaymentNotificationCard implements Function4 {
                 remembered = Initializers.collapsedState;
                 composer.updateRememberedValue(remembered);
             }
-            MutableState expanded = (MutableState) Saveables.rememberSaved(objArr, (Function0) remembered, composer, 48);
+            MutableState expanded = (MutableState) Saveables.rememberSaved(saveKeys, (Function0) remembered, composer, 48);
             JsonObject payload = record.payload;
             String channel = record.channel;
             String sender = record.sender;
             String payment = record.template;
             String account = record.account;
-            String issues = record.transactionId;
+            String transactionId = record.transactionId;
 
             AutoConfirmation autoconfirm = record.autoconfirm;
 
             // Counts as confirmed only when an autoconfirmation exists and carries a payment
             // reference.
             boolean confirmed = (autoconfirm != null ? autoconfirm.paymentRef : null) != null;
-            boolean containsKey = payload != null && payload.containsKey("firma");
+            boolean hasFirma = payload != null && payload.containsKey("firma");
 
             JsonElement motive = payload != null ? (JsonElement) payload.get("motivo") : null;
 
@@ -78,39 +78,39 @@ public final class PaymentNotificationCard implements Function4 {
             String reason = null;
             // reason stays null unless the motive is a text scalar.
             if (motiveScalar != null) {
-                JsonPrimitive motivoPlano = motiveScalar.isString() ? motiveScalar : null;
-                if (motivoPlano != null) {
-                    reason = motivoPlano.getContent();
+                JsonPrimitive motiveString = motiveScalar.isString() ? motiveScalar : null;
+                if (motiveString != null) {
+                    reason = motiveString.getContent();
                 }
             }
 
             // Fails at once if channel or bankSenders is null.
             channel.getClass();
-            Set set = this.config.bankSenders;
-            set.getClass();
-            StatusTone statusTone = StatusTone.ATENCION;
-            StatusTone statusTone2 = StatusTone.NEUTRO;
+            Set bankSenders = this.config.bankSenders;
+            bankSenders.getClass();
+            StatusTone attentionTone = StatusTone.ATENCION;
+            StatusTone neutralTone = StatusTone.NEUTRO;
 
-            NoticeVerdict info;
-            // The checks run in a fixed order. With a payment: confirmed, then issues, then no
-            // account, then saved. Without one: signature, then no sender, then unregistered, then
+            NoticeVerdict verdict;
+            // The checks run in a fixed order. With a payment: confirmed, then a transaction id, then
+            // no account, then saved. Without one: signature, then no sender, then unregistered, then
             // outgoing, then not a payment.
             if (payment != null) {
                 if (confirmed) {
-                    info = new NoticeVerdict("Confirm\u00f3 un pago", "Coincidi\u00f3 con un comprobante y Cobrix lo confirm\u00f3.", StatusTone.BIEN);
-                } else if (issues != null) {
-                    info = new NoticeVerdict("Pago recibido", "Cobrix lo tiene listo: cuando llegue su comprobante, lo confirma.", statusTone2);
+                    verdict = new NoticeVerdict("Confirm\u00f3 un pago", "Coincidi\u00f3 con un comprobante y Cobrix lo confirm\u00f3.", StatusTone.BIEN);
+                } else if (transactionId != null) {
+                    verdict = new NoticeVerdict("Pago recibido", "Cobrix lo tiene listo: cuando llegue su comprobante, lo confirma.", neutralTone);
                 } else if (account == null) {
-                    info = new NoticeVerdict("No coincide con tus cuentas", "Es un pago, pero su llave o cuenta no est\u00e1 en Configuraci\u00f3n \u2192 Cuentas.", statusTone);
+                    verdict = new NoticeVerdict("No coincide con tus cuentas", "Es un pago, pero su llave o cuenta no est\u00e1 en Configuraci\u00f3n \u2192 Cuentas.", attentionTone);
                 } else {
-                    info = new NoticeVerdict("Guardado", "Cobrix lo guard\u00f3 sin crear un pago nuevo.", statusTone2);
+                    verdict = new NoticeVerdict("Guardado", "Cobrix lo guard\u00f3 sin crear un pago nuevo.", neutralTone);
                 }
             } else {
-                StatusTone statusTone3 = StatusTone.PROBLEMA;
-                if (containsKey) {
-                    info = new NoticeVerdict("Sin firma del banco", "Lleg\u00f3, pero Cobrix no pudo comprobar que lo mand\u00f3 el banco. No confirma pagos.", statusTone3);
+                StatusTone problemTone = StatusTone.PROBLEMA;
+                if (hasFirma) {
+                    verdict = new NoticeVerdict("Sin firma del banco", "Lleg\u00f3, pero Cobrix no pudo comprobar que lo mand\u00f3 el banco. No confirma pagos.", problemTone);
                 } else if (Intrinsics.areEqual(reason, "sin_remitente")) {
-                    info = new NoticeVerdict("Lleg\u00f3 sin remitente", "Lleg\u00f3 sin decir qui\u00e9n lo envi\u00f3, as\u00ed que Cobrix no puede comprobar que es del banco.", statusTone3);
+                    verdict = new NoticeVerdict("Lleg\u00f3 sin remitente", "Lleg\u00f3 sin decir qui\u00e9n lo envi\u00f3, as\u00ed que Cobrix no puede comprobar que es del banco.", problemTone);
                 } else {
                     // Un SMS sin motivo cuenta como no registrado si su remitente no está entre los bancos conocidos.
                     boolean unregistered = Intrinsics.areEqual(reason, "remitente_desconocido");
@@ -119,15 +119,15 @@ public final class PaymentNotificationCard implements Function4 {
                         // on the device locale. Entries in bankSenders must be stored in that
                         // form.
                         String normalized = StringsKt.trim((CharSequence) (sender == null ? "" : sender)).toString().toUpperCase(Locale.ROOT);
-                        unregistered = !set.contains(normalized);
+                        unregistered = !bankSenders.contains(normalized);
                     }
                     if (unregistered) {
                         // A null sender is shown as a generic phrase.
-                        info = new NoticeVerdict("Remitente no registrado", Strings.concat("Cobrix todav\u00eda no reconoce a ", sender == null ? "este remitente" : sender, " como tu banco. El equipo de Cobrix lo revisa."), statusTone);
+                        verdict = new NoticeVerdict("Remitente no registrado", Strings.concat("Cobrix todav\u00eda no reconoce a ", sender == null ? "este remitente" : sender, " como tu banco. El equipo de Cobrix lo revisa."), attentionTone);
                     } else if (Intrinsics.areEqual(reason, "movimiento_de_salida")) {
-                        info = new NoticeVerdict("Salida de dinero", "Un pago o una transferencia que hizo esta cuenta. No es un ingreso, as\u00ed que no confirma comprobantes.", statusTone2);
+                        verdict = new NoticeVerdict("Salida de dinero", "Un pago o una transferencia que hizo esta cuenta. No es un ingreso, as\u00ed que no confirma comprobantes.", neutralTone);
                     } else {
-                        info = new NoticeVerdict("No es un aviso de pago", "Un mensaje del banco que Cobrix no reconoce como pago (claves, seguridad, publicidad).", statusTone2);
+                        verdict = new NoticeVerdict("No es un aviso de pago", "Un mensaje del banco que Cobrix no reconoce como pago (claves, seguridad, publicidad).", neutralTone);
                     }
                 }
             }
@@ -138,11 +138,11 @@ public final class PaymentNotificationCard implements Function4 {
                 onClick = new ToggleAction(expanded, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }
-            Function0 valueProducer = (Function0) onClick;
+            Function0 onCardClick = (Function0) onClick;
 
-            Widgets.card(Modifiers.clickable(EmptyModifier.INSTANCE, false, null, null, valueProducer, 15), 16.0f, ComposableLambdas.create(1151629688, new NotificationContent(info, record, expanded), composer), composer, 432, 0);
+            Widgets.card(Modifiers.clickable(EmptyModifier.INSTANCE, false, null, null, onCardClick, 15), 16.0f, ComposableLambdas.create(1151629688, new NotificationContent(verdict, record, expanded), composer), composer, 432, 0);
             unit = Unit.INSTANCE;
-            // Closes the group that startGroup opened above.
+            // Closes the group that startReplaceGroup opened above.
             composer.end(false);
         } else {
             composer.skipToGroupEnd();
