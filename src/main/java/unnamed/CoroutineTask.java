@@ -49,64 +49,64 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((CoroutineTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 CoroutineTask coroutineTask = new CoroutineTask((PreferenceSetting) this.first, (String) this.second, continuation, (byte) 0);
-                coroutineTask.receiver = obj;
+                coroutineTask.receiver = value;
                 return coroutineTask;
             }
             case 1:
                 return new CoroutineTask((AuthClient) this.receiver, (Request) this.first, (Function1) this.second, continuation);
             default: {
                 CoroutineTask coroutineTask = new CoroutineTask((LaunchedOwner) this.first, (LaunchedSource) this.second, continuation, (byte) 2);
-                coroutineTask.receiver = obj;
+                coroutineTask.receiver = value;
                 return coroutineTask;
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 preferences.set((Preferences.Key) ((PreferenceSetting) this.first).key, (String) this.second);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Runs the request; any I/O failure becomes a SIN_RED error result
                 try {
                     Response response = ((AuthClient) this.receiver).getClient().newCall((Request) this.first).execute();
                     Function1 handler = (Function1) this.second;
-                    Object result;
+                    Object handlerResult;
                     try {
                         // The body is read inside the inner try, so a failure while reading also
                         // goes through closeFinally before being rethrown. The response is closed only
                         // after the handler returns normally.
-                        result = handler.invoke(new HttpResponse(new Integer(response.code()), StringsKt.take(response.body().string(), 65536)));
-                    } catch (Throwable th) {
-                        CloseableKt.closeFinally(response, th);
-                        throw th;
+                        handlerResult = handler.invoke(new HttpResponse(new Integer(response.code()), StringsKt.take(response.body().string(), 65536)));
+                    } catch (Throwable throwable) {
+                        CloseableKt.closeFinally(response, throwable);
+                        throw throwable;
                     }
                     response.close();
-                    return result;
+                    return handlerResult;
                 } catch (Exception e) {
                     // Any exception other than IOException is rethrown unchanged.
                     if (e instanceof IOException) {
@@ -116,7 +116,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 LaunchedOwner owner = (LaunchedOwner) this.first;
                 LaunchedSource source = (LaunchedSource) this.second;

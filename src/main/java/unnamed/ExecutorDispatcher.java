@@ -36,20 +36,20 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
     public final DisposableHandle invokeOnTimeout(long delayMillis, Runnable runnable, CoroutineContext context) {
         DisposableHandle handle;
         Executor executor = this.executor;
-        ScheduledFuture scheduledFutureSchedule = null;
+        ScheduledFuture future = null;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         if (scheduledExecutorService != null) {
             try {
-                scheduledFutureSchedule = scheduledExecutorService.schedule(runnable, delayMillis, TimeUnit.MILLISECONDS);
+                future = scheduledExecutorService.schedule(runnable, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
                 JobKt.cancel(context, cancellationException);
             }
         }
-        if (scheduledFutureSchedule != null) {
+        if (future != null) {
             // The returned handle disposes through the scheduled future.
-            handle = new FutureDisposeHandle(scheduledFutureSchedule);
+            handle = new FutureDisposeHandle(future);
         } else {
             handle = DefaultExecutor.INSTANCE.invokeOnTimeout(delayMillis, runnable, context);
         }
@@ -103,25 +103,25 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long delayMillis, CancellableContinuation task) {
+    public final void scheduleResumeAfterDelay(long delayMillis, CancellableContinuation continuation) {
         Executor executor = this.executor;
-        ScheduledFuture scheduledFutureSchedule = null;
+        ScheduledFuture future = null;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         if (scheduledExecutorService != null) {
-            ResumeTask resumeTask = new ResumeTask(this, task, (byte) 7);
-            CoroutineContext context = task.getContext();
+            ResumeTask resumeTask = new ResumeTask(this, continuation, (byte) 7);
+            CoroutineContext context = continuation.getContext();
             try {
-                scheduledFutureSchedule = scheduledExecutorService.schedule(resumeTask, delayMillis, TimeUnit.MILLISECONDS);
+                future = scheduledExecutorService.schedule(resumeTask, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
                 JobKt.cancel(context, cancellationException);
             }
         }
-        if (scheduledFutureSchedule != null) {
-            task.invokeOnCancellation(new FutureCanceller(scheduledFutureSchedule, (byte) 0));
+        if (future != null) {
+            continuation.invokeOnCancellation(new FutureCanceller(future, (byte) 0));
         } else {
-            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(delayMillis, task);
+            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(delayMillis, continuation);
         }
     }
 

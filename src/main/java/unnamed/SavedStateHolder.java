@@ -34,18 +34,18 @@ public final class SavedStateHolder implements SavedStateRegistry.SavedStateProv
     @Override
     public final Bundle saveState() {
         Bundle bundle = bundleOf(Arrays.copyOf(new Pair[0], 0));
-        Bundle bundle2 = this.savedBundle;
-        if (bundle2 != null) {
-            bundle.putAll(bundle2);
+        Bundle savedBundle = this.savedBundle;
+        if (savedBundle != null) {
+            bundle.putAll(savedBundle);
         }
         // Later puts overwrite earlier keys, so live handle bundles replace older saved ones.
         // Empty bundles are skipped.
         for (Map.Entry entry : (Set<Map.Entry>) ((SavedStateViewModel) this.providers.getValue()).handles.entrySet()) {
-            String str = (String) entry.getKey();
+            String key = (String) entry.getKey();
             Bundle saved = ((SavedStateRegistry.SavedStateProvider) ((StateHandleEntry) entry.getValue()).handle.savedStateProvider()).saveState();
             if (!saved.isEmpty()) {
-                str.getClass();
-                bundle.putBundle(str, saved);
+                key.getClass();
+                bundle.putBundle(key, saved);
             }
         }
         // Clears the flag so the next restoreState merges again.
@@ -58,9 +58,9 @@ public final class SavedStateHolder implements SavedStateRegistry.SavedStateProv
         if (!this.restored) {
             Bundle restoredBundle = this.owner.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle bundle = bundleOf(Arrays.copyOf(new Pair[0], 0));
-            Bundle bundle2 = this.savedBundle;
-            if (bundle2 != null) {
-                bundle.putAll(bundle2);
+            Bundle savedBundle = this.savedBundle;
+            if (savedBundle != null) {
+                bundle.putAll(savedBundle);
             }
             if (restoredBundle != null) {
                 // Restored values are put last, so they win over saved ones with the same key.

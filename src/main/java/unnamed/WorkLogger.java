@@ -31,45 +31,45 @@ public final class WorkLogger {
      * Produces "WM-" plus at most 20 characters, so at most 23 total. For example, "WMFgUpdater"
      * becomes "WM-WMFgUpdater".
      */
-    public static String createTag(String str) {
-        int length = str.length();
+    public static String createTag(String tag) {
+        int length = tag.length();
         StringBuilder sb = new StringBuilder(23);
         sb.append("WM-");
         if (length >= 20) {
-            sb.append(str.substring(0, 20));
+            sb.append(tag.substring(0, 20));
         } else {
-            sb.append(str);
+            sb.append(tag);
         }
         return sb.toString();
     }
-    public final void debug(String str, String str2) {
+    public final void debug(String tag, String message) {
         if (this.level <= 3) {
-            Log.d(str, str2);
+            Log.d(tag, message);
         }
     }
-    public final void error(String str, String str2) {
+    public final void error(String tag, String message) {
         if (this.level <= 6) {
-            Log.e(str, str2);
+            Log.e(tag, message);
         }
     }
-    public final void error(String str, String str2, Throwable th) {
+    public final void error(String tag, String message, Throwable throwable) {
         if (this.level <= 6) {
-            Log.e(str, str2, th);
+            Log.e(tag, message, throwable);
         }
     }
-    public final void info(String str, String str2) {
+    public final void info(String tag, String message) {
         if (this.level <= 4) {
-            Log.i(str, str2);
+            Log.i(tag, message);
         }
     }
-    public final void warning(String str, String str2) {
+    public final void warning(String tag, String message) {
         if (this.level <= 5) {
-            Log.w(str, str2);
+            Log.w(tag, message);
         }
     }
-    public final void warning(String str, String str2, Exception exc) {
+    public final void warning(String tag, String message, Exception exception) {
         if (this.level <= 5) {
-            Log.w(str, str2, exc);
+            Log.w(tag, message, exception);
         }
     }
 }
