@@ -28,10 +28,10 @@ public final class EnumList extends AbstractList implements EnumEntries, RandomA
     public final boolean contains(Object obj) {
         if (obj instanceof Enum) {
             Enum element = (Enum) obj;
-            Enum[] enumArr = this.values;
+            Enum[] entries = this.values;
             // Only the slot at the element's ordinal is checked, by identity. A constant of
             // another enum with the same ordinal does not match.
-            if ((Enum) ArraysKt.getOrNull(enumArr, element.ordinal()) == element) {
+            if ((Enum) ArraysKt.getOrNull(entries, element.ordinal()) == element) {
                 return true;
             }
         }
@@ -40,10 +40,10 @@ public final class EnumList extends AbstractList implements EnumEntries, RandomA
 
     @Override
     public final Object get(int index) {
-        Enum[] enumArr = this.values;
-        int length = enumArr.length;
+        Enum[] entries = this.values;
+        int length = entries.length;
         if (index >= 0 && index < length) {
-            return enumArr[index];
+            return entries[index];
         }
         // Out of range, including negative, reports the index and size, then returns null.
         Errors.indexOutOfBounds(Strings.concat("index: ", index, ", size: ", length));

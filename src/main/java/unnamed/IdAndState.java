@@ -15,9 +15,9 @@ public final class IdAndState {
         if (!(obj instanceof IdAndState)) {
             return false;
         }
-        IdAndState idAndState = (IdAndState) obj;
+        IdAndState other = (IdAndState) obj;
         // Equal when id and state both match.
-        return Intrinsics.areEqual(this.id, idAndState.id) && this.state == idAndState.state;
+        return Intrinsics.areEqual(this.id, other.id) && this.state == other.state;
     }
 
     @Override

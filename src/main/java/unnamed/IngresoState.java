@@ -61,26 +61,26 @@ public final class IngresoState {
         if (!(obj2 instanceof IngresoState)) {
             return false;
         }
-        IngresoState ingresoState = (IngresoState) obj2;
-        if (this.step != ingresoState.step) {
+        IngresoState other = (IngresoState) obj2;
+        if (this.step != other.step) {
             return false;
         }
-        if (this.loading != ingresoState.loading) {
+        if (this.loading != other.loading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, ingresoState.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.businesses, ingresoState.businesses)) {
+        if (!Intrinsics.areEqual(this.businesses, other.businesses)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.email, ingresoState.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.panelUrl, ingresoState.panelUrl)) {
+        if (!Intrinsics.areEqual(this.panelUrl, other.panelUrl)) {
             return false;
         }
-        if (this.fromCode != ingresoState.fromCode) {
+        if (this.fromCode != other.fromCode) {
             return false;
         }
         return true;
@@ -90,13 +90,13 @@ public final class IngresoState {
     public final int hashCode() {
         // step must be non-null because its hashCode is called directly. A null error contributes
         // 0.
-        int b = HashUtils.hashBoolean(this.step.hashCode() * 31, 31, this.loading);
-        String str = this.error;
-        int i = 0;
-        if (str != null) {
-            i = str.hashCode();
+        int hash = HashUtils.hashBoolean(this.step.hashCode() * 31, 31, this.loading);
+        String error = this.error;
+        int errorHash = 0;
+        if (error != null) {
+            errorHash = error.hashCode();
         }
-        int hashCode = HashUtils.hashString(HashUtils.hashString(HashUtils.hashList(this.businesses, (b + i) * 31, 31), 31, this.email), 31, this.panelUrl);
+        int hashCode = HashUtils.hashString(HashUtils.hashString(HashUtils.hashList(this.businesses, (hash + errorHash) * 31, 31), 31, this.email), 31, this.panelUrl);
         return Boolean.hashCode(this.fromCode) + hashCode;
     }
 
@@ -112,8 +112,8 @@ public final class IngresoState {
         sb.append(", negocios=");
         sb.append(this.businesses);
         sb.append(", correo=");
-        String str = this.email;
-        Strings.appendParts(sb, str, ", panelUrl=", this.panelUrl, ", desdeCodigo=");
+        String email = this.email;
+        Strings.appendParts(sb, email, ", panelUrl=", this.panelUrl, ", desdeCodigo=");
         sb.append(this.fromCode);
         sb.append(")");
         return sb.toString();

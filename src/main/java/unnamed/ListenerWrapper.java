@@ -22,13 +22,13 @@ public final class ListenerWrapper {
         if (!(obj instanceof ListenerWrapper)) {
             return false;
         }
-        ListenerWrapper listenerWrapper = (ListenerWrapper) obj;
+        ListenerWrapper other = (ListenerWrapper) obj;
         // The listener is compared by identity and the executor by equals(). Registering one
         // listener with two executors therefore yields two distinct entries.
-        if (this.listener != listenerWrapper.listener) {
+        if (this.listener != other.listener) {
             return false;
         }
-        return this.executor.equals(listenerWrapper.executor);
+        return this.executor.equals(other.executor);
     }
 
     @Override

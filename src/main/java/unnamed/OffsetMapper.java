@@ -21,14 +21,14 @@ public final class OffsetMapper extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object phaseArg) {
         byte kind = this.kind;
         Object result = null;
         TransitionNode source = this.source;
         switch (kind) {
             case 0:
                 {
-                    int ordinal = ((TransitionPhase) obj).ordinal();
+                    int ordinal = ((TransitionPhase) phaseArg).ordinal();
                     long rawOffset = this.rawOffset;
                     // Phase ordinal 0 uses the enter transform and ordinal 2 uses the exit
                     // transform. Ordinal 1 passes rawOffset through unchanged. A missing
@@ -39,18 +39,18 @@ public final class OffsetMapper extends Lambda implements Function1 {
                                 Errors.noWhenBranchMatched();
                                 return result;
                             }
-                            SizeChange inner = source.exit.data.sizeChange;
-                            if (inner != null) {
-                                Function1 mapping = inner.transform;
+                            SizeChange exitChange = source.exit.data.sizeChange;
+                            if (exitChange != null) {
+                                Function1 mapping = exitChange.transform;
                                 if (mapping != null) {
                                     rawOffset = ((PackedSize) mapping.invoke(new PackedSize(rawOffset))).packed;
                                 }
                             }
                         }
                     } else {
-                        SizeChange startTransformation = source.enter.data.sizeChange;
-                        if (startTransformation != null) {
-                            Function1 mapping = startTransformation.transform;
+                        SizeChange enterChange = source.enter.data.sizeChange;
+                        if (enterChange != null) {
+                            Function1 mapping = enterChange.transform;
                             if (mapping != null) {
                                 rawOffset = ((PackedSize) mapping.invoke(new PackedSize(rawOffset))).packed;
                             }
@@ -61,30 +61,30 @@ public final class OffsetMapper extends Lambda implements Function1 {
                 }
             default:
                 {
-                    TransitionPhase direction = (TransitionPhase) obj;
+                    TransitionPhase phase = (TransitionPhase) phaseArg;
                     long offset;
                     // The offset is non-zero only in phase ordinal 2, when both alignments are set
                     // and differ, and when the exit has a SizeChange. In every other case it is 0.
                     if (source.currentAlignment != null && source.alignment() != null
                             && !Intrinsics.areEqual(source.currentAlignment, source.alignment())) {
-                        int ordinal = direction.ordinal();
+                        int ordinal = phase.ordinal();
                         if (ordinal != 0 && ordinal != 1) {
                             if (ordinal != 2) {
                                 Errors.noWhenBranchMatched();
                                 return result;
                             }
-                            SizeChange inner = source.exit.data.sizeChange;
-                            if (inner != null) {
+                            SizeChange exitChange = source.exit.data.sizeChange;
+                            if (exitChange != null) {
                                 long size = this.rawOffset;
-                                long target = ((PackedSize) inner.transform.invoke(new PackedSize(size))).packed;
+                                long target = ((PackedSize) exitChange.transform.invoke(new PackedSize(size))).packed;
                                 Alignment primary = source.alignment();
                                 LayoutDirection ltr = LayoutDirection.Ltr;
                                 // Both alignments place the same size inside the transformed
                                 // target, always left-to-right. The result is the primary position
                                 // minus the current one.
                                 long primaryOffset = primary.align(size, target, ltr);
-                                Alignment secondary = source.currentAlignment;
-                                offset = PackedOffset.minus(primaryOffset, secondary.align(size, target, ltr));
+                                Alignment current = source.currentAlignment;
+                                offset = PackedOffset.minus(primaryOffset, current.align(size, target, ltr));
                             } else {
                                 offset = 0L;
                             }

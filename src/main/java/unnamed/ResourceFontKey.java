@@ -17,10 +17,10 @@ public final class ResourceFontKey {
             return true;
         }
         if (obj instanceof ResourceFontKey) {
-            ResourceFontKey resourceFontKey = (ResourceFontKey) obj;
+            ResourceFontKey other = (ResourceFontKey) obj;
             // Weight is compared through Intrinsics.areEqual, but style uses equals, so style must
             // be non-null.
-            if (Intrinsics.areEqual(this.weight, resourceFontKey.weight) && this.style.equals(resourceFontKey.style)) {
+            if (Intrinsics.areEqual(this.weight, other.weight) && this.style.equals(other.style)) {
                 return true;
             }
         }

@@ -28,15 +28,15 @@ public final class ResumenNegocioSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // The descriptor declares five elements. Each addElement name is the key used in the
         // encoded form, so renaming one changes the wire format.
-        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.verabotcol.sms.red.ResumenNegocio", serializer, 5);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.verabotcol.sms.red.ResumenNegocio", serializer, 5);
         // Passing true marks the element optional, so the input may omit it and the class default
         // applies.
-        descriptor2.addElement("negocio", true);
-        descriptor2.addElement("plan", true);
-        descriptor2.addElement("numeros_autorizados", true);
-        descriptor2.addElement("correos", true);
-        descriptor2.addElement("whatsapp_bot", true);
-        descriptor = descriptor2;
+        pluginDescriptor.addElement("negocio", true);
+        pluginDescriptor.addElement("plan", true);
+        pluginDescriptor.addElement("numeros_autorizados", true);
+        pluginDescriptor.addElement("correos", true);
+        pluginDescriptor.addElement("whatsapp_bot", true);
+        descriptor = pluginDescriptor;
     }
 
     @Override
@@ -104,8 +104,8 @@ public final class ResumenNegocioSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ResumenNegocio resumenNegocio = (ResumenNegocio) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ResumenNegocio resumenNegocio = (ResumenNegocio) value;
         String whatsappBot = resumenNegocio.whatsappBot;
         List correos = resumenNegocio.correos;
         List numerosAutorizados = resumenNegocio.numerosAutorizados;

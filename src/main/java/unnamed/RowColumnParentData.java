@@ -14,10 +14,10 @@ public final class RowColumnParentData {
         if (!(obj instanceof RowColumnParentData)) {
             return false;
         }
-        RowColumnParentData rowColumnParentData = (RowColumnParentData) obj;
+        RowColumnParentData other = (RowColumnParentData) obj;
         // Float.compare counts NaN as equal to NaN, and 0.0 as different from -0.0. This matches
         // Float.hashCode.
-        if (Float.compare(this.weight, rowColumnParentData.weight) == 0 && this.fill == rowColumnParentData.fill && Intrinsics.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment)) {
+        if (Float.compare(this.weight, other.weight) == 0 && this.fill == other.fill && Intrinsics.areEqual(this.crossAxisAlignment, other.crossAxisAlignment)) {
             return true;
         }
         return false;
