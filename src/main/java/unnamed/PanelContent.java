@@ -12,26 +12,26 @@ import kotlin.text.StringsKt;
  * construction; the route string picks which screen is shown.
  */
 public final class PanelContent implements Function4 {
-    public final List items;
-    public final MutableState onSelect;
-    public final LoginViewModel modifier;
-    public final Function0 colors;
+    public final List steps;
+    public final MutableState routeState;
+    public final LoginViewModel loginViewModel;
+    public final Function0 onStepBack;
     public final boolean enabled;
-    public final OemAutostartGuide selection;
-    public final ImageViewModel navigator;
+    public final OemAutostartGuide oemAutostartGuide;
+    public final ImageViewModel imageViewModel;
     public final MutableState titleState;
-    public final Function1 contentStyle;
+    public final Function1 navigate;
 
-    public PanelContent(StateList list, MutableState state, LoginViewModel loginViewModel, Function0 valueProducer, boolean enabled, OemAutostartGuide oemAutostartGuide, ImageViewModel imageViewModel, MutableState titleState, Function1 contentStyle) {
-        this.items = list;
-        this.onSelect = state;
-        this.modifier = loginViewModel;
-        this.colors = valueProducer;
+    public PanelContent(StateList steps, MutableState routeState, LoginViewModel loginViewModel, Function0 onStepBack, boolean enabled, OemAutostartGuide oemAutostartGuide, ImageViewModel imageViewModel, MutableState titleState, Function1 navigate) {
+        this.steps = steps;
+        this.routeState = routeState;
+        this.loginViewModel = loginViewModel;
+        this.onStepBack = onStepBack;
         this.enabled = enabled;
-        this.selection = oemAutostartGuide;
-        this.navigator = imageViewModel;
+        this.oemAutostartGuide = oemAutostartGuide;
+        this.imageViewModel = imageViewModel;
         this.titleState = titleState;
-        this.contentStyle = contentStyle;
+        this.navigate = navigate;
     }
 
     @Override
@@ -70,14 +70,14 @@ public final class PanelContent implements Function4 {
             // Cases are matched by ordinal, so they depend on the declaration order of PanelType;
             // adding or reordering constants sends routes to different screens.
             int ordinal = panelType.ordinal();
-            List list = this.items;
-            MutableState state = this.onSelect;
-            LoginViewModel loginViewModel = this.modifier;
-            Function0 colors = this.colors;
+            List steps = this.steps;
+            MutableState routeState = this.routeState;
+            LoginViewModel loginViewModel = this.loginViewModel;
+            Function0 onStepBack = this.onStepBack;
             boolean enabled = this.enabled;
-            OemAutostartGuide oemAutostartGuide = this.selection;
-            ImageViewModel imageViewModel = this.navigator;
-            Function1 contentStyle = this.contentStyle;
+            OemAutostartGuide oemAutostartGuide = this.oemAutostartGuide;
+            ImageViewModel imageViewModel = this.imageViewModel;
+            Function1 navigate = this.navigate;
             // Only case 11 assigns this, and only when a guide is present; everywhere else it
             // stays null.
             Function0 extraAction = null;
@@ -90,15 +90,15 @@ public final class PanelContent implements Function4 {
                     // panel types never reuses another branch's remembered slots. Keep the keys
                     // unique.
                     composer.startReplaceGroup(797167552);
-                    int size = list.size();
-                    boolean changed = composer.changed(state);
+                    int size = steps.size();
+                    boolean changed = composer.changed(routeState);
                     // rememberedValue takes no key; callbacks within a branch are matched by call
                     // order, so adding, removing or reordering one shifts every later one.
                     Object onSelect = composer.rememberedValue();
                     if (changed || onSelect == empty) {
                         // The byte tag distinguishes this callback from the others built on the
                         // same state holder; each call site has its own tag.
-                        onSelect = new ActionLambda(state, (byte) 25);
+                        onSelect = new ActionLambda(routeState, (byte) 25);
                         composer.updateRememberedValue(onSelect);
                     }
                     OnboardingSteps.IntroStep(size, (Function0) onSelect, composer, 0);
@@ -107,43 +107,43 @@ public final class PanelContent implements Function4 {
                 }
                 case 1: {
                     composer.startReplaceGroup(797170568);
-                    // Step position and total count both come from the same list, so they follow
+                    // Step position and total count both come from the same steps list, so they follow
                     // changes to it together.
-                    Integer index = PanelSteps.currentIndex(enabled, list, panelType);
-                    int size = list.size();
-                    boolean changed = composer.changed(state);
+                    Integer index = PanelSteps.currentIndex(enabled, steps, panelType);
+                    int size = steps.size();
+                    boolean changed = composer.changed(routeState);
                     Object onSelectValue = composer.rememberedValue();
                     if (changed || onSelectValue == empty) {
-                        onSelectValue = new ActionLambda(state, (byte) 20);
+                        onSelectValue = new ActionLambda(routeState, (byte) 20);
                         composer.updateRememberedValue(onSelectValue);
                     }
                     Function0 onSelect = (Function0) onSelectValue;
                     // Bitwise | rather than || so all three checks run on every pass, keeping the
                     // sequence of composer calls the same whether or not an earlier check reports
                     // a change.
-                    boolean anyChanged = composer.changed(enabled) | composer.changed(state) | composer.changedInstance(list);
+                    boolean anyChanged = composer.changed(enabled) | composer.changed(routeState) | composer.changedInstance(steps);
                     Object onToggleInterest = composer.rememberedValue();
                     if (anyChanged || onToggleInterest == empty) {
-                        // Captures enabled, list and state, the same three inputs checked above,
+                        // Captures enabled, steps and routeState, the same three inputs checked above,
                         // so it is rebuilt whenever any of them changes.
-                        onToggleInterest = new StepLambda((byte) 0, list, state, enabled);
+                        onToggleInterest = new StepLambda((byte) 0, steps, routeState, enabled);
                         composer.updateRememberedValue(onToggleInterest);
                     }
-                    OnboardingSteps.InterestsStep(loginViewModel, index, size, colors, onSelect, (Function0) onToggleInterest, composer, 8);
+                    OnboardingSteps.InterestsStep(loginViewModel, index, size, onStepBack, onSelect, (Function0) onToggleInterest, composer, 8);
                     composer.end(false);
                     break;
                 }
                 case 2: {
                     composer.startReplaceGroup(797179679);
-                    Integer index = PanelSteps.currentIndex(enabled, list, panelType);
-                    int size = list.size();
-                    boolean anyChanged = composer.changed(enabled) | composer.changed(state) | composer.changedInstance(list);
+                    Integer index = PanelSteps.currentIndex(enabled, steps, panelType);
+                    int size = steps.size();
+                    boolean anyChanged = composer.changed(enabled) | composer.changed(routeState) | composer.changedInstance(steps);
                     Object onSelect = composer.rememberedValue();
                     if (anyChanged || onSelect == empty) {
-                        onSelect = new StepLambda((byte) 1, list, state, enabled);
+                        onSelect = new StepLambda((byte) 1, steps, routeState, enabled);
                         composer.updateRememberedValue(onSelect);
                     }
-                    OnboardingSteps.PermissionsStep(loginViewModel, index, size, colors, (Function0) onSelect, composer, 8);
+                    OnboardingSteps.PermissionsStep(loginViewModel, index, size, onStepBack, (Function0) onSelect, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -153,15 +153,15 @@ public final class PanelContent implements Function4 {
                     // the two shapes never share slots and nothing is shown for this type.
                     if (oemAutostartGuide != null) {
                         composer.startReplaceGroup(-1057061334);
-                        Integer index = PanelSteps.currentIndex(enabled, list, panelType);
-                        int size = list.size();
-                        boolean anyChanged = composer.changed(enabled) | composer.changed(state) | composer.changedInstance(list);
+                        Integer index = PanelSteps.currentIndex(enabled, steps, panelType);
+                        int size = steps.size();
+                        boolean anyChanged = composer.changed(enabled) | composer.changed(routeState) | composer.changedInstance(steps);
                         Object onSelect = composer.rememberedValue();
                         if (anyChanged || onSelect == empty) {
-                            onSelect = new StepLambda((byte) 2, list, state, enabled);
+                            onSelect = new StepLambda((byte) 2, steps, routeState, enabled);
                             composer.updateRememberedValue(onSelect);
                         }
-                        OnboardingSteps.BackgroundRestrictionStep(oemAutostartGuide, index, size, colors, (Function0) onSelect, composer, 0);
+                        OnboardingSteps.BackgroundRestrictionStep(oemAutostartGuide, index, size, onStepBack, (Function0) onSelect, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1057061335);
@@ -171,26 +171,26 @@ public final class PanelContent implements Function4 {
                     break;
                 case 4: {
                     composer.startReplaceGroup(797190859);
-                    Integer index = PanelSteps.currentIndex(enabled, list, panelType);
-                    int size = list.size();
+                    Integer index = PanelSteps.currentIndex(enabled, steps, panelType);
+                    int size = steps.size();
                     // Rebuilt when the login view model instance or the state holder changes,
                     // since the task captures both.
-                    boolean anyChanged = composer.changedInstance(loginViewModel) | composer.changed(state);
+                    boolean anyChanged = composer.changedInstance(loginViewModel) | composer.changed(routeState);
                     Object onSelect = composer.rememberedValue();
                     if (anyChanged || onSelect == empty) {
-                        onSelect = new DispatchTask(loginViewModel, state, (byte) 7);
+                        onSelect = new DispatchTask(loginViewModel, routeState, (byte) 7);
                         composer.updateRememberedValue(onSelect);
                     }
-                    OnboardingSteps.ConnectionTestStep(loginViewModel, index, size, colors, (Function0) onSelect, composer, 8);
+                    OnboardingSteps.ConnectionTestStep(loginViewModel, index, size, onStepBack, (Function0) onSelect, composer, 8);
                     composer.end(false);
                     break;
                 }
                 case 5: {
                     composer.startReplaceGroup(797196801);
-                    boolean changed = composer.changed(state);
+                    boolean changed = composer.changed(routeState);
                     Object onRequestBatteryExemption = composer.rememberedValue();
                     if (changed || onRequestBatteryExemption == empty) {
-                        onRequestBatteryExemption = new ValueLambda(state, (byte) 5);
+                        onRequestBatteryExemption = new ValueLambda(routeState, (byte) 5);
                         composer.updateRememberedValue(onRequestBatteryExemption);
                     }
                     SetupScreens.BatteryStep(loginViewModel, (Function0) onRequestBatteryExemption, composer, 8);
@@ -212,50 +212,50 @@ public final class PanelContent implements Function4 {
                         composer.updateRememberedValue(toggleStoppedValue);
                     }
                     Function1 toggleStopped = (Function1) toggleStoppedValue;
-                    boolean changed2 = composer.changed(state);
+                    boolean changed2 = composer.changed(routeState);
                     Object onOpenHistoryValue = composer.rememberedValue();
                     if (changed2 || onOpenHistoryValue == empty) {
-                        onOpenHistoryValue = new ActionLambda(state, (byte) 21);
+                        onOpenHistoryValue = new ActionLambda(routeState, (byte) 21);
                         composer.updateRememberedValue(onOpenHistoryValue);
                     }
                     Function0 onOpenHistory = (Function0) onOpenHistoryValue;
-                    boolean changed3 = composer.changed(state);
+                    boolean changed3 = composer.changed(routeState);
                     Object onOpenPageValue = composer.rememberedValue();
                     if (changed3 || onOpenPageValue == empty) {
-                        onOpenPageValue = new SetterLambda(state, (byte) 7);
+                        onOpenPageValue = new SetterLambda(routeState, (byte) 7);
                         composer.updateRememberedValue(onOpenPageValue);
                     }
                     Function1 onOpenPage = (Function1) onOpenPageValue;
-                    boolean changed4 = composer.changed(state);
+                    boolean changed4 = composer.changed(routeState);
                     Object onRequestBatteryExemptionValue = composer.rememberedValue();
                     if (changed4 || onRequestBatteryExemptionValue == empty) {
-                        onRequestBatteryExemptionValue = new ActionLambda(state, (byte) 22);
+                        onRequestBatteryExemptionValue = new ActionLambda(routeState, (byte) 22);
                         composer.updateRememberedValue(onRequestBatteryExemptionValue);
                     }
                     Function0 onRequestBatteryExemption = (Function0) onRequestBatteryExemptionValue;
-                    boolean changed5 = composer.changed(state);
+                    boolean changed5 = composer.changed(routeState);
                     Object onRequestAutostartValue = composer.rememberedValue();
                     if (changed5 || onRequestAutostartValue == empty) {
-                        onRequestAutostartValue = new ActionLambda(state, (byte) 26);
+                        onRequestAutostartValue = new ActionLambda(routeState, (byte) 26);
                         composer.updateRememberedValue(onRequestAutostartValue);
                     }
                     Function0 onRequestAutostart = (Function0) onRequestAutostartValue;
-                    boolean changed6 = composer.changed(state);
+                    boolean changed6 = composer.changed(routeState);
                     Object onRequestDozeExemptionValue = composer.rememberedValue();
                     if (changed6 || onRequestDozeExemptionValue == empty) {
-                        onRequestDozeExemptionValue = new ActionLambda(state, (byte) 11);
+                        onRequestDozeExemptionValue = new ActionLambda(routeState, (byte) 11);
                         composer.updateRememberedValue(onRequestDozeExemptionValue);
                     }
                     Function0 onRequestDozeExemption = (Function0) onRequestDozeExemptionValue;
-                    boolean changed7 = composer.changed(state);
+                    boolean changed7 = composer.changed(routeState);
                     Object onShowOemGuideValue = composer.rememberedValue();
                     if (changed7 || onShowOemGuideValue == empty) {
-                        onShowOemGuideValue = new ActionLambda(state, (byte) 12);
+                        onShowOemGuideValue = new ActionLambda(routeState, (byte) 12);
                         composer.updateRememberedValue(onShowOemGuideValue);
                     }
                     Function0 onShowOemGuide = (Function0) onShowOemGuideValue;
-                    // The six home callbacks plus contentStyle travel together in HomeActions.
-                    HomeScreens.PanelHome(imageViewModel, loginViewModel, mode, toggleStopped, new HomeActions(onOpenHistory, onOpenPage, onRequestBatteryExemption, onRequestAutostart, onRequestDozeExemption, onShowOemGuide, contentStyle), composer, 72);
+                    // The six home callbacks plus navigate travel together in HomeActions.
+                    HomeScreens.PanelHome(imageViewModel, loginViewModel, mode, toggleStopped, new HomeActions(onOpenHistory, onOpenPage, onRequestBatteryExemption, onRequestAutostart, onRequestDozeExemption, onShowOemGuide, navigate), composer, 72);
                     composer.end(false);
                     break;
                 }
@@ -265,17 +265,17 @@ public final class PanelContent implements Function4 {
                     // is none; for example "A:b:c" gives "b:c".
                     int separator = StringsKt.indexOf((CharSequence) route, ':', 0, false);
                     String pageKey = separator != -1 ? route.substring(separator + 1, route.length()) : route;
-                    boolean changed = composer.changed(state);
+                    boolean changed = composer.changed(routeState);
                     Object onBackValue = composer.rememberedValue();
                     if (changed || onBackValue == empty) {
-                        onBackValue = new ValueLambda(state, (byte) 0);
+                        onBackValue = new ValueLambda(routeState, (byte) 0);
                         composer.updateRememberedValue(onBackValue);
                     }
                     Function0 onBack = (Function0) onBackValue;
-                    boolean changed2 = composer.changed(state);
+                    boolean changed2 = composer.changed(routeState);
                     Object onOpenPage = composer.rememberedValue();
                     if (changed2 || onOpenPage == empty) {
-                        onOpenPage = new ActionLambda(state, (byte) 13);
+                        onOpenPage = new ActionLambda(routeState, (byte) 13);
                         composer.updateRememberedValue(onOpenPage);
                     }
                     SetupScreens.PageScreen(imageViewModel, pageKey, onBack, (Function0) onOpenPage, composer, 8);
@@ -284,17 +284,17 @@ public final class PanelContent implements Function4 {
                 }
                 case 8: {
                     composer.startReplaceGroup(797222497);
-                    boolean changed = composer.changed(state);
+                    boolean changed = composer.changed(routeState);
                     Object onBackValue = composer.rememberedValue();
                     if (changed || onBackValue == empty) {
-                        onBackValue = new ValueLambda(state, (byte) 1);
+                        onBackValue = new ValueLambda(routeState, (byte) 1);
                         composer.updateRememberedValue(onBackValue);
                     }
                     Function0 onBack = (Function0) onBackValue;
-                    boolean changed2 = composer.changed(state);
+                    boolean changed2 = composer.changed(routeState);
                     Object onOpenPage = composer.rememberedValue();
                     if (changed2 || onOpenPage == empty) {
-                        onOpenPage = new ActionLambda(state, (byte) 14);
+                        onOpenPage = new ActionLambda(routeState, (byte) 14);
                         composer.updateRememberedValue(onOpenPage);
                     }
                     SetupScreens.NotificationsTab(imageViewModel, onBack, (Function0) onOpenPage, composer, 8);
@@ -303,17 +303,17 @@ public final class PanelContent implements Function4 {
                 }
                 case 9: {
                     composer.startReplaceGroup(797225247);
-                    boolean changed = composer.changed(state);
+                    boolean changed = composer.changed(routeState);
                     Object onBackValue = composer.rememberedValue();
                     if (changed || onBackValue == empty) {
-                        onBackValue = new ValueLambda(state, (byte) 2);
+                        onBackValue = new ValueLambda(routeState, (byte) 2);
                         composer.updateRememberedValue(onBackValue);
                     }
                     Function0 onBack = (Function0) onBackValue;
-                    boolean changed2 = composer.changed(state);
+                    boolean changed2 = composer.changed(routeState);
                     Object onOpenPage = composer.rememberedValue();
                     if (changed2 || onOpenPage == empty) {
-                        onOpenPage = new ActionLambda(state, (byte) 15);
+                        onOpenPage = new ActionLambda(routeState, (byte) 15);
                         composer.updateRememberedValue(onOpenPage);
                     }
                     SettingsScreenKt.PlanTab(imageViewModel, onBack, (Function0) onOpenPage, composer, 8);
@@ -322,43 +322,43 @@ public final class PanelContent implements Function4 {
                 }
                 case 10: {
                     composer.startReplaceGroup(797228079);
-                    boolean changed = composer.changed(state);
+                    boolean changed = composer.changed(routeState);
                     Object onPageSelectedValue = composer.rememberedValue();
                     if (changed || onPageSelectedValue == empty) {
-                        onPageSelectedValue = new ActionLambda(state, (byte) 16);
+                        onPageSelectedValue = new ActionLambda(routeState, (byte) 16);
                         composer.updateRememberedValue(onPageSelectedValue);
                     }
                     Function0 onPageSelected = (Function0) onPageSelectedValue;
-                    boolean changed2 = composer.changed(state);
+                    boolean changed2 = composer.changed(routeState);
                     Object onBack = composer.rememberedValue();
                     if (changed2 || onBack == empty) {
-                        onBack = new ValueLambda(state, (byte) 3);
+                        onBack = new ValueLambda(routeState, (byte) 3);
                         composer.updateRememberedValue(onBack);
                     }
-                    SetupScreens.PagesScreen(loginViewModel, onPageSelected, contentStyle, (Function0) onBack, composer, 8);
+                    SetupScreens.PagesScreen(loginViewModel, onPageSelected, navigate, (Function0) onBack, composer, 8);
                     composer.end(false);
                     break;
                 }
                 case 11: {
                     composer.startReplaceGroup(797232585);
-                    boolean changed = composer.changed(state);
+                    boolean changed = composer.changed(routeState);
                     Object onBackValue = composer.rememberedValue();
                     if (changed || onBackValue == empty) {
-                        onBackValue = new ValueLambda(state, (byte) 4);
+                        onBackValue = new ValueLambda(routeState, (byte) 4);
                         composer.updateRememberedValue(onBackValue);
                     }
                     Function0 onBack = (Function0) onBackValue;
-                    boolean changed2 = composer.changed(state);
+                    boolean changed2 = composer.changed(routeState);
                     Object onRequestBatteryExemptionValue = composer.rememberedValue();
                     if (changed2 || onRequestBatteryExemptionValue == empty) {
-                        onRequestBatteryExemptionValue = new ActionLambda(state, (byte) 17);
+                        onRequestBatteryExemptionValue = new ActionLambda(routeState, (byte) 17);
                         composer.updateRememberedValue(onRequestBatteryExemptionValue);
                     }
                     Function0 onRequestBatteryExemption = (Function0) onRequestBatteryExemptionValue;
-                    boolean changed3 = composer.changed(state);
+                    boolean changed3 = composer.changed(routeState);
                     Object onRequestAutostartValue = composer.rememberedValue();
                     if (changed3 || onRequestAutostartValue == empty) {
-                        onRequestAutostartValue = new ActionLambda(state, (byte) 18);
+                        onRequestAutostartValue = new ActionLambda(routeState, (byte) 18);
                         composer.updateRememberedValue(onRequestAutostartValue);
                     }
                     Function0 onRequestAutostart = (Function0) onRequestAutostartValue;
@@ -369,10 +369,10 @@ public final class PanelContent implements Function4 {
                         composer.startReplaceGroup(-1055372114);
                     } else {
                         composer.startReplaceGroup(-1055372113);
-                        boolean changed4 = composer.changed(state);
+                        boolean changed4 = composer.changed(routeState);
                         Object extraActionValue = composer.rememberedValue();
                         if (changed4 || extraActionValue == empty) {
-                            extraActionValue = new ActionLambda(state, (byte) 19);
+                            extraActionValue = new ActionLambda(routeState, (byte) 19);
                             composer.updateRememberedValue(extraActionValue);
                         }
                         extraAction = (Function0) extraActionValue;

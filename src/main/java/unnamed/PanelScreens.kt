@@ -39,11 +39,11 @@ object HomeScreens {
         val unsent = messages.count { it.status == SmsStatus.EN_COLA && it.retryCount > 0 }
         if (unsent > 0) group(c, 3) { ComposeBlock(MutableState(NoticeCount(unsent)), vm, 11.toByte()).invoke(LazyItemScope.INSTANCE, c, 0) }
         planBanner(review, c)
-        UiComponents.linkButton("Tu plan", { actions.contentStyle.invoke(PanelType.PLAN.name) }, null, c, 0, 0)
+        UiComponents.linkButton("Tu plan", { actions.navigate.invoke(PanelType.PLAN.name) }, null, c, 0, 0)
         DispatchLambda(messages.filter { it.status == SmsStatus.ACEPTADO }.maxByOrNull { it.forwardedAt ?: it.receivedAt }, 10.toByte()).invoke(null, c, 0)
         UiComponents.linkButton("Reenvío de SMS", actions.onOpenHistory, null, c, 0, 0)
         for ((key, title) in SetupScreens.PAGES) UiComponents.linkButton(title, { actions.onOpenPage.invoke(key) }, null, c, 0, 0)
-        UiComponents.linkButton("Ajustes", { actions.contentStyle.invoke(PanelType.PAGINAS.name) }, null, c, 0, 0)
+        UiComponents.linkButton("Ajustes", { actions.navigate.invoke(PanelType.PAGINAS.name) }, null, c, 0, 0)
         UiComponents.linkButton("Batería", actions.onRequestBatteryExemption, null, c, 0, 0)
         UiComponents.linkButton("Ahorro de energía", actions.onRequestDozeExemption, null, c, 0, 0)
         UiComponents.linkButton("Trabajo en segundo plano", actions.onRequestAutostart, null, c, 0, 0)

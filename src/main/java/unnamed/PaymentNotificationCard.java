@@ -14,11 +14,11 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class PaymentNotificationCard implements Function4 {
-    public final List hooks;
+    public final List records;
     public final AppConfig config;
 
 	public PaymentNotificationCard(List records, AppConfig appConfig) {
-		this.hooks = records;
+		this.records = records;
 		this.config = appConfig;
 	}
 
@@ -44,8 +44,8 @@ public final class PaymentNotificationCard implements Function4 {
         // When shouldExecute declines, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             Object[] saveKeys = new Object[1];
-            // index must be within hooks.
-            EvidenceRow record = (EvidenceRow) hooks.get(index);
+            // index must be within records.
+            EvidenceRow record = (EvidenceRow) records.get(index);
             composer.startReplaceGroup(55270541);
             // The expanded state is saved under the record id, so it stays with the record and not
             // with the row position.

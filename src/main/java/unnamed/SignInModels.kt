@@ -90,7 +90,7 @@ class HomeActions(
     @JvmField val onRequestAutostart: Function0<*>,
     @JvmField val onRequestDozeExemption: Function0<*>,
     @JvmField val onShowOemGuide: Function0<*>,
-    @JvmField val contentStyle: Function1<Any?, *>,
+    @JvmField val navigate: Function1<Any?, *>,
 )
 
 object PanelSteps {
