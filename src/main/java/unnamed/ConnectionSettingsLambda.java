@@ -15,47 +15,47 @@ import kotlin.reflect.KFunction;
  */
 public final class ConnectionSettingsLambda implements Function2 {
     public final byte tag;
-    public final Object viewModel;
-    public final Object callback;
-    public final Object content;
-    public final Object options;
+    public final Object fourth;
+    public final Object third;
+    public final Object first;
+    public final Object second;
 
-    public ConnectionSettingsLambda(Object content, MutableState options, Function callback, Object viewModel, byte tag) {
+    public ConnectionSettingsLambda(Object first, MutableState second, Function third, Object fourth, byte tag) {
         this.tag = tag;
-        this.content = content;
-        this.options = options;
-        this.callback = callback;
-        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
      * Always tag 3. The trailing int is ignored.
      */
-    public ConnectionSettingsLambda(Function0 callback, Modifier content, DialogProperties options, ComposableLambda viewModel, int unused) {
+    public ConnectionSettingsLambda(Function0 third, Modifier first, DialogProperties second, ComposableLambda fourth, int unused) {
         this.tag = (byte) 3;
-        this.callback = callback;
-        this.content = content;
-        this.options = options;
-        this.viewModel = viewModel;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
     }
 
-    public ConnectionSettingsLambda(Object content, Object options, Object callback, Function viewModel, int unused, byte tag) {
+    public ConnectionSettingsLambda(Object first, Object second, Object third, Function fourth, int unused, byte tag) {
         this.tag = tag;
-        this.content = content;
-        this.options = options;
-        this.callback = callback;
-        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
      * Always tag 5, which reaches the default branch and LoginScreen.
      */
-    public ConnectionSettingsLambda(LoginViewModel viewModel, Function0 callback, Function1 content, Function0 options, int unused) {
+    public ConnectionSettingsLambda(LoginViewModel fourth, Function0 third, Function1 first, Function0 second, int unused) {
         this.tag = (byte) 5;
-        this.viewModel = viewModel;
-        this.callback = callback;
-        this.content = content;
-        this.options = options;
+        this.fourth = fourth;
+        this.third = third;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -66,10 +66,10 @@ public final class ConnectionSettingsLambda implements Function2 {
             ComposerEmpty empty = ComposerEmpty.VALUE;
             switch (this.tag) {
                 case 0: {
-                    ConnectionState state = (ConnectionState) this.content;
-                    State testState = (State) this.options;
-                    Function0 onReconnect = (Function0) this.callback;
-                    LoginViewModel loginViewModel = (LoginViewModel) this.viewModel;
+                    ConnectionState state = (ConnectionState) this.first;
+                    State testState = (State) this.second;
+                    Function0 onReconnect = (Function0) this.third;
+                    LoginViewModel loginViewModel = (LoginViewModel) this.fourth;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     // Content is emitted only when composer.shouldExecute returns true for bit 0 and the low
@@ -226,10 +226,10 @@ public final class ConnectionSettingsLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Modifier modifier = (Modifier) this.content;
-                    MutableState state = (MutableState) this.options;
-                    ComposableLambda body = (ComposableLambda) this.callback;
-                    ComposableLambda overlay = (ComposableLambda) this.viewModel;
+                    Modifier modifier = (Modifier) this.first;
+                    MutableState state = (MutableState) this.second;
+                    ComposableLambda body = (ComposableLambda) this.third;
+                    ComposableLambda overlay = (ComposableLambda) this.fourth;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -277,19 +277,19 @@ public final class ConnectionSettingsLambda implements Function2 {
                 // from RecomposeFlags.update with a fixed constant per branch.
                 case 2:
                     ((Integer) changed).getClass();
-                    ImageScreens.ImageScreen((ImageViewModel) this.content, (String) this.options, (Function0) this.callback, (Function0) this.viewModel, (Composer) composerArg, RecomposeFlags.update(9));
+                    ImageScreens.ImageScreen((ImageViewModel) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) composerArg, RecomposeFlags.update(9));
                     return Unit.INSTANCE;
                 case 3:
                     ((Integer) changed).getClass();
-                    Dialogs.basicAlertDialog((Function0) this.callback, (Modifier) this.content, (DialogProperties) this.options, (ComposableLambda) this.viewModel, (Composer) composerArg, RecomposeFlags.update(1));
+                    Dialogs.basicAlertDialog((Function0) this.third, (Modifier) this.first, (DialogProperties) this.second, (ComposableLambda) this.fourth, (Composer) composerArg, RecomposeFlags.update(1));
                     return Unit.INSTANCE;
                 case 4:
                     ((Integer) changed).getClass();
-                    Theme.materialTheme((ColorScheme) this.content, (ShapeSet) this.options, (Typography) this.callback, (ComposableLambda) this.viewModel, (Composer) composerArg, RecomposeFlags.update(433));
+                    Theme.materialTheme((ColorScheme) this.first, (ShapeSet) this.second, (Typography) this.third, (ComposableLambda) this.fourth, (Composer) composerArg, RecomposeFlags.update(433));
                     return Unit.INSTANCE;
                 default:
                     ((Integer) changed).getClass();
-                    LoginScreens.LoginScreen((LoginViewModel) this.viewModel, (Function0) this.callback, (Function1) this.content, (Function0) this.options, (Composer) composerArg, RecomposeFlags.update(9));
+                    LoginScreens.LoginScreen((LoginViewModel) this.fourth, (Function0) this.third, (Function1) this.first, (Function0) this.second, (Composer) composerArg, RecomposeFlags.update(9));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
