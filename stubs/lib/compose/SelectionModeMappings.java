@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The switch map javac makes for a switch on SelectionMode: Cursor 1, SelectionStart 2, SelectionEnd 3. */
+/** The case number of each SelectionMode in DispatchTask kind 17: Cursor 1, SelectionStart 2, SelectionEnd 3. */
 final class SelectionModeMappings {
-    static final int[] $SwitchMap$unnamed$SelectionMode = {1, 2, 3};
+    static final int[] CASE_BY_SELECTION_MODE = {1, 2, 3};
 }

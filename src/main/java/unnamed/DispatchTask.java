@@ -362,19 +362,19 @@ public final class DispatchTask implements Function0 {
                     AnnotatedString annotatedText = selectionState.annotatedText();
                     if (annotatedText != null && annotatedText.text.length() != 0) {
                         SelectionMode selectionMode = (SelectionMode) selectionState.handleState.getValue();
-                        int i;
+                        int modeCase;
                         if (selectionMode == null) {
-                            i = -1;
+                            modeCase = -1;
                         } else {
-                            i = SelectionModeMappings.$SwitchMap$unnamed$SelectionMode[selectionMode.ordinal()];
+                            modeCase = SelectionModeMappings.CASE_BY_SELECTION_MODE[selectionMode.ordinal()];
                         }
                         // A null mode maps to -1 and leaves the handle unplaced. Modes 1 and 2
                         // read the upper 32 bits of the packed selection, and mode 3 reads the
                         // lower 32 bits.
-                        if (i != -1) {
+                        if (modeCase != -1) {
                             long handleOffset;
-                            if (i != 1 && i != 2) {
-                                if (i != 3) {
+                            if (modeCase != 1 && modeCase != 2) {
+                                if (modeCase != 3) {
                                     Errors.noWhenBranchMatched();
                                     return null;
                                 }
