@@ -310,9 +310,8 @@ public final class DispatchTask implements Function0 {
                 properties.getClass();
                 // The stream use case list is available only from API 33, so older devices always
                 // give false.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    CameraCharacteristics.Key SCALER_AVAILABLE_STREAM_USE_CASES = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                    long[] useCases = (long[]) ((CameraMetadata) properties).get(SCALER_AVAILABLE_STREAM_USE_CASES);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    long[] useCases = (long[]) ((CameraMetadata) properties).get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
                     // A missing or empty list of reported use cases also gives false.
                     if (useCases != null && useCases.length != 0) {
                         HashSet hashSet = new HashSet();

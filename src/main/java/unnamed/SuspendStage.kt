@@ -782,7 +782,7 @@ class SuspendStage : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = Unit
                 // Foreground promotion runs only for expedited specs below API 31, on the serial
                 // executor. Otherwise startWork follows immediately.
-                if (spec.expedited && Build.VERSION.SDK_INT < 31) {
+                if (spec.expedited && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     val executor = executors.serialTaskExecutor
                     val foreground = (suspend {
                         withContext(

@@ -4,8 +4,8 @@ import android.util.Log;
 
 public final class WorkLogger {
     /**
-     * Lower level logs more. Thresholds 3, 4, 5 and 6 match the android.util.Log priorities for
-     * debug, info, warn and error.
+     * Lower level logs more. The thresholds are the android.util.Log priorities for debug, info, warn
+     * and error.
      */
     public final byte level;
 
@@ -15,13 +15,13 @@ public final class WorkLogger {
         this.level = (byte) level;
     }
     /**
-     * Creates the shared logger once, under LOCK, at level 3, so every message passes.
+     * Creates the shared logger once, under LOCK, at Log.DEBUG, so every message passes.
      */
     public static WorkLogger getInstance() {
         WorkLogger logger;
         synchronized (LOCK) {
             if (instance == null) {
-                instance = new WorkLogger(3);
+                instance = new WorkLogger(Log.DEBUG);
             }
             logger = instance;
         }
@@ -43,32 +43,32 @@ public final class WorkLogger {
         return sb.toString();
     }
     public final void debug(String tag, String message) {
-        if (this.level <= 3) {
+        if (this.level <= Log.DEBUG) {
             Log.d(tag, message);
         }
     }
     public final void error(String tag, String message) {
-        if (this.level <= 6) {
+        if (this.level <= Log.ERROR) {
             Log.e(tag, message);
         }
     }
     public final void error(String tag, String message, Throwable throwable) {
-        if (this.level <= 6) {
+        if (this.level <= Log.ERROR) {
             Log.e(tag, message, throwable);
         }
     }
     public final void info(String tag, String message) {
-        if (this.level <= 4) {
+        if (this.level <= Log.INFO) {
             Log.i(tag, message);
         }
     }
     public final void warning(String tag, String message) {
-        if (this.level <= 5) {
+        if (this.level <= Log.WARN) {
             Log.w(tag, message);
         }
     }
     public final void warning(String tag, String message, Exception exception) {
-        if (this.level <= 5) {
+        if (this.level <= Log.WARN) {
             Log.w(tag, message, exception);
         }
     }
