@@ -157,14 +157,7 @@ public final class ChangeRecorder {
      */
     public final void removeGroups(int index, int count) {
         if (count > 0) {
-            boolean validIndex;
-            if (index >= 0) {
-                validIndex = true;
-            } else {
-                validIndex = false;
-            }
-
-            if (!validIndex) {
+            if (index < 0) {
                 Errors.composeRuntimeError("Invalid remove index " + index);
             }
 

@@ -233,8 +233,7 @@ public final class ComposeBlock implements Function3 {
                     }
                     Updater.set(UiConstants.SET_MEASURE_POLICY, composer6, call2);
                     Updater.set(UiConstants.SET_LOCALS, composer6, modifierState);
-                    Integer integer = hashCode;
-                    Updater.set(UiConstants.SET_KEY_HASH, composer6, integer);
+                    Updater.set(UiConstants.SET_KEY_HASH, composer6, hashCode);
                     Updater.syncKeyHash(composer6);
                     Updater.set(UiConstants.SET_MODIFIER, composer6, layout2);
                     composer6.startReplaceGroup(-525316488);
@@ -319,8 +318,7 @@ public final class ComposeBlock implements Function3 {
                     }
                     Updater.set(UiConstants.SET_MEASURE_POLICY, composer8, call3);
                     Updater.set(UiConstants.SET_LOCALS, composer8, modifierState2);
-                    Integer integer2 = hashCode2;
-                    Updater.set(UiConstants.SET_KEY_HASH, composer8, integer2);
+                    Updater.set(UiConstants.SET_KEY_HASH, composer8, hashCode2);
                     Updater.syncKeyHash(composer8);
                     Updater.set(UiConstants.SET_MODIFIER, composer8, layout3);
                     // A Spanish (Colombia) pattern yields text such as "lunes 3 de marzo", with

@@ -202,8 +202,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         }
                         Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
                         Updater.set(UiConstants.SET_LOCALS, composer, locals);
-                        Integer compositeKey = hashCode;
-                        Updater.set(UiConstants.SET_KEY_HASH, composer, compositeKey);
+                        Updater.set(UiConstants.SET_KEY_HASH, composer, hashCode);
                         Updater.syncKeyHash(composer);
                         Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
                         UiComponents.outlinedButton(6, 56, onReconnect, composer, null, new WeightModifier(1.0f, true), "Reconectar", false, false);
@@ -254,8 +253,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         }
                         Updater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
                         Updater.set(UiConstants.SET_LOCALS, composer, locals);
-                        Integer compositeKey = hashCode;
-                        Updater.set(UiConstants.SET_KEY_HASH, composer, compositeKey);
+                        Updater.set(UiConstants.SET_KEY_HASH, composer, hashCode);
                         Updater.syncKeyHash(composer);
                         Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
                         // Body is emitted before the overlay; swapping the calls changes the child

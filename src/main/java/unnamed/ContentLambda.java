@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.channels.BufferedChannel;
@@ -146,8 +145,7 @@ public final class ContentLambda implements Function3 {
             }
             Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
             Updater.set(UiConstants.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            Updater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(UiConstants.SET_KEY_HASH, composer, keyHash);
             Updater.syncKeyHash(composer);
             Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
             // Each button stores its own StateAccessor callback keyed on dialogState. The byte 4 or 5 tells
@@ -221,8 +219,7 @@ public final class ContentLambda implements Function3 {
             }
             Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
             Updater.set(UiConstants.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            Updater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(UiConstants.SET_KEY_HASH, composer, keyHash);
             Updater.syncKeyHash(composer);
             Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
             UiComponents.toneIcon(icon, StatusTone.NEUTRO, 36.0F, composer, 432);
@@ -407,8 +404,7 @@ public final class ContentLambda implements Function3 {
             }
             Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
             Updater.set(UiConstants.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            Updater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(UiConstants.SET_KEY_HASH, composer, keyHash);
             Updater.syncKeyHash(composer);
             Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
             TextStyle captionStyle = ((Typography) composer.consume(UiLocals.typography)).bodySmall;
@@ -499,16 +495,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            Updater.set(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(UiConstants.SET_LOCALS, composer, locals);
+            Updater.set(UiConstants.SET_KEY_HASH, composer, keyHash);
             Updater.syncKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            Updater.set(setModifier, composer, rowModifier);
+            Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
             UiComponents.toneIcon(status.icon, tone, 40.0F, composer, 384);
             Spacers.spacer(composer, Modifiers.width(14.0F));
             WeightModifier columnWeight = new WeightModifier(1.0F, true);
@@ -522,10 +513,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, columnLocals);
-            Updater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, columnModifier);
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(UiConstants.SET_LOCALS, composer, columnLocals);
+            Updater.setKeyHash(columnKeyHash, composer, UiConstants.SET_KEY_HASH, composer);
+            Updater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
             RowMeasurePolicy headerPolicy = RememberHelper.remember(Arrangements.START, UiConstants.CENTER_VERTICALLY, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
@@ -536,10 +527,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocals, composer, headerLocals);
-            Updater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, headerModifier);
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, headerPolicy);
+            Updater.set(UiConstants.SET_LOCALS, composer, headerLocals);
+            Updater.setKeyHash(headerKeyHash, composer, UiConstants.SET_KEY_HASH, composer);
+            Updater.set(UiConstants.SET_MODIFIER, composer, headerModifier);
             String sender = message.sender;
             // A sender for which StringsKt.isBlank holds is shown as "Sin remitente".
             String senderLabel = StringsKt.isBlank(sender) ? "Sin remitente" : sender;

@@ -37,16 +37,9 @@ public final class PanelLambda implements Function2 {
    public PanelLambda(Modifier value, int changed, int defaults) {
       this.kind = (byte)0;
       this.captured = value;
-      boolean hasDefaults;
       // capturedFlag only records whether defaults was non-zero, so any non-zero value becomes 1 when
       // passed on.
-      if (defaults != 0) {
-         hasDefaults = true;
-      } else {
-         hasDefaults = false;
-      }
-
-      this.capturedFlag = hasDefaults;
+      this.capturedFlag = defaults != 0;
    }
 
    @Override
@@ -67,16 +60,9 @@ public final class PanelLambda implements Function2 {
          Comprobante comprobante = (Comprobante)captured;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         boolean shouldCompose;
          // When the low two bits equal 2, composer.shouldExecute decides whether this call can be skipped. In
          // that case skipToGroupEnd is called instead of building the text.
-         if ((changed & 3) != 2) {
-            shouldCompose = true;
-         } else {
-            shouldCompose = false;
-         }
-
-         if (composer.shouldExecute(changed & 1, shouldCompose)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String message;
             // A confirmed receipt gets the arrival message, and otherwise the could-not-confirm
             // message. Both format montoCentavos the same way.

@@ -150,8 +150,7 @@ public final class PermissionsScreenLambda implements Function2 {
                     }
                     Updater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
                     Updater.set(UiConstants.SET_LOCALS, composer, locals);
-                    Integer keyValue = compositeKey;
-                    Updater.set(UiConstants.SET_KEY_HASH, composer, keyValue);
+                    Updater.set(UiConstants.SET_KEY_HASH, composer, compositeKey);
                     Updater.syncKeyHash(composer);
                     Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     // content is emitted before p(true) closes the node, so it becomes part of
@@ -194,16 +193,11 @@ public final class PermissionsScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, column);
-                    Function2 setLocals = UiConstants.SET_LOCALS;
-                    Updater.set(setLocals, composer, columnLocals);
-                    Integer keyValue = columnKey;
-                    Function2 setKey = UiConstants.SET_KEY_HASH;
-                    Updater.set(setKey, composer, keyValue);
+                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer, column);
+                    Updater.set(UiConstants.SET_LOCALS, composer, columnLocals);
+                    Updater.set(UiConstants.SET_KEY_HASH, composer, columnKey);
                     Updater.syncKeyHash(composer);
-                    Function2 setModifier = UiConstants.SET_MODIFIER;
-                    Updater.set(setModifier, composer, columnModifier);
+                    Updater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
                     RowMeasurePolicy row = RememberHelper.remember(rowArrangement, UiConstants.ALIGN_TOP, composer, 0);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -214,10 +208,10 @@ public final class PermissionsScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, row);
-                    Updater.set(setLocals, composer, rowLocals);
-                    Updater.setKeyHash(rowKey, composer, setKey, composer);
-                    Updater.set(setModifier, composer, rowModifier);
+                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer, row);
+                    Updater.set(UiConstants.SET_LOCALS, composer, rowLocals);
+                    Updater.setKeyHash(rowKey, composer, UiConstants.SET_KEY_HASH, composer);
+                    Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
                     CompositionLocal typographyLocal = UiLocals.typography;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                     CompositionLocal colorsLocal = UiLocals.colorScheme;
@@ -300,16 +294,11 @@ public final class PermissionsScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, row);
-                    Function2 setLocals = UiConstants.SET_LOCALS;
-                    Updater.set(setLocals, composer, rowLocals);
-                    Integer keyValue = rowKey;
-                    Function2 setKey = UiConstants.SET_KEY_HASH;
-                    Updater.set(setKey, composer, keyValue);
+                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer, row);
+                    Updater.set(UiConstants.SET_LOCALS, composer, rowLocals);
+                    Updater.set(UiConstants.SET_KEY_HASH, composer, rowKey);
                     Updater.syncKeyHash(composer);
-                    Function2 setModifier = UiConstants.SET_MODIFIER;
-                    Updater.set(setModifier, composer, rowModifier);
+                    Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
                     ReceiptWidgets.toneIcon(new TonePalette().colorsFor(statusInfo.tone), statusInfo.icon, 40.0f, composer, 384);
                     Spacers.spacer(composer, Modifiers.width(14.0f));
                     WeightModifier weight = new WeightModifier(1.0f, true);
@@ -323,10 +312,10 @@ public final class PermissionsScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, column);
-                    Updater.set(setLocals, composer, columnLocals);
-                    Updater.setKeyHash(columnKey, composer, setKey, composer);
-                    Updater.set(setModifier, composer, columnModifier);
+                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer, column);
+                    Updater.set(UiConstants.SET_LOCALS, composer, columnLocals);
+                    Updater.setKeyHash(columnKey, composer, UiConstants.SET_KEY_HASH, composer);
+                    Updater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
                     NumberFormat numberFormat = CurrencyFormats.NUMBER_FORMAT;
                     String amountText = CurrencyFormats.format(receipt.montoCentavos);
                     CompositionLocal typographyLocal = UiLocals.typography;

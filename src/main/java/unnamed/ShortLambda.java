@@ -13,14 +13,7 @@ public final class ShortLambda implements Function2 {
       // stored as 44.
       this.total = (short)total;
       this.passed = (byte)passed;
-      boolean hasFlag;
-      if (flag != 0) {
-         hasFlag = true;
-      } else {
-         hasFlag = false;
-      }
-
-      this.flag = hasFlag;
+      this.flag = flag != 0;
    }
 
    @Override
