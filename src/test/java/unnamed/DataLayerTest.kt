@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 
-/** Jobs A1-A8 and A13 through the app's own data layer, against the backend stand-in and its seed. */
+/** The data jobs through the app's own data layer, against the backend stand-in and its seed. */
 class DataLayerTest {
     companion object {
         private val seed = File("stubs/backend/seed.json")
@@ -45,7 +45,7 @@ class DataLayerTest {
     private fun <T> ok(result: ApiResult<T>): T = (result as? ApiSuccess<T> ?: throw AssertionError(result.toString())).data
 
     @Test
-    fun a1ReceiptListIsNewestFirstForTheBusiness() = runBlocking {
+    fun receiptListIsNewestFirstForTheBusiness() = runBlocking {
         assertEquals(listOf("c-6", "c-5", "c-4"), ok(repository.fetchComprobantes("neg-1", limit = 3)).map { it.id })
     }
 
@@ -56,7 +56,7 @@ class DataLayerTest {
     }
 
     @Test
-    fun a2ReceiptDetailJoinsTransferNoticesAccountAndNumber() = runBlocking {
+    fun receiptDetailJoinsTransferNoticesAccountAndNumber() = runBlocking {
         val detail = ok(repository.fetchReceiptDetail("neg-1", "c-1"))
         assertEquals("t-1", detail.transaction!!.id)
         assertEquals(listOf("e-2", "e-1"), detail.evidence.map { it.id })
@@ -72,7 +72,7 @@ class DataLayerTest {
     }
 
     @Test
-    fun a3LookUps() = runBlocking {
+    fun lookUps() = runBlocking {
         assertEquals(listOf("a-1", "a-2"), ok(repository.fetchReceivingAccounts("neg-1")).map { it.id })
         assertEquals(listOf("n-2"), ok(repository.fetchAuthorizedNumbers("neg-1", "n-2")).map { it.id })
         assertEquals("Laura", repository.fetchProfileName("u-1"))
@@ -90,7 +90,7 @@ class DataLayerTest {
 
     // The fetches that CoroutineStep kinds 5 (plan overview) and 4 (home summary) combine.
     @Test
-    fun a6ReportFiguresAgainstThePriorPeriod() = runBlocking {
+    fun reportFiguresAgainstThePriorPeriod() = runBlocking {
         val period = ReportPeriod(LocalDate.of(2026, 3, 9), LocalDate.of(2026, 3, 15), LocalDate.of(2026, 3, 2), LocalDate.of(2026, 3, 8))
         val report = ok(repository.buildReport("neg-1", period))
         assertEquals(listOf(7000000L, 2L, 7L, 3500000L), listOf(report.totalAmount, report.approvedCount.toLong(), report.receiptCount.toLong(), report.averageTicket))
@@ -124,7 +124,7 @@ class DataLayerTest {
     }
 
     @Test
-    fun a8SessionRefreshLogoutAndNoNetwork() = runBlocking {
+    fun sessionRefreshLogoutAndNoNetwork() = runBlocking {
         val own = BackendStandIn(seed, 0)
         try {
             val base = "http://127.0.0.1:${own.port}"
@@ -145,7 +145,7 @@ class DataLayerTest {
     }
 
     @Test
-    fun a13SettingsStoreWritesTheValueUnderItsKey() = runBlocking {
+    fun settingsStoreWritesTheValueUnderItsKey() = runBlocking {
         val key = stringPreferencesKey("url_servidor")
         val file = File.createTempFile("ajustes", ".preferences_pb").apply { delete() }
         val store = PreferenceDataStoreFactory.create { file }

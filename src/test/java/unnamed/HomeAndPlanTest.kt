@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A5 home summary and A4 plan overview: CoroutineStep kinds 4 and 5 run by ReviewViewModel.reload against the backend stand-in. */
+/** The home summary and the plan overview: CoroutineStep kinds 4 and 5 run by ReviewViewModel.reload against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndPlanTest {
     private val seed = File("stubs/backend/seed.json")
@@ -48,7 +48,7 @@ class HomeAndPlanTest {
         """{"id":"$id","negocio_id":"neg-1","imagen_path":"$id.jpg","estado":"$status","monto_centavos":$cents,"created_at":"$at"}"""
 
     @Test
-    fun a5HomeSummaryTotalsTodayWeekAndMonth() {
+    fun homeSummaryTotalsTodayWeekAndMonth() {
         val now = Instant.now()
         val day = DateRanges.periodStart(PeriodUnit.HOY, now)
         val week = DateRanges.periodStart(PeriodUnit.SEMANA, now)
@@ -74,7 +74,7 @@ class HomeAndPlanTest {
     }
 
     @Test
-    fun a4PlanOverviewOfAnExpiredPlanWithTheCatalog() {
+    fun planOverviewOfAnExpiredPlanWithTheCatalog() {
         val backend = BackendStandIn(seed, 0)
         try {
             val overview = load(viewModel(backend), "neg-1", 5) as PlanOverview

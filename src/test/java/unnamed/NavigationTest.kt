@@ -61,7 +61,7 @@ class NavigationTest {
     }
 
     @Test
-    fun b5OnboardingWalksItsStepsToThePanel() {
+    fun onboardingWalksItsStepsToThePanel() {
         assertNotNull(composer.find("Bienvenido"))
         composer.click("Empezar")
         assertNotNull(composer.find("Paso 2 de 4"))
@@ -88,13 +88,13 @@ class NavigationTest {
     /** Walks the onboarding to the panel and waits for the home summary and the plan overview from the seed. */
     private fun panel(): MutableState {
         val route = (composer.find("Empezar")!!.onClick as ActionLambda).state
-        b5OnboardingWalksItsStepsToThePanel()
+        onboardingWalksItsStepsToThePanel()
         settle { composer.find("Tu plan venció") != null && composer.find("3 comprobantes por revisar") != null }
         return route
     }
 
     @Test
-    fun b3PanelHomeShowsTheGreetingTheSummaryAndTheBanners() {
+    fun panelHomeShowsTheGreetingTheSummaryAndTheBanners() {
         Thread {
             vm.appContainer.messageDao.insert(SmsRecord().apply { sender = "891333"; text = "Bancolombia: recibiste"; status = SmsStatus.ACEPTADO; receivedAt = 1; forwardedAt = 2 })
         }.apply { start() }.join()
@@ -112,7 +112,7 @@ class NavigationTest {
     }
 
     @Test
-    fun a8SignOutFromThePagesListShowsTheSignInAndSigningInBringsThePanelBack() {
+    fun signOutFromThePagesListShowsTheSignInAndSigningInBringsThePanelBack() {
         panel()
         composer.click("Ajustes")
         composer.click("Cerrar sesión")
@@ -128,7 +128,7 @@ class NavigationTest {
 
     /** A restarted process makes its SessionStore anew: the session of the sign-in comes back and reads with it. */
     @Test
-    fun a8ANewSessionStoreRestoresTheSession() {
+    fun aNewSessionStoreRestoresTheSession() {
         val http = OkHttpClient()
         val store = SessionStore(vm.getApplication()).apply { baseUrl = vm.appContainer.contactRepository.baseUrl }
         assertTrue(runBlocking { ReceiptRepository(ApiClient(http, store, AuthClient(http))).fetchComprobantes("neg-1") } is ApiSuccess)
@@ -136,7 +136,7 @@ class NavigationTest {
 
     /** Without a maker's guide (the default phone), each control of the background-work screen leads to something shown. */
     @Test
-    fun b6BackgroundWorkScreenWithoutAGuideLeadsNowhereEmpty() {
+    fun backgroundWorkScreenWithoutAGuideLeadsNowhereEmpty() {
         val route = panel()
         composer.click("Trabajo en segundo plano")
         val screen = route.value
@@ -153,7 +153,7 @@ class NavigationTest {
     }
 
     @Test
-    fun b11PlanTabOpensFromThePanelAndGoesBack() {
+    fun planTabOpensFromThePanelAndGoesBack() {
         panel()
         composer.click("Tu plan")
         settle { composer.find("Tu plan venció") != null && composer.find("Planes") != null }
@@ -166,7 +166,7 @@ class NavigationTest {
     }
 
     @Test
-    fun b1AndB2ReviewFromThePanelRejectsWithANoteAndTheCountFollows() {
+    fun reviewFromThePanelRejectsWithANoteAndTheCountFollows() {
         panel()
         composer.click("Revisar")
         settle { composer.find("\$\u00a015.000") != null && composer.find("\$\u00a050.000") == null }
@@ -194,7 +194,7 @@ class NavigationTest {
     }
 
     @Test
-    fun b2AndA12ReceiptImageOpensFromTheDetailAndReloadsOnceTheBackendIsBack() {
+    fun receiptImageOpensFromTheDetailAndReloadsOnceTheBackendIsBack() {
         panel()
         composer.click("Comprobantes")
         settle { composer.find("\$\u00a050.000") != null }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The receipt screens (B1, B2, B10) and what feeds them (A7, A10, A11, a forwarded bank SMS), through the app's component against the backend stand-in. */
+/** The receipt screens (list, detail, bank notices) and what feeds them (the image, the review, the notices' look-ups, a forwarded bank SMS), through the app's component against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptScreensTest {
     private lateinit var backend: BackendStandIn
@@ -36,7 +36,7 @@ class ReceiptScreensTest {
     fun stop() = backend.stop()
 
     @Test
-    fun a7ReceiptImageLoadsThroughTheSignedUrl() = runBlocking {
+    fun receiptImageLoadsThroughTheSignedUrl() = runBlocking {
         val viewModel = ImageViewModel(app)
         viewModel.fetchBitmap("neg-1/c-1.png")
         assertTrue(viewModel.bitmapFlow.value is BitmapValue)
@@ -64,7 +64,7 @@ class ReceiptScreensTest {
     private fun signedInViewModel() = ReviewViewModel(app.component().syncCoordinator).apply { business.value = Business("neg-1", "u-1") }
 
     @Test
-    fun a11AndB10BankNoticesLoadWithTheirLookUpsAndShowVerdictsThatExpandOnClick() {
+    fun bankNoticesLoadWithTheirLookUpsAndShowVerdictsThatExpandOnClick() {
         app.component().smsSender.run {
             connect("http://127.0.0.1:${backend.port}/v1/ingesta/sms", "fuente-token-1")
             forward(SmsRecord().apply { sender = "85954"; text = "Nequi: Recibiste $50.000 en tu cuenta *8765" })
@@ -84,7 +84,7 @@ class ReceiptScreensTest {
     }
 
     @Test
-    fun a10ADecisionWithANoteWritesTheReviewAndReloadsTheReceiptAndList() {
+    fun aDecisionWithANoteWritesTheReviewAndReloadsTheReceiptAndList() {
         val viewModel = signedInViewModel()
         viewModel.openReceipt("c-3")
         val receipt = (await(viewModel.detail) { it != null } as ApiSuccess).data.receipt

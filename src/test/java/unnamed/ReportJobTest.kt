@@ -12,11 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B4: the report page of the settings list loads its first period when it opens, and another on its button, through ReceiptRepository from the backend stand-in. */
+/** The report page of the settings list loads its first period when it opens, and another on its button, through ReceiptRepository from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobTest {
     @Test
-    fun b4ReportShowsFiguresDaysStatusesHoursAccountsNumbersAndBanks() {
+    fun reportShowsFiguresDaysStatusesHoursAccountsNumbersAndBanks() {
         // The seed's week of 9-15 March 2026 moved to end today, so that it is the last 7 days.
         val shift = ChronoUnit.DAYS.between(LocalDate.of(2026, 3, 15), DateRanges.today())
         val seed = File.createTempFile("seed", ".json")

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The sign-in, connection, permissions, configuration and SMS log screens (B5-B9), against the backend stand-in. */
+/** The sign-in, connection, permissions, configuration and SMS log screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest {
     private lateinit var backend: BackendStandIn
@@ -65,7 +65,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun b7SignInShowsErrorsThenPicksTheBusinessAndConnects() {
+    fun signInShowsErrorsThenPicksTheBusinessAndConnects() {
         show { LoginScreens.LoginScreen(vm, {}, {}, {}, it, 0) }
         type("Correo", "laura@example.com")
         type("Contraseña", "mala")
@@ -83,7 +83,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun b6ConnectionCardToneBadgeAndTest() {
+    fun connectionCardToneBadgeAndTest() {
         val test = MutableState(ConnectionTestIdle)
         val server = ServerConfig("http://127.0.0.1:${backend.port}/v1/ingesta/sms")
         fun badge(linked: Boolean, offline: Boolean): String? {
@@ -104,7 +104,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun b5PermissionsStepAndSection() {
+    fun permissionsStepAndSection() {
         show { OnboardingSteps.PermissionsStep(vm, 2, 4, {}, {}, it, 0) }
         assertEquals("ATENCION", composer.find("Recibir SMS")!!.let { composer.root.children[0].children.first { n -> n.kind == "statusRow" }.badge })
         composer.click("Revisar permisos")
@@ -117,7 +117,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun b8ConfigurationSummaryShowsTheBusinessSummaryAndThisPhonesAccounts() {
+    fun configurationSummaryShowsTheBusinessSummaryAndThisPhonesAccounts() {
         signInAndConnect()
         show { SetupScreens.PageScreen(null, "configuracion", {}, {}, it, 0) }
         settle { composer.find("Cuentas") != null }
@@ -129,7 +129,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun b9SmsLogShowsItsHeaderAndRows() {
+    fun smsLogShowsItsHeaderAndRows() {
         signInAndConnect()
         Thread {
             app.component().messageDao.insert(SmsRecord().apply { sender = "891333"; text = "Bancolombia: recibiste"; status = SmsStatus.ACEPTADO; result = "registrada"; receivedAt = System.currentTimeMillis() })

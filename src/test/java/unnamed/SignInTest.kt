@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Sign-in and the phone's connection (B7, A9, B6) and the pull-to-refresh loader (A12), against the backend stand-in. */
+/** Sign-in and the phone's connection and the pull-to-refresh loader, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private lateinit var backend: BackendStandIn
@@ -63,7 +63,7 @@ class SignInTest {
     }
 
     @Test
-    fun a9SignInListsTheBusinessesAndConnectsThisPhone() {
+    fun signInListsTheBusinessesAndConnectsThisPhone() {
         signIn("laura@example.com", "clave-123")
         assertEquals(ConnectionStatus.NEGOCIOS, vm.syncState.value.step)
         val business = vm.syncState.value.businesses.single() as SmsSourceInput
@@ -100,7 +100,7 @@ class SignInTest {
     }
 
     @Test
-    fun b7PasswordToggleShowsAndHides() {
+    fun passwordToggleShowsAndHides() {
         val composer = Composer()
         val visible = MutableState(false)
         composer.setContent { c: Any?, _: Any? -> PasswordVisibilityToggle(visible, 2.toByte()).invoke(c, 0) }
@@ -111,7 +111,7 @@ class SignInTest {
     }
 
     @Test
-    fun a12PullToRefreshKeepsTheImageAndExplainsErrors() = runBlocking {
+    fun pullToRefreshKeepsTheImageAndExplainsErrors() = runBlocking {
         val store = app.component().contactRepository
         val model = MessagesViewModel(app.component().syncService)
         model.refreshBitmapState(this, model.state) { ApiError(ErrorCode.SIN_RED) }.join()

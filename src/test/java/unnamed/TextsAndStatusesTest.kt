@@ -6,12 +6,12 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job A15: the statuses and texts the screens show. */
+/** The statuses and texts the screens show. */
 class TextsAndStatusesTest {
     private fun millis(text: String) = OffsetDateTime.parse(text).toInstant().toEpochMilli()
 
     @Test
-    fun a15StatusInfoSharesEntriesAndFallsBackToReview() {
+    fun statusInfoSharesEntriesAndFallsBackToReview() {
         val confirmed = PaymentStatuses.getStatusInfo("valido")
         assertEquals(listOf("Confirmado", "CHECK", "BIEN"), listOf(confirmed.label, confirmed.icon.name, confirmed.tone.name))
         assertSame(confirmed, PaymentStatuses.getStatusInfo("aprobado_manual"))
@@ -19,7 +19,7 @@ class TextsAndStatusesTest {
     }
 
     @Test
-    fun a15CountsDaysAndTimeAgo() {
+    fun countsDaysAndTimeAgo() {
         assertEquals(listOf("1 aviso", "0 avisos"), listOf(MessageTexts.formatNoticeCount(1), MessageTexts.formatNoticeCount(0)))
         val now = millis("2026-03-10T15:00:00-05:00")
         assertTrue(MessageTexts.formatDayAndTime(millis("2026-03-10T14:05:00-05:00"), now).startsWith("Hoy, 2:05"))

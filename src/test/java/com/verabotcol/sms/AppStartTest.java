@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C1: the app starts on its host (App, then MainActivity) and the first screen shows. */
+/** The app starts on its host (App, then MainActivity) and the first screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

@@ -24,7 +24,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 
-/** The SMS queue on its host: A14 start-up sync, C2 a bank SMS forwarded, C3 the daily maintenance work. */
+/** The SMS queue on its host: the start-up sync, a bank SMS forwarded, the daily maintenance work. */
 @RunWith(RobolectricTestRunner::class)
 class SmsQueueTest {
     lateinit var app: App
