@@ -101,7 +101,6 @@ public final class BankNotificationPanel implements Function2 {
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer2, rowModifier);
-                        ComposeNodes.COMPANION.getClass();
                         // A new layout node is created while inserting and the existing one is
                         // reused otherwise. The setters below must run before end(true) closes
                         // this node.

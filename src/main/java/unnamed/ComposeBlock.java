@@ -222,7 +222,6 @@ public final class ComposeBlock implements Function3 {
                     int hashCode = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap modifierState = composer6.currentCompositionLocalMap();
                     Modifier layout2 = Layouts.materializeModifier(composer6, modifier);
-                    ComposeNodes.COMPANION.getClass();
                     // This setup runs startReusableNode, then createNode or useNode depending on inserting, then the Updater writes. Case 8
                     // repeats the same sequence, so keep both in the same order.
                     composer6.startReusableNode();
@@ -309,7 +308,6 @@ public final class ComposeBlock implements Function3 {
                     int hashCode2 = Long.hashCode(composer8.compoundKeyHash);
                     CompositionLocalMap modifierState2 = composer8.currentCompositionLocalMap();
                     Modifier layout3 = Layouts.materializeModifier(composer8, padding5);
-                    ComposeNodes.COMPANION.getClass();
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeFactory);
@@ -330,7 +328,6 @@ public final class ComposeBlock implements Function3 {
                     // goes through CharsKt.titlecase and the rest is kept as is.
                     if (dateText.length() > 0) {
                         char first1 = dateText.charAt(0);
-                        Locale.ROOT.getClass();
                         dateText = CharsKt.titlecase(first1, Locale.ROOT) + dateText.substring(1);
                     }
                     CompositionLocal typographyLocal = UiLocals.typography;

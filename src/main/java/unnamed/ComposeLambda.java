@@ -57,7 +57,6 @@ public final class ComposeLambda implements Function3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = Layouts.materializeModifier(composer, modifier);
-                        ComposeNodes.COMPANION.getClass();
                         // A node is created only while the composer is inserting; otherwise the
                         // existing node is reused and only its properties are set. Every
                         // startReusableNode is matched by an end(true).
@@ -182,7 +181,6 @@ public final class ComposeLambda implements Function3 {
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
                         Modifier rowModifier2 = Layouts.materializeModifier(composer2, modifier);
-                        ComposeNodes.COMPANION.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);

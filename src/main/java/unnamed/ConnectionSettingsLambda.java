@@ -193,7 +193,6 @@ public final class ConnectionSettingsLambda implements Function2 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = Layouts.materializeModifier(composer, baseModifier);
-                        ComposeNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -244,7 +243,6 @@ public final class ConnectionSettingsLambda implements Function2 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer, boxModifier);
-                        ComposeNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

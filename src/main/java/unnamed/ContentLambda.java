@@ -133,7 +133,6 @@ public final class ContentLambda implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = Layouts.materializeModifier(composer, EmptyModifier.INSTANCE);
-            ComposeNodes.COMPANION.getClass();
             // This opens the row node. The node is created with createNode(LayoutNode.CONSTRUCTOR) only when inserting is set;
             // otherwise useNode reuses the existing one. The setters below must follow in this order
             // before any child is emitted.
@@ -210,7 +209,6 @@ public final class ContentLambda implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = Layouts.materializeModifier(composer, EmptyModifier.INSTANCE);
-            ComposeNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -395,7 +393,6 @@ public final class ContentLambda implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = Layouts.materializeModifier(composer, rowPadding);
-            ComposeNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -486,7 +483,6 @@ public final class ContentLambda implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = Layouts.materializeModifier(composer, EmptyModifier.INSTANCE);
-            ComposeNodes.COMPANION.getClass();
             // Three nested nodes are opened here: the outer row, a weighted column and a header
             // row. They are closed innermost first by p(true) at 476, 497 and 498.
             composer.startReusableNode();

@@ -141,7 +141,6 @@ public final class PermissionsScreenLambda implements Function2 {
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Layouts.materializeModifier(composer, combined);
-                    ComposeNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -186,7 +185,6 @@ public final class PermissionsScreenLambda implements Function2 {
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = Layouts.materializeModifier(composer, padded);
-                    ComposeNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -287,7 +285,6 @@ public final class PermissionsScreenLambda implements Function2 {
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = Layouts.materializeModifier(composer, padded);
-                    ComposeNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
