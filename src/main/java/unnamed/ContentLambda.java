@@ -341,7 +341,7 @@ public final class ContentLambda implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1680509628);
-                UiComponents.section("Plan", ComposableLambdas.create(1542259211, new y(plan, (byte) 10), composer), composer, 54);
+                UiComponents.section("Plan", ComposableLambdas.create(1542259211, new PlanSectionContent(plan, (byte) 10), composer), composer, 54);
                 composer.end(false);
             }
             UiComponents.section("Cuentas", ComposableLambdas.create(2066813950, new AccountsSectionContent(deviceConfig), composer),

@@ -76,7 +76,7 @@ class HeadingSemantics(@JvmField val tag: Byte) : (Any?) -> Unit {
 }
 
 /** Kind 10: the Plan section's body: the business's plan. */
-class y(@JvmField val plan: Plan, @JvmField val tag: Byte) : (Any?, Any?) -> Unit {
+class PlanSectionContent(@JvmField val plan: Plan, @JvmField val tag: Byte) : (Any?, Any?) -> Unit {
     override fun invoke(c: Any?, changed: Any?) = lines(c as Composer, listOfNotNull(plan.nombre ?: plan.codigo))
 }
 
