@@ -98,7 +98,7 @@ public final class DispatchTask implements Function0 {
                     // Trailing slashes are trimmed from the base URL before "/recuperar" is added,
                     // so a base of "host/app/" gives "host/app/recuperar" rather than a double
                     // slash.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringsKt.trimEnd(uiState.panelUrl, new char[]{'/'}) + "/recuperar")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringsKt.trimEnd(uiState.panelUrl, new char[]{'/'}) + "/recuperar")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     return Unit.INSTANCE;

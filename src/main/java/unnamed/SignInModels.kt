@@ -1,5 +1,6 @@
 package unnamed
 
+import android.provider.Settings
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -65,9 +66,9 @@ data class PermissionStatus(@JvmField val smsGranted: Boolean, @JvmField val not
 
 /** The permissions the onboarding asks for, each with the settings page that grants it. */
 enum class PermissionKind(@JvmField val settingsAction: String) {
-    SMS("android.settings.APPLICATION_DETAILS_SETTINGS"),
-    NOTIFICACIONES("android.settings.APP_NOTIFICATION_SETTINGS"),
-    BATERIA("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"),
+    SMS(Settings.ACTION_APPLICATION_DETAILS_SETTINGS),
+    NOTIFICACIONES(Settings.ACTION_APP_NOTIFICATION_SETTINGS),
+    BATERIA(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS),
 }
 
 /**
