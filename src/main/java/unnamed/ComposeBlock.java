@@ -68,10 +68,10 @@ public final class ComposeBlock implements Function3 {
             case 1:
                 Comprobante comprobante = (Comprobante) second;
                 ReceiptDetail receiptContext = (ReceiptDetail) first;
-                LazyItemScope box1 = (LazyItemScope) arg1;
+                LazyItemScope itemScope1 = (LazyItemScope) arg1;
                 Composer composer1 = (Composer) arg2;
                 int intValue2 = (Integer) arg3;
-                box1.getClass();
+                itemScope1.getClass();
                 // The second flag is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, while 17 and 0 give true. When shouldExecute returns false, only skipToGroupEnd runs and nothing
                 // is drawn.
@@ -137,91 +137,91 @@ public final class ComposeBlock implements Function3 {
                 composer1.skipToGroupEnd();
                 return unit;
             case 2:
-                StatusInfo details = (StatusInfo) second;
+                StatusInfo statusInfo = (StatusInfo) second;
                 Comprobante comprobante2 = (Comprobante) first;
-                LazyItemScope box2 = (LazyItemScope) arg1;
+                LazyItemScope itemScope2 = (LazyItemScope) arg1;
                 Composer composer2 = (Composer) arg2;
                 int intValue3 = (Integer) arg3;
-                box2.getClass();
+                itemScope2.getClass();
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    // Metrics are picked by details.c, and the surface color and 1-unit border
+                    // The tone colours are picked by statusInfo.tone, and the surface color and 1-unit border
                     // both come from them.
-                    ToneColors metrics = ((TonePalette) composer2.consume(ToneLocals.palette)).colorsFor(details.tone);
+                    ToneColors toneColors = ((TonePalette) composer2.consume(ToneLocals.palette)).colorsFor(statusInfo.tone);
                     Shape shape = ((ShapeSet) composer2.consume(UiLocals.shapes)).large;
-                    long color = metrics.container;
-                    BorderStroke border = BorderStroke.create(1.0f, metrics.border);
-                    Surfaces.surface(Modifiers.fillMaxWidth(modifier, 1.0f), shape, color, 0L, border, ComposableLambdas.create(-2139204231, new PermissionsScreenLambda(comprobante2, details, metrics, (byte) 6), composer2), composer2, 12582918, 56);
+                    long color = toneColors.container;
+                    BorderStroke border = BorderStroke.create(1.0f, toneColors.border);
+                    Surfaces.surface(Modifiers.fillMaxWidth(modifier, 1.0f), shape, color, 0L, border, ComposableLambdas.create(-2139204231, new PermissionsScreenLambda(comprobante2, statusInfo, toneColors, (byte) 6), composer2), composer2, 12582918, 56);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
                 return unit;
             case 3:
                 ContentValue uiState = (ContentValue) second;
-                Function0 valueProducer = (Function0) first;
-                LazyItemScope box3 = (LazyItemScope) arg1;
+                Function0 onRetry = (Function0) first;
+                LazyItemScope itemScope3 = (LazyItemScope) arg1;
                 Composer composer3 = (Composer) arg2;
                 int intValue4 = (Integer) arg3;
-                box3.getClass();
+                itemScope3.getClass();
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // uiState must be a TextValue here, or the cast throws ClassCastException.
                     String text = ((TextValue) uiState).text;
                     ImageVector errorIcon = Icons.error();
-                    ComposableLambda lambda = ComposableLambdas.create(1064085796, new RetryButton(valueProducer, (byte) 1), composer3);
+                    ComposableLambda lambda = ComposableLambdas.create(1064085796, new RetryButton(onRetry, (byte) 1), composer3);
                     StatusViews.statusBanner("No se pudo cargar", text, errorIcon, StatusTone.ATENCION, null, lambda, composer3, 199686, 16);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
                 return unit;
             case 4:
-                Function0 valueProducer2 = (Function0) second;
-                State state = (State) first;
-                ColumnScope scopeHolder = (ColumnScope) arg1;
+                Function0 onContinue = (Function0) second;
+                State permissionState = (State) first;
+                ColumnScope columnScope4 = (ColumnScope) arg1;
                 Composer composer4 = (Composer) arg2;
                 int intValue5 = (Integer) arg3;
-                scopeHolder.getClass();
+                columnScope4.getClass();
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // The button label depends on PermissionStatus.smsGranted, with different text for
                     // when the SMS permission is missing.
-                    UiComponents.filledButton(0, 60, valueProducer2, composer4, null, null, ((PermissionStatus) state.getValue()).smsGranted ? "Seguir" : "Seguir sin el permiso de SMS", false, false);
+                    UiComponents.filledButton(0, 60, onContinue, composer4, null, null, ((PermissionStatus) permissionState.getValue()).smsGranted ? "Seguir" : "Seguir sin el permiso de SMS", false, false);
                     return unit;
                 }
                 composer4.skipToGroupEnd();
                 return unit;
             case 5:
-                Function1 function12 = (Function1) second;
-                ContextMenuColors dispatchHolder = (ContextMenuColors) first;
+                Function1 addItems = (Function1) second;
+                ContextMenuColors menuColors = (ContextMenuColors) first;
                 Composer composer5 = (Composer) arg2;
                 int intValue6 = (Integer) arg3;
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     Object remembered = composer5.rememberedValue();
-                    // The Holder is created once and then reused from the slot on later passes.
+                    // The menu scope is created once and then reused from the slot on later passes.
                     if (remembered == empty) {
                         remembered = new ContextMenuScope();
                         composer5.updateRememberedValue(remembered);
                     }
-                    ContextMenuScope holder = (ContextMenuScope) remembered;
-                    // Cleared before function12 fills it, so entries from an earlier pass never
+                    ContextMenuScope menuScope = (ContextMenuScope) remembered;
+                    // Cleared before addItems fills it, so entries from an earlier pass never
                     // pile up.
-                    holder.composables.clear();
-                    function12.invoke(holder);
-                    holder.content(dispatchHolder, composer5, 0);
+                    menuScope.composables.clear();
+                    addItems.invoke(menuScope);
+                    menuScope.content(menuColors, composer5, 0);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
                 return unit;
             case 6:
                 IngresoState sessionState = (IngresoState) second;
-                MutableState details2 = (MutableState) first;
-                ColumnScope scopeHolder3 = (ColumnScope) arg1;
+                MutableState selectedBusiness = (MutableState) first;
+                ColumnScope columnScope6 = (ColumnScope) arg1;
                 Composer composer6 = (Composer) arg2;
                 int intValue7 = (Integer) arg3;
-                scopeHolder3.getClass();
+                columnScope6.getClass();
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    SpacedAlignment holder2 = new SpacedAlignment((byte) 1);
-                    ColumnMeasurePolicy call2 = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, holder2), UiConstants.ALIGN_START, composer6, 6);
-                    int hashCode = Long.hashCode(composer6.compoundKeyHash);
-                    CompositionLocalMap modifierState = composer6.currentCompositionLocalMap();
-                    Modifier layout2 = Layouts.materializeModifier(composer6, modifier);
+                    SpacedAlignment spacedAlignment = new SpacedAlignment((byte) 1);
+                    ColumnMeasurePolicy businessListPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, spacedAlignment), UiConstants.ALIGN_START, composer6, 6);
+                    int businessListKeyHash = Long.hashCode(composer6.compoundKeyHash);
+                    CompositionLocalMap businessListLocals = composer6.currentCompositionLocalMap();
+                    Modifier businessListModifier = Layouts.materializeModifier(composer6, modifier);
                     // This setup runs startReusableNode, then createNode or useNode depending on inserting, then the Updater writes. Case 8
                     // repeats the same sequence, so keep both in the same order.
                     composer6.startReusableNode();
@@ -230,11 +230,11 @@ public final class ComposeBlock implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer6, call2);
-                    Updater.set(UiConstants.SET_LOCALS, composer6, modifierState);
-                    Updater.set(UiConstants.SET_KEY_HASH, composer6, hashCode);
+                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer6, businessListPolicy);
+                    Updater.set(UiConstants.SET_LOCALS, composer6, businessListLocals);
+                    Updater.set(UiConstants.SET_KEY_HASH, composer6, businessListKeyHash);
                     Updater.syncKeyHash(composer6);
-                    Updater.set(UiConstants.SET_MODIFIER, composer6, layout2);
+                    Updater.set(UiConstants.SET_MODIFIER, composer6, businessListModifier);
                     composer6.startReplaceGroup(-525316488);
                     // Draws one row per source, and an empty list draws none.
                     for (SmsSourceInput source : (List<SmsSourceInput>) sessionState.businesses) {
@@ -247,7 +247,7 @@ public final class ComposeBlock implements Function3 {
                         int size = source.phones.size();
                         String status;
                         // Count text: 0 and 1 have fixed strings, and any other size, such as 3,
-                        // is built by Strings.g with the plural suffix.
+                        // is built by Strings.concat with the plural suffix.
                         if (size == 0) {
                             status = "Sin celulares conectados";
                         } else if (size != 1) {
@@ -255,12 +255,12 @@ public final class ComposeBlock implements Function3 {
                         } else {
                             status = "1 celular conectado";
                         }
-                        // A single | rather than || makes both f and h run on every pass. The
+                        // A single | rather than || makes both changed and changedInstance run on every pass. The
                         // click task is rebuilt when either input changes or the slot is empty.
-                        boolean changed = composer6.changed(details2) | composer6.changedInstance(source);
+                        boolean changed = composer6.changed(selectedBusiness) | composer6.changedInstance(source);
                         Object onClick = composer6.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new DispatchTask((byte) 2, source, details2, false);
+                            onClick = new DispatchTask((byte) 2, source, selectedBusiness, false);
                             composer6.updateRememberedValue(onClick);
                         }
                         UiComponents.listRow(rowIcon, name, status, false, (Function0) onClick, composer6, 3072);
@@ -272,25 +272,25 @@ public final class ComposeBlock implements Function3 {
                 composer6.skipToGroupEnd();
                 return unit;
             case 7:
-                ReceiptListState textState = (ReceiptListState) first;
-                Function1 function13 = (Function1) second;
-                LazyItemScope box4 = (LazyItemScope) arg1;
+                ReceiptListState listState = (ReceiptListState) first;
+                Function1 onReview = (Function1) second;
+                LazyItemScope itemScope7 = (LazyItemScope) arg1;
                 Composer composer7 = (Composer) arg2;
                 int intValue8 = (Integer) arg3;
-                box4.getClass();
+                itemScope7.getClass();
                 if (composer7.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    int count = textState.pendingReview;
-                    String s;
+                    int count = listState.pendingReview;
+                    String reviewText;
                     // Only a count of exactly 1 uses the singular. A count of 0 also takes the
                     // plural form.
                     if (count == 1) {
-                        s = "1 comprobante por revisar";
+                        reviewText = "1 comprobante por revisar";
                     } else {
-                        s = Strings.concat(count, " comprobantes por revisar");
+                        reviewText = Strings.concat(count, " comprobantes por revisar");
                     }
                     ImageVector icon2 = Icons.review();
-                    ComposableLambda lambda2 = ComposableLambdas.create(586224182, new HomeSlotLambda(function13, (byte) 0), composer7);
-                    StatusViews.statusBanner(s, "No apareció la notificación del banco. Revísalos antes de entregar.", icon2, StatusTone.ATENCION, null, lambda2, composer7, 199728, 16);
+                    ComposableLambda lambda2 = ComposableLambdas.create(586224182, new HomeSlotLambda(onReview, (byte) 0), composer7);
+                    StatusViews.statusBanner(reviewText, "No apareció la notificación del banco. Revísalos antes de entregar.", icon2, StatusTone.ATENCION, null, lambda2, composer7, 199728, 16);
                     return unit;
                 }
                 composer7.skipToGroupEnd();
@@ -298,27 +298,27 @@ public final class ComposeBlock implements Function3 {
             case 8:
                 State nameState = (State) second;
                 State userInfoState = (MutableState) first;
-                LazyItemScope box5 = (LazyItemScope) arg1;
+                LazyItemScope itemScope8 = (LazyItemScope) arg1;
                 Composer composer8 = (Composer) arg2;
                 int intValue9 = (Integer) arg3;
-                box5.getClass();
+                itemScope8.getClass();
                 if (composer8.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    Modifier padding5 = Modifiers.padding(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 4.0f, 6);
-                    ColumnMeasurePolicy call3 = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer8, 0);
-                    int hashCode2 = Long.hashCode(composer8.compoundKeyHash);
-                    CompositionLocalMap modifierState2 = composer8.currentCompositionLocalMap();
-                    Modifier layout3 = Layouts.materializeModifier(composer8, padding5);
+                    Modifier greetingPadding = Modifiers.padding(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 4.0f, 6);
+                    ColumnMeasurePolicy greetingPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer8, 0);
+                    int greetingKeyHash = Long.hashCode(composer8.compoundKeyHash);
+                    CompositionLocalMap greetingLocals = composer8.currentCompositionLocalMap();
+                    Modifier greetingModifier = Layouts.materializeModifier(composer8, greetingPadding);
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
                     }
-                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer8, call3);
-                    Updater.set(UiConstants.SET_LOCALS, composer8, modifierState2);
-                    Updater.set(UiConstants.SET_KEY_HASH, composer8, hashCode2);
+                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer8, greetingPolicy);
+                    Updater.set(UiConstants.SET_LOCALS, composer8, greetingLocals);
+                    Updater.set(UiConstants.SET_KEY_HASH, composer8, greetingKeyHash);
                     Updater.syncKeyHash(composer8);
-                    Updater.set(UiConstants.SET_MODIFIER, composer8, layout3);
+                    Updater.set(UiConstants.SET_MODIFIER, composer8, greetingModifier);
                     // A Spanish (Colombia) pattern yields text such as "lunes 3 de marzo", with
                     // the weekday starting in lowercase.
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE d 'de' MMMM", Locale.forLanguageTag("es-CO"));
@@ -352,28 +352,28 @@ public final class ComposeBlock implements Function3 {
                 composer8.skipToGroupEnd();
                 return unit;
             case 9:
-                State state4 = (State) first;
-                Function1 function19 = (Function1) second;
-                LazyItemScope box10 = (LazyItemScope) arg1;
+                State statusState = (State) first;
+                Function1 onAction = (Function1) second;
+                LazyItemScope itemScope9 = (LazyItemScope) arg1;
                 Composer composer12 = (Composer) arg2;
                 int intValue14 = (Integer) arg3;
-                box10.getClass();
+                itemScope9.getClass();
                 if (composer12.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    Animations.crossfade((GeneralStatus) state4.getValue(), null, Animations.tween(220, 0, null, 6), "estado", ComposableLambdas.create(-2071610560, new HomeSlotLambda(function19, (byte) 2), composer12), composer12, 28032, 2);
+                    Animations.crossfade((GeneralStatus) statusState.getValue(), null, Animations.tween(220, 0, null, 6), "estado", ComposableLambdas.create(-2071610560, new HomeSlotLambda(onAction, (byte) 2), composer12), composer12, 28032, 2);
                     return unit;
                 }
                 composer12.skipToGroupEnd();
                 return unit;
             case 10:
                 HomeMessage homeMessage = (HomeMessage) second;
-                State state5 = (State) first;
-                LazyItemScope box11 = (LazyItemScope) arg1;
+                State forwardingStatusState = (State) first;
+                LazyItemScope itemScope10 = (LazyItemScope) arg1;
                 Composer composer13 = (Composer) arg2;
                 int intValue15 = (Integer) arg3;
-                box11.getClass();
+                itemScope10.getClass();
                 if (composer13.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     String message = homeMessage.text;
-                    GeneralStatus status = (GeneralStatus) state5.getValue();
+                    GeneralStatus status = (GeneralStatus) forwardingStatusState.getValue();
                     // The flag passed to messageText is true only when there is no status or its action is
                     // null.
                     StatusViews.messageText(message, (status != null ? status.action : value) == null, composer13, 0);
@@ -382,14 +382,14 @@ public final class ComposeBlock implements Function3 {
                 composer13.skipToGroupEnd();
                 return unit;
             case 11:
-                State state6 = (State) second;
+                State unsentCountState = (State) second;
                 LoginViewModel loginViewModel = (LoginViewModel) first;
-                LazyItemScope box12 = (LazyItemScope) arg1;
+                LazyItemScope itemScope11 = (LazyItemScope) arg1;
                 Composer composer14 = (Composer) arg2;
                 int intValue16 = (Integer) arg3;
-                box12.getClass();
+                itemScope11.getClass();
                 if (composer14.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    String unsentText = MessageTexts.formatNoticeCount(((NoticeCount) state6.getValue()).count).concat(" sin enviar");
+                    String unsentText = MessageTexts.formatNoticeCount(((NoticeCount) unsentCountState.getValue()).count).concat(" sin enviar");
                     ImageVector icon3 = Icons.unsent();
                     ComposableLambda lambda3 = ComposableLambdas.create(-814838507, new RetryUnsentLambda(loginViewModel), composer14);
                     StatusViews.statusBanner(unsentText, "Nexaro no los aceptó. Puedes intentarlo otra vez.", icon3, StatusTone.PROBLEMA, null, lambda3, composer14, 199728, 16);
