@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import java.text.NumberFormat;
 import java.util.List;
 import kotlin.jvm.internal.Ref;
 
@@ -26,9 +25,9 @@ public final class PermissionsScreenLambda implements Function2 {
      * Always kind 7. imageState goes into second and decisionState into third, the same slots case
      * 7 reads them back from.
      */
-    public PermissionsScreenLambda(ReviewViewModel viewModelHolder, MutableState decisionState, MutableState imageState) {
+    public PermissionsScreenLambda(ReviewViewModel viewModel, MutableState decisionState, MutableState imageState) {
         this.kind = (byte) 7;
-        this.first = viewModelHolder;
+        this.first = viewModel;
         this.third = decisionState;
         this.second = imageState;
     }
@@ -58,15 +57,15 @@ public final class PermissionsScreenLambda implements Function2 {
      * Always kind 11. onClick goes into first and receiptRow into second; case 11 reads them back
      * in that order.
      */
-    public PermissionsScreenLambda(Comprobante receiptRow, String q32Value, Function0 onClick, int flags) {
+    public PermissionsScreenLambda(Comprobante receiptRow, String label, Function0 onClick, int flags) {
         this.kind = (byte) 11;
         this.second = receiptRow;
-        this.third = q32Value;
+        this.third = label;
         this.first = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         VerticalArrangement columnArrangement = Arrangements.TOP;
         HorizontalArrangement rowArrangement = Arrangements.START;
         // Values returned by composer.rememberedValue() are compared against this to tell that nothing has been
@@ -82,9 +81,9 @@ public final class PermissionsScreenLambda implements Function2 {
             case 0: {
                 Function0 onReviewPermissions = (Function0) first;
                 Function0 onAutoStart = (Function0) second;
-                State state = (State) third;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                State permissionState = (State) third;
+                Composer composer = (Composer) firstArg;
+                int changed = (Integer) secondArg;
                 // Both arguments come from the two low bits of changed. For example, changed = 6
                 // gives 6 & 1 = 0 and 6 & 3 = 2, so the second argument is false. When shouldExecute returns
                 // false, only skipToGroupEnd runs.
@@ -92,11 +91,11 @@ public final class PermissionsScreenLambda implements Function2 {
                     ImageVector smsIcon = Icons.sms();
                     // Each row's text and tone come from the same flag, so a granted permission
                     // always pairs with BIEN and a missing one with ATENCION.
-                    UiComponents.StatusRow(smsIcon, "Recibir SMS", ((PermissionStatus) state.getValue()).smsGranted ? "Permitido" : "Falta", ((PermissionStatus) state.getValue()).smsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(smsIcon, "Recibir SMS", ((PermissionStatus) permissionState.getValue()).smsGranted ? "Permitido" : "Falta", ((PermissionStatus) permissionState.getValue()).smsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 12.0f));
-                    UiComponents.StatusRow(Icons.notifications(), "Notificaciones", ((PermissionStatus) state.getValue()).notificationsGranted ? "Permitidas" : "Faltan", ((PermissionStatus) state.getValue()).notificationsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(Icons.notifications(), "Notificaciones", ((PermissionStatus) permissionState.getValue()).notificationsGranted ? "Permitidas" : "Faltan", ((PermissionStatus) permissionState.getValue()).notificationsGranted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 12.0f));
-                    UiComponents.StatusRow(Icons.battery(), "Batería", ((PermissionStatus) state.getValue()).batteryUnrestricted ? "Sin límite" : "Con límite: Android puede apagar la app", ((PermissionStatus) state.getValue()).batteryUnrestricted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
+                    UiComponents.StatusRow(Icons.battery(), "Batería", ((PermissionStatus) permissionState.getValue()).batteryUnrestricted ? "Sin límite" : "Con límite: Android puede apagar la app", ((PermissionStatus) permissionState.getValue()).batteryUnrestricted ? StatusTone.BIEN : StatusTone.ATENCION, null, composer, 48, 16);
                     Spacers.spacer(composer, Modifiers.height(modifier, 16.0f));
                     UiComponents.outlinedButton(390, 56, onReviewPermissions, composer, null, Modifiers.fillMaxWidth(modifier, 1.0f), "Revisar permisos", false, false);
                     // The auto-start button appears only when onAutoStart is non-null. Each branch
@@ -120,20 +119,20 @@ public final class PermissionsScreenLambda implements Function2 {
             case 1:
                 // Each forwarding case passes its captured values in fixed positions plus the
                 // composer, and ends with RecomposeFlags.update of a per-case constant.
-                Dialogs.dialog((Function0) first, (DialogProperties) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
+                Dialogs.dialog((Function0) first, (DialogProperties) second, (ComposableLambda) third, (Composer) firstArg, RecomposeFlags.update(385));
                 return unit;
             case 2: {
                 Modifier base = (Modifier) first;
-                MutableState state = (MutableState) second;
+                MutableState coordinatesState = (MutableState) second;
                 ComposableLambda content = (ComposableLambda) third;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) firstArg;
+                int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The StateSetter wrapping state is built only when the slot holds the empty sentinel,
+                    // The StateSetter wrapping coordinatesState is built only when the slot holds the empty sentinel,
                     // then stored with updateRememberedValue so later calls reuse it.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new StateSetter(state, (byte) 0);
+                        remembered = new StateSetter(coordinatesState, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier combined = Modifiers.onGloballyPositioned(base, (Function1) remembered);
@@ -152,7 +151,7 @@ public final class PermissionsScreenLambda implements Function2 {
                     Updater.set(UiConstants.SET_KEY_HASH, composer, compositeKey);
                     Updater.syncKeyHash(composer);
                     Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
-                    // content is emitted before p(true) closes the node, so it becomes part of
+                    // content is emitted before end(true) closes the node, so it becomes part of
                     // this node.
                     content.invoke(composer, 0);
                     composer.end(true);
@@ -162,24 +161,24 @@ public final class PermissionsScreenLambda implements Function2 {
                 return unit;
             }
             case 3:
-                AndroidViews.androidView((Function1) first, (Modifier) second, (Function1) third, (Composer) obj, RecomposeFlags.update(49));
+                AndroidViews.androidView((Function1) first, (Modifier) second, (Function1) third, (Composer) firstArg, RecomposeFlags.update(49));
                 return unit;
             case 4:
-                Scaffolds.scaffold((ComposableLambda) first, (Modifier) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(391));
+                Scaffolds.scaffold((ComposableLambda) first, (Modifier) second, (ComposableLambda) third, (Composer) firstArg, RecomposeFlags.update(391));
                 return unit;
             case 5:
-                CommonCompositionLocals.provide((Owner) first, (ComposerEmpty) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(1));
+                CommonCompositionLocals.provide((Owner) first, (ComposerEmpty) second, (ComposableLambda) third, (Composer) firstArg, RecomposeFlags.update(1));
                 return unit;
             case 6: {
                 Comprobante receipt = (Comprobante) first;
                 StatusInfo statusInfo = (StatusInfo) second;
                 ToneColors colors = (ToneColors) third;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) firstArg;
+                int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Two nested nodes: a column padded by 20 that holds a row. The p(true) after
+                    // Two nested nodes: a column padded by 20 that holds a row. The end(true) after
                     // the status closes the row, so the amount and description sit in the column
-                    // below the title line. The final p(true) closes the column.
+                    // below the title line. The final end(true) closes the column.
                     Modifier padded = Modifiers.padding(modifier, 20.0f);
                     ColumnMeasurePolicy column = ColumnLayout.measurePolicy(columnArrangement, UiConstants.ALIGN_START, composer, 0);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
@@ -217,11 +216,9 @@ public final class PermissionsScreenLambda implements Function2 {
                     TextComposables.text("Comprobante de", new WeightModifier(1.0f, true), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
                     ReceiptWidgets.statusBadge(receipt.estado, null, composer, 0);
                     composer.end(true);
-                    NumberFormat numberFormat = CurrencyFormats.NUMBER_FORMAT;
                     String amountText = CurrencyFormats.format(receipt.montoCentavos);
                     TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).displaySmall;
-                    FontWeight fontWeight = FontWeight.BOLD;
-                    TextComposables.text(amountText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
+                    TextComposables.text(amountText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
                     Spacers.spacer(composer, Modifiers.height(modifier, 6.0f));
                     String description = statusInfo.description;
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
@@ -235,13 +232,12 @@ public final class PermissionsScreenLambda implements Function2 {
             case 7: {
                 // The slots are read crosswise (decisionState from third, imageState from second)
                 // to match the kind-7 constructor.
-                ReviewViewModel viewModelHolder = (ReviewViewModel) first;
+                ReviewViewModel viewModel = (ReviewViewModel) first;
                 State decisionState = (State) third;
                 State imageState = (State) second;
-                LazyListScope scope = (LazyListScope) obj;
-                ReceiptDetail detail = (ReceiptDetail) obj2;
+                LazyListScope scope = (LazyListScope) firstArg;
+                ReceiptDetail detail = (ReceiptDetail) secondArg;
                 Comprobante receipt = detail.receipt;
-                List allStatuses = PaymentStatuses.ALL_STATUSES;
                 StatusInfo statusInfo = PaymentStatuses.getStatusInfo(receipt.estado);
                 ComposeBlock header = new ComposeBlock(statusInfo, receipt, (byte) 2);
                 // Items are added in a fixed order, each with its own string key. Optional items
@@ -249,7 +245,7 @@ public final class PermissionsScreenLambda implements Function2 {
                 LazyListScope.item(scope, "cabecera", new ComposableLambda(-1058353164, true, header), 2);
                 // The decision item appears only for statuses in REVIEW_STATUSES.
                 if (PaymentStatuses.REVIEW_STATUSES.contains(receipt.estado)) {
-                    DecisionItem decision = new DecisionItem(viewModelHolder, detail, decisionState, (byte) 3);
+                    DecisionItem decision = new DecisionItem(viewModel, detail, decisionState, (byte) 3);
                     LazyListScope.item(scope, "decidir", new ComposableLambda(1205613945, true, decision), 2);
                 }
                 ComposeBlock says = new ComposeBlock(receipt, detail, (byte) 1);
@@ -265,21 +261,21 @@ public final class PermissionsScreenLambda implements Function2 {
                 return unit;
             }
             case 8:
-                ReceiptScreens.decisionSection((ReviewViewModel) first, (Comprobante) second, (State) third, (Composer) obj, RecomposeFlags.update(9));
+                ReceiptScreens.decisionSection((ReviewViewModel) first, (Comprobante) second, (State) third, (Composer) firstArg, RecomposeFlags.update(9));
                 return unit;
             case 9:
-                ReceiptScreens.sectionCard((ImageVector) first, (String) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(433));
+                ReceiptScreens.sectionCard((ImageVector) first, (String) second, (ComposableLambda) third, (Composer) firstArg, RecomposeFlags.update(433));
                 return unit;
             case 10: {
                 StatusInfo statusInfo = (StatusInfo) first;
                 Comprobante receipt = (Comprobante) second;
                 String label = (String) third;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) firstArg;
+                int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A row padded by 16 holds the 40-size status icon, a 14 spacer and the
-                    // weighted column. The first p(true) below closes the column, then the
-                    // trailing icon joins the row, and the second p(true) closes the row.
+                    // weighted column. The first end(true) below closes the column, then the
+                    // trailing icon joins the row, and the second end(true) closes the row.
                     Modifier padded = Modifiers.padding(modifier, 16.0f);
                     RowMeasurePolicy row = RememberHelper.remember(rowArrangement, UiConstants.CENTER_VERTICALLY, composer, 48);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
@@ -313,7 +309,6 @@ public final class PermissionsScreenLambda implements Function2 {
                     Updater.set(UiConstants.SET_LOCALS, composer, columnLocals);
                     Updater.setKeyHash(columnKey, composer, UiConstants.SET_KEY_HASH, composer);
                     Updater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
-                    NumberFormat numberFormat = CurrencyFormats.NUMBER_FORMAT;
                     String amountText = CurrencyFormats.format(receipt.montoCentavos);
                     CompositionLocal typographyLocal = UiLocals.typography;
                     TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
@@ -334,17 +329,17 @@ public final class PermissionsScreenLambda implements Function2 {
                 return unit;
             }
             case 11:
-                ReceiptScreens.receiptCard((Comprobante) second, (String) third, (Function0) first, (Composer) obj, RecomposeFlags.update(1));
+                ReceiptScreens.receiptCard((Comprobante) second, (String) third, (Function0) first, (Composer) firstArg, RecomposeFlags.update(1));
                 return unit;
             case 12:
-                PullToRefresh.box((Modifier) first, (PullToRefreshState) second, (ComposableLambda) third, (Composer) obj, RecomposeFlags.update(385));
+                PullToRefresh.box((Modifier) first, (PullToRefreshState) second, (ComposableLambda) third, (Composer) firstArg, RecomposeFlags.update(385));
                 return unit;
             case 13: {
-                Function1 onAction = (Function1) first;
-                Function1 onItemAction = (Function1) second;
-                State state = (State) third;
-                LazyListScope scope = (LazyListScope) obj;
-                ReceiptListState listState = (ReceiptListState) obj2;
+                Function1 onFilterStatus = (Function1) first;
+                Function1 onOpenReceipt = (Function1) second;
+                State namesState = (State) third;
+                LazyListScope scope = (LazyListScope) firstArg;
+                ReceiptListState listState = (ReceiptListState) secondArg;
                 // Fixed items come first, then one item per receipt through scope.items. With an empty
                 // list, size is 0, so "vacio" is the last item after "titulo".
                 List receipts = listState.receipts;
@@ -354,10 +349,10 @@ public final class PermissionsScreenLambda implements Function2 {
                 LazyListScope.item(scope, "periodos", new ComposableLambda(1105098079, true, periods), 2);
                 // The review item appears only when pendingReview is above zero.
                 if (listState.pendingReview > 0) {
-                    ComposeBlock review = new ComposeBlock(listState, onAction, (byte) 7);
+                    ComposeBlock review = new ComposeBlock(listState, onFilterStatus, (byte) 7);
                     LazyListScope.item(scope, "revision", new ComposableLambda(1050455939, true, review), 2);
                 }
-                ReceiptListTitle title = new ReceiptListTitle(onAction, (byte) 1);
+                ReceiptListTitle title = new ReceiptListTitle(onFilterStatus, (byte) 1);
                 LazyListScope.item(scope, "titulo", new ComposableLambda(-1374381728, true, title), 2);
                 if (receipts.isEmpty()) {
                     LazyListScope.item(scope, "vacio", ReceiptWidgets.emptyList, 2);
@@ -366,35 +361,35 @@ public final class PermissionsScreenLambda implements Function2 {
                 int size = receipts.size();
                 FactoryLambda keyProvider = new FactoryLambda(keyFactory, receipts, (byte) 7);
                 ReceiptContentType contentType = new ReceiptContentType(receipts, (byte) 2);
-                ReceiptRowItem itemContent = new ReceiptRowItem(receipts, onItemAction, state, (byte) 2);
+                ReceiptRowItem itemContent = new ReceiptRowItem(receipts, onOpenReceipt, namesState, (byte) 2);
                 scope.items(size, keyProvider, contentType, new ComposableLambda(802480018, true, itemContent));
                 return unit;
             }
             case 14: {
-                Ref.FloatRef scrollState = (Ref.FloatRef) first;
+                Ref.FloatRef scrolled = (Ref.FloatRef) first;
                 ScrollingLogic scrollLogic = (ScrollingLogic) second;
                 NestedScrollScope scrollScope = (NestedScrollScope) third;
-                float target = (Float) obj;
+                float target = (Float) firstArg;
                 // Scroll by the distance still missing to the target and record what was consumed
-                long delta = scrollLogic.toOffset(scrollLogic.reverseIfNeeded(target - scrollState.element));
+                long delta = scrollLogic.toOffset(scrollLogic.reverseIfNeeded(target - scrolled.element));
                 ScrollingLogic scopeLogic = scrollScope.scrollingLogic;
                 float consumed = scrollLogic.reverseIfNeeded(scrollLogic.toFloat(scopeLogic.performScroll(scopeLogic.outerStateScope, delta, 1)));
                 // Only the consumed amount is added, not the amount requested, so a partial scroll
                 // leaves the rest for the next call. For example, target 300 with element at 120
                 // requests 180; if 100 comes back consumed, element becomes 220 and the next call
                 // requests 80.
-                scrollState.element += consumed;
+                scrolled.element += consumed;
                 return unit;
             }
             case 15:
-                StatefulComposable.compose((StatefulComposableState) first, (Modifier) second, (Function2) third, (Composer) obj, RecomposeFlags.update(9));
+                StatefulComposable.compose((StatefulComposableState) first, (Modifier) second, (Function2) third, (Composer) firstArg, RecomposeFlags.update(9));
                 return unit;
             default: {
                 WrappedComposition composition = (WrappedComposition) first;
                 AndroidCompositionLocals localsProvider = (AndroidCompositionLocals) second;
                 ComposableLambda content = (ComposableLambda) third;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) firstArg;
+                int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each effect is rebuilt when composer.changedInstance reports the composition changed or
                     // the slot is still empty; otherwise the stored one is reused. The effects
