@@ -66,18 +66,18 @@ public final class ConnectionSettingsLambda implements Function2 {
             ComposerEmpty empty = ComposerEmpty.VALUE;
             switch (this.tag) {
                 case 0: {
-                    ConnectionState state = (ConnectionState) this.first;
+                    ConnectionState connectionState = (ConnectionState) this.first;
                     State testState = (State) this.second;
                     Function0 onReconnect = (Function0) this.third;
                     LoginViewModel loginViewModel = (LoginViewModel) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changed;
+                    int changedFlags = (Integer) changed;
                     // Content is emitted only when composer.shouldExecute returns true for bit 0 and the low
                     // two bits of changed. Otherwise the else branch calls composer.skipToGroupEnd().
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        LinkDetails details = state.details;
-                        boolean linked = state.linked;
-                        boolean offline = state.offline;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        LinkDetails details = connectionState.details;
+                        boolean linked = connectionState.linked;
+                        boolean offline = connectionState.offline;
                         ImageVector businessIcon = Icons.store();
                         // Unlinked shows "Sin conectar". Linked shows the business name, or the QR
                         // text when the name is null.
@@ -172,7 +172,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         // A malformed URL throws URISyntaxException, passed on by the catch below.
                         // A URI with no host gives null, and host.getClass() then throws
                         // NullPointerException.
-                        String host = new URI(state.server.baseUrl).getHost();
+                        String host = new URI(connectionState.server.baseUrl).getHost();
                         host.getClass();
                         UiComponents.StatusRow(cloudIcon, "Servidor", host, neutralTone, null, composer, 3120, 16);
                         Spacers.spacer(composer, Modifiers.height(baseModifier, 16.0f));
@@ -190,7 +190,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         // through nodeFactory; otherwise useNode() is called. The following UiConstants keys set
                         // policy, locals, composite key and modifier, and the row ends at end(true).
                         RowMeasurePolicy rowPolicy = RememberHelper.remember(new SpacedArrangement(12.0f, new SpacedAlignment((byte) 1)), UiConstants.ALIGN_TOP, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = Layouts.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
@@ -201,7 +201,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         }
                         Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
                         Updater.set(UiConstants.SET_LOCALS, composer, locals);
-                        Updater.set(UiConstants.SET_KEY_HASH, composer, hashCode);
+                        Updater.set(UiConstants.SET_KEY_HASH, composer, keyHash);
                         Updater.syncKeyHash(composer);
                         Updater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
                         UiComponents.outlinedButton(6, 56, onReconnect, composer, null, new WeightModifier(1.0f, true), "Reconectar", false, false);
@@ -225,22 +225,22 @@ public final class ConnectionSettingsLambda implements Function2 {
                 }
                 case 1: {
                     Modifier modifier = (Modifier) this.first;
-                    MutableState state = (MutableState) this.second;
+                    MutableState coordinatesState = (MutableState) this.second;
                     ComposableLambda body = (ComposableLambda) this.third;
                     ComposableLambda overlay = (ComposableLambda) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changed;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    int changedFlags = (Integer) changed;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // Created once, when the slot is empty, and then reused from the composer
                         // slot.
-                        Object modifierCallback = composer.rememberedValue();
-                        if (modifierCallback == empty) {
-                            modifierCallback = new StateSetter(state, (byte) 1);
-                            composer.updateRememberedValue(modifierCallback);
+                        Object onPositioned = composer.rememberedValue();
+                        if (onPositioned == empty) {
+                            onPositioned = new StateSetter(coordinatesState, (byte) 1);
+                            composer.updateRememberedValue(onPositioned);
                         }
-                        Modifier boxModifier = Modifiers.onGloballyPositioned(modifier, (Function1) modifierCallback);
+                        Modifier boxModifier = Modifiers.onGloballyPositioned(modifier, (Function1) onPositioned);
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.ALIGN_TOP_START, true);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
@@ -251,7 +251,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         }
                         Updater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
                         Updater.set(UiConstants.SET_LOCALS, composer, locals);
-                        Updater.set(UiConstants.SET_KEY_HASH, composer, hashCode);
+                        Updater.set(UiConstants.SET_KEY_HASH, composer, keyHash);
                         Updater.syncKeyHash(composer);
                         Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
                         // Body is emitted before the overlay; swapping the calls changes the child
@@ -259,7 +259,7 @@ public final class ConnectionSettingsLambda implements Function2 {
                         body.invoke(composer, 0);
                         Object overlayAction = composer.rememberedValue();
                         if (overlayAction == empty) {
-                            overlayAction = new StateAccessor(state, (byte) 1);
+                            overlayAction = new StateAccessor(coordinatesState, (byte) 1);
                             composer.updateRememberedValue(overlayAction);
                         }
                         overlay.invoke((Function0) overlayAction, composer, 6);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * One Function3 implementation shared by nine bodies. caseIndex picks the body and also decides which
  * types the three captures are cast to, so a capture of the wrong type fails with
- * ClassCastException only when g runs.
+ * ClassCastException only when invoke runs.
  */
 public final class ContentLambda implements Function3 {
     public final byte caseIndex;
@@ -227,7 +227,7 @@ public final class ContentLambda implements Function3 {
                     0, 0, 131066);
             composer.end(true);
             Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 12.0F));
-            // content is drawn outside the row because the row was already closed by p(true).
+            // content is drawn outside the row because the row was already closed by end(true).
             content.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -236,13 +236,13 @@ public final class ContentLambda implements Function3 {
 
     private void imageContent(LazyItemScope scope, Composer composer, int changed) {
         ImageViewModel viewModel = (ImageViewModel) this.captureA;
-        Comprobante item = (Comprobante) this.captureB;
+        Comprobante receipt = (Comprobante) this.captureB;
         State actionState = (State) this.captureC;
         scope.getClass();
         // The current actionState value is read on every pass through this body, so a change to it
         // reaches imageContent.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ReceiptWidgets.imageContent(viewModel, item.imagenPath, (ActionState) actionState.getValue(), composer, 8);
+            ReceiptWidgets.imageContent(viewModel, receipt.imagenPath, (ActionState) actionState.getValue(), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -417,7 +417,7 @@ public final class ContentLambda implements Function3 {
                 composer.updateRememberedValue(onOpenPanel);
             }
             UiComponents.linkButton("Abrir el panel", (Function0) onOpenPanel, null, composer, 6, 4);
-            // Closes the caption row opened at 337. The caption and link must stay between these
+            // Closes the caption row opened above. The caption and link must stay between these
             // two calls.
             composer.end(true);
         } else {
@@ -484,7 +484,7 @@ public final class ContentLambda implements Function3 {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = Layouts.materializeModifier(composer, EmptyModifier.INSTANCE);
             // Three nested nodes are opened here: the outer row, a weighted column and a header
-            // row. They are closed innermost first by p(true) at 476, 497 and 498.
+            // row. They are closed innermost first by the three end(true) calls below.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
