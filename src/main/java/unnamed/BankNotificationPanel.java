@@ -27,10 +27,10 @@ public final class BankNotificationPanel implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changedFlags = ((Integer) changedArg).intValue();
                 // The body runs only when shouldExecute allows it. Otherwise the else branch must
                 // call skipToGroupEnd, so the previous output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     TransactionRow transactionRow = this.details.transaction;
                     List similarTransactions = this.details.candidates;
                     // A matched transaction takes precedence. Similar transactions show only when
@@ -90,15 +90,15 @@ public final class BankNotificationPanel implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                int intValue2 = ((Integer) changedArg).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                int changedFlags2 = ((Integer) changedArg).intValue();
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     // Emits one row per notification, in list order. An empty list emits nothing.
                     Iterator it2 = this.details.evidence.iterator();
                     while (it2.hasNext()) {
                         EvidenceRow notification = (EvidenceRow) it2.next();
                         Modifier rowModifier = Modifiers.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1);
                         RowMeasurePolicy rowPolicy = RememberHelper.remember(new SpacedArrangement(8.0f, new SpacedAlignment((byte) 1)), UiConstants.CENTER_VERTICALLY, composer2, 6);
-                        int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer2, rowModifier);
                         // A new layout node is created while inserting and the existing one is
@@ -112,7 +112,7 @@ public final class BankNotificationPanel implements Function2 {
                         }
                         Updater.set(UiConstants.SET_MEASURE_POLICY, composer2, rowPolicy);
                         Updater.set(UiConstants.SET_LOCALS, composer2, locals);
-                        Updater.set(UiConstants.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
+                        Updater.set(UiConstants.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
                         Updater.syncKeyHash(composer2);
                         Updater.set(UiConstants.SET_MODIFIER, composer2, materialized);
                         // Only an exact "sms" channel gets the "SMS" badge. Any other value,

@@ -25,8 +25,8 @@ public final class PasswordVisibilityToggle implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changedFlags = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // ComposerEmpty.VALUE means nothing has been remembered yet. The semantics block is
                     // created on first composition only and reused afterwards.
                     Object semanticsBlock = composer.rememberedValue();
@@ -44,15 +44,15 @@ public final class PasswordVisibilityToggle implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                int intValue2 = ((Integer) changedArg).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    boolean changed = composer2.changed(this.state);
+                int changedFlags2 = ((Integer) changedArg).intValue();
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                    boolean stateChanged = composer2.changed(this.state);
                     State toggleState = this.state;
                     Object onClick = composer2.rememberedValue();
                     // The click handler is rebuilt only when the state instance changes. Otherwise
                     // the remembered handler is reused, so the button does not receive a new
                     // callback on every recomposition.
-                    if (changed || onClick == ComposerEmpty.VALUE) {
+                    if (stateChanged || onClick == ComposerEmpty.VALUE) {
                         onClick = new StateLambda(toggleState, (byte) 3);
                         composer2.updateRememberedValue(onClick);
                     }
@@ -63,12 +63,12 @@ public final class PasswordVisibilityToggle implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                int intValue3 = ((Integer) changedArg).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    boolean changed2 = composer3.changed(this.state);
+                int changedFlags3 = ((Integer) changedArg).intValue();
+                if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
+                    boolean stateChanged2 = composer3.changed(this.state);
                     State toggleState2 = this.state;
                     Object onClick2 = composer3.rememberedValue();
-                    if (changed2 || onClick2 == ComposerEmpty.VALUE) {
+                    if (stateChanged2 || onClick2 == ComposerEmpty.VALUE) {
                         onClick2 = new StateLambda(toggleState2, (byte) 8);
                         composer3.updateRememberedValue(onClick2);
                     }
@@ -81,8 +81,8 @@ public final class PasswordVisibilityToggle implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
-                int intValue4 = ((Integer) changedArg).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                int changedFlags4 = ((Integer) changedArg).intValue();
+                if (composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 3) != 2)) {
                     // True selects the VisibilityOff icon and the "Ocultar contraseña" label.
                     // False selects the Visibility icon and "Mostrar contraseña".
                     if (((Boolean) this.state.getValue()).booleanValue()) {
@@ -176,14 +176,14 @@ public final class PasswordVisibilityToggle implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) composerArg;
-                int intValue5 = ((Integer) changedArg).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    boolean changed3 = composer5.changed(this.state);
+                int changedFlags5 = ((Integer) changedArg).intValue();
+                if (composer5.shouldExecute(changedFlags5 & 1, (changedFlags5 & 3) != 2)) {
+                    boolean stateChanged3 = composer5.changed(this.state);
                     State toggleState3 = this.state;
                     Object onClick3 = composer5.rememberedValue();
                     // The handler is rebuilt when the state instance changes, as in variant 1, but
                     // it wraps the state in a StateAction.
-                    if (changed3 || onClick3 == ComposerEmpty.VALUE) {
+                    if (stateChanged3 || onClick3 == ComposerEmpty.VALUE) {
                         onClick3 = new StateAction(toggleState3, (byte) 1);
                         composer5.updateRememberedValue(onClick3);
                     }

@@ -13,9 +13,9 @@ public final class ReceiptContent implements Function2 {
     public final byte kind;
     public final State valueState;
 
-    public ReceiptContent(State content, byte kind) {
+    public ReceiptContent(State valueState, byte kind) {
         this.kind = kind;
-        this.valueState = content;
+        this.valueState = valueState;
     }
 
     @Override
@@ -96,33 +96,33 @@ public final class ReceiptContent implements Function2 {
             }
             default: {
                 // Items appear in the order added. Each string key must stay unique within the
-                // list. "sin" is added only when missingCount is positive, and "bancos" only when
-                // banks is non-empty.
-                LazyListScope builder = (LazyListScope) first;
+                // list. "sin" is added only when transferEvents is positive, and "bancos" only when
+                // byBank is non-empty.
+                LazyListScope scope = (LazyListScope) first;
                 ReceiptData data = (ReceiptData) second;
-                ReceiptSectionLambda lambda = new ReceiptSectionLambda(data, (byte) 1);
-                LazyListScope.item(builder, "cifras1", new ComposableLambda(-1130977064, true, lambda), 2);
-                lambda = new ReceiptSectionLambda(data, (byte) 2);
-                LazyListScope.item(builder, "cifras2", new ComposableLambda(1884622529, true, lambda), 2);
+                ReceiptSectionLambda section = new ReceiptSectionLambda(data, (byte) 1);
+                LazyListScope.item(scope, "cifras1", new ComposableLambda(-1130977064, true, section), 2);
+                section = new ReceiptSectionLambda(data, (byte) 2);
+                LazyListScope.item(scope, "cifras2", new ComposableLambda(1884622529, true, section), 2);
                 if (data.transferEvents > 0) {
-                    lambda = new ReceiptSectionLambda(data, (byte) 3);
-                    LazyListScope.item(builder, "sin", new ComposableLambda(-610992099, true, lambda), 2);
+                    section = new ReceiptSectionLambda(data, (byte) 3);
+                    LazyListScope.item(scope, "sin", new ComposableLambda(-610992099, true, section), 2);
                 }
 
-                lambda = new ReceiptSectionLambda(data, (byte) 4);
-                LazyListScope.item(builder, "dias", new ComposableLambda(280618656, true, lambda), 2);
-                lambda = new ReceiptSectionLambda(data, (byte) 5);
-                LazyListScope.item(builder, "estados", new ComposableLambda(-1323385217, true, lambda), 2);
-                lambda = new ReceiptSectionLambda(data, (byte) 6);
-                LazyListScope.item(builder, "horas", new ComposableLambda(1367578206, true, lambda), 2);
+                section = new ReceiptSectionLambda(data, (byte) 4);
+                LazyListScope.item(scope, "dias", new ComposableLambda(280618656, true, section), 2);
+                section = new ReceiptSectionLambda(data, (byte) 5);
+                LazyListScope.item(scope, "estados", new ComposableLambda(-1323385217, true, section), 2);
+                section = new ReceiptSectionLambda(data, (byte) 6);
+                LazyListScope.item(scope, "horas", new ComposableLambda(1367578206, true, section), 2);
                 // Unlike the other sections, the number chips also receive valueState.
                 NumberChipContent numberChip = new NumberChipContent(data, valueState, (byte) 0);
-                LazyListScope.item(builder, "cuentas", new ComposableLambda(-236425667, true, numberChip), 2);
+                LazyListScope.item(scope, "cuentas", new ComposableLambda(-236425667, true, numberChip), 2);
                 numberChip = new NumberChipContent(data, valueState, (byte) 1);
-                LazyListScope.item(builder, "numeros", new ComposableLambda(-1840429540, true, numberChip), 2);
+                LazyListScope.item(scope, "numeros", new ComposableLambda(-1840429540, true, numberChip), 2);
                 if (!data.byBank.isEmpty()) {
-                    lambda = new ReceiptSectionLambda(data, (byte) 0);
-                    LazyListScope.item(builder, "bancos", new ComposableLambda(-920999738, true, lambda), 2);
+                    section = new ReceiptSectionLambda(data, (byte) 0);
+                    LazyListScope.item(scope, "bancos", new ComposableLambda(-920999738, true, section), 2);
                 }
                 return result;
             }
