@@ -34,13 +34,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // Flags come from the stored changed value through RecomposeFlags.update, with bit 0 always set.
         int flags = RecomposeFlags.update(this.changed) | 1;
-        ComposableLambda lambda = this.content;
-        Object titleValue = this.title;
-        Boolean enabledValue = this.enabled;
-        Object onClickValue = this.onClick;
-        Object iconValue = this.icon;
-        Object modifierValue = this.modifier;
-        lambda.invoke(titleValue, enabledValue, onClickValue, iconValue, modifierValue, composer, flags);
+        this.content.invoke(this.title, this.enabled, this.onClick, this.icon, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

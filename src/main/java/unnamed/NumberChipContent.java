@@ -30,9 +30,9 @@ public final class NumberChipContent implements Function3 {
         if (rows.isEmpty()) {
             StatusViews.line(composer, "Sin comprobantes en el periodo.", type.bodySmall);
         }
-        Object value = names.getValue();
+        Object nameMap = names.getValue();
         for (BreakdownRow row : rows) {
-            Object name = value instanceof Map ? ((Map) value).get(row.key) : null;
+            Object name = nameMap instanceof Map ? ((Map) nameMap).get(row.key) : null;
             composer.openNode("chip");
             StatusViews.line(composer, (name != null ? name : row.key) + " · " + CurrencyFormats.format(row.cents) + " · "
                     + ReceiptSectionLambda.count(row.count, "comprobante", "comprobantes"), type.labelMedium);

@@ -20,7 +20,7 @@ public final class TransferDetailsContent implements Function2 {
     public final FieldColors colors;
     public final int changed;
     public final Shape shape;
-    public final int changedFlags;
+    public final int changed1;
     public final InteractionHub interactionSource;
     public final int defaultFlags;
     public final boolean singleLine;
@@ -47,7 +47,7 @@ public final class TransferDetailsContent implements Function2 {
             KeyboardConfig keyboardOptions,
             KeyboardHandlers keyboardActions,
             int changed,
-            int changedFlags,
+            int changed1,
             int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
@@ -68,7 +68,7 @@ public final class TransferDetailsContent implements Function2 {
         this.keyboardOptions = keyboardOptions;
         this.keyboardActions = keyboardActions;
         this.changed = changed;
-        this.changedFlags = changedFlags;
+        this.changed1 = changed1;
         this.defaultFlags = defaultFlags;
     }
 
@@ -76,8 +76,7 @@ public final class TransferDetailsContent implements Function2 {
     public Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        int first = changed;
-        int second = changedFlags;
+        int firstFlags = changed;
         // Bit 0 is set on the first captured flag word before RecomposeFlags.update. The second
         // word goes through update unchanged, and defaultFlags is passed as captured.
         TextFields.outlinedField(
@@ -98,8 +97,8 @@ public final class TransferDetailsContent implements Function2 {
                 keyboardOptions,
                 keyboardActions,
                 composer,
-                RecomposeFlags.update(first | 1),
-                RecomposeFlags.update(second),
+                RecomposeFlags.update(firstFlags | 1),
+                RecomposeFlags.update(changed1),
                 defaultFlags);
         return Unit.INSTANCE;
     }
