@@ -48,17 +48,17 @@ public final class ActivityProvider implements Function0 {
                 // The extras are null when the activity has no intent.
                 return new SavedStateViewModelFactory(mainActivity.getApplication(), mainActivity, mainActivity.getIntent() != null ? mainActivity.getIntent().getExtras() : null);
             case 4: {
-                OnBackPressedDispatcher w52Value = new OnBackPressedDispatcher(new ActivityRunnable(mainActivity, (byte) 8));
-                // Below API 33, w52Value is returned without registering. Registration must run on
+                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new ActivityRunnable(mainActivity, (byte) 8));
+                // Below API 33, dispatcher is returned without registering. Registration must run on
                 // the main looper, so calls from other threads post it there.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        new Handler(Looper.getMainLooper()).post(new ActivityRunnable(mainActivity, w52Value, (byte) 11));
+                        new Handler(Looper.getMainLooper()).post(new ActivityRunnable(mainActivity, dispatcher, (byte) 11));
                     } else {
-                        mainActivity.getLifecycle().addObserver(new BackDispatcherObserver(w52Value, mainActivity));
+                        mainActivity.getLifecycle().addObserver(new BackDispatcherObserver(dispatcher, mainActivity));
                     }
                 }
-                return w52Value;
+                return dispatcher;
             }
             default:
                 return SavedStateViewModel.get(mainActivity);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
@@ -9,25 +8,24 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Registers the back callback with the activity's dispatcher on ON_CREATE and ignores every other
- * event.
+ * Hands the activity's OnBackInvokedDispatcher to the back-pressed dispatcher on ON_CREATE and
+ * ignores every other event.
  */
 public final class BackDispatcherObserver implements LifecycleEventObserver {
 
-    public final OnBackPressedDispatcher callback;
+    public final OnBackPressedDispatcher dispatcher;
 
     public final Activity activity;
 
-    public BackDispatcherObserver(OnBackPressedDispatcher callback, Activity activity) {
-        this.callback = callback;
+    public BackDispatcherObserver(OnBackPressedDispatcher dispatcher, Activity activity) {
+        this.dispatcher = dispatcher;
         this.activity = activity;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE) {
-            OnBackInvokedDispatcher function = this.activity.getOnBackInvokedDispatcher();
-            this.callback.setOnBackInvokedDispatcher(function);
+            this.dispatcher.setOnBackInvokedDispatcher(this.activity.getOnBackInvokedDispatcher());
         }
     }
 }
