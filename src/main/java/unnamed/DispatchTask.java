@@ -82,13 +82,13 @@ public final class DispatchTask implements Function0 {
                 LoginViewModel loginViewModel = (LoginViewModel) this.second;
                 SmsSourceInput smsSourceInput = (SmsSourceInput) this.first;
                 loginViewModel.getClass();
-                AuthSession smsRequestParams = loginViewModel.pendingSession;
+                AuthSession pendingSession = loginViewModel.pendingSession;
                 // Without a pending session nothing is sent, and a message asks the user to sign
                 // in again.
-                if (smsRequestParams == null) {
+                if (pendingSession == null) {
                     loginViewModel.showMessage("La sesión se cerró. Vuelve a entrar.");
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(loginViewModel, smsRequestParams, smsSourceInput, null, (byte) 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(loginViewModel, pendingSession, smsSourceInput, null, (byte) 1));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -100,7 +100,7 @@ public final class DispatchTask implements Function0 {
                     // slash.
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringsKt.trimEnd(uiState.panelUrl, new char[]{'/'}) + "/recuperar")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return Unit.INSTANCE;
-                } catch (Throwable th) {
+                } catch (Throwable ignored) {
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -222,10 +222,10 @@ public final class DispatchTask implements Function0 {
                 return new LazySaveableStateHolder((SaveableStateRegistry) this.second, MapsKt.emptyMap(), (SaveableStateHolder) this.first);
             case 7:
                 LoginViewModel loginViewModel2 = (LoginViewModel) this.second;
-                MutableState errors = (MutableState) this.first;
+                MutableState routeState = (MutableState) this.first;
                 loginViewModel2.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(loginViewModel2, null, (byte) 2));
-                errors.setValue(PanelSteps.routeOf("PANEL"));
+                routeState.setValue(PanelSteps.routeOf("PANEL"));
                 return Unit.INSTANCE;
             case 8:
                 ((MutableState) this.first).setValue(Boolean.FALSE);
@@ -244,10 +244,10 @@ public final class DispatchTask implements Function0 {
                 ((Function1) this.second).invoke((HandlerEvent) this.first);
                 return Unit.INSTANCE;
             case 11:
-                String concat = ((PreferencesFile) this.first).name.concat(".preferences_pb");
+                String fileName = ((PreferencesFile) this.first).name.concat(".preferences_pb");
                 // A name of "settings" resolves to datastore/settings.preferences_pb under the
                 // application context's files directory.
-                return new File(((Context) this.second).getApplicationContext().getFilesDir(), "datastore/".concat(concat));
+                return new File(((Context) this.second).getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             case 12:
                 // Visits every occupied slot of the set.
                 Object[] elements = ((PackedSet) this.second).elements;
@@ -314,9 +314,9 @@ public final class DispatchTask implements Function0 {
                     long[] useCases = (long[]) ((CameraMetadata) properties).get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
                     // A missing or empty list of reported use cases also gives false.
                     if (useCases != null && useCases.length != 0) {
-                        HashSet hashSet = new HashSet();
+                        HashSet reportedUseCases = new HashSet();
                         for (long useCase : useCases) {
-                            hashSet.add(useCase);
+                            reportedUseCases.add(useCase);
                         }
                         // True only if every requested stream's use case is among those reported.
                         // An empty request list therefore gives true.
@@ -326,7 +326,7 @@ public final class DispatchTask implements Function0 {
                                 allSupported = true;
                                 break;
                             }
-                            if (!hashSet.contains(((StreamSpec) it.next()).streamUseCase.value)) {
+                            if (!reportedUseCases.contains(((StreamSpec) it.next()).streamUseCase.value)) {
                                 break;
                             }
                         }
@@ -383,7 +383,7 @@ public final class DispatchTask implements Function0 {
                                 long range = selectionState.selection().packedValue;
                                 handleOffset = range >> 32;
                             }
-                            int transformed = (int) handleOffset;
+                            int offset = (int) handleOffset;
                             LayoutHolder layoutHolder = selectionState.layoutHolder;
                             if (layoutHolder != null) {
                                 LayoutResult layout = layoutHolder.layoutResult();
@@ -395,7 +395,7 @@ public final class DispatchTask implements Function0 {
                                             // The offset is mapped to the transformed text and
                                             // clamped to 0..length, so an offset of 12 in a
                                             // 10-character text becomes 10.
-                                            int charOffset = RangesKt.coerceIn(selectionState.offsetMapping.toTransformed(transformed), 0, layoutText.text.length());
+                                            int charOffset = RangesKt.coerceIn(selectionState.offsetMapping.toTransformed(offset), 0, layoutText.text.length());
                                             float x = Float.intBitsToFloat((int) (layout.toLocal(position) >> 32));
                                             MultiParagraphLayout paragraphs = layout.paragraphs;
                                             LineMetrics lines = paragraphs.lines;
