@@ -4,21 +4,21 @@ public final class BufferResetter extends Operation {
     public static final BufferResetter DEFAULT = new BufferResetter(0, 0, 3);
 
     @Override
-    public final void execute(OperationArgContainer arguments, Applier lookup, SlotWriter context, RememberManager state, OperationErrorContext collector) {
+    public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
         // A reset is reported as an error while an insert is pending.
-        if (context.insertCount != 0) {
+        if (slots.insertCount != 0) {
             Errors.composeRuntimeError("Cannot reset when inserting");
         }
-        context.recalculateMarks();
-        context.currentGroup = 0;
+        slots.recalculateMarks();
+        slots.currentGroup = 0;
         // The group end excludes the gap: it is the capacity minus the gap length.
-        context.currentGroupEnd = context.capacity() - context.groupGapLength;
-        context.currentSlot = 0;
-        context.currentSlotEnd = 0;
-        context.nodeCount = 0;
+        slots.currentGroupEnd = slots.capacity() - slots.groupGapLength;
+        slots.currentSlot = 0;
+        slots.currentSlotEnd = 0;
+        slots.nodeCount = 0;
     }
 
-    public BufferResetter(int ints, int objects, int defaultMask) {
-        super(ints, objects, defaultMask);
+    public BufferResetter(int intCount, int objectCount, int mask) {
+        super(intCount, objectCount, mask);
     }
 }

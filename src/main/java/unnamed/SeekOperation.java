@@ -6,8 +6,8 @@ public final class SeekOperation extends Operation {
     */
    public static final SeekOperation SEEK = new SeekOperation(1, 0, 2);
 
-    public SeekOperation(int intCount, int objectCount, int flags) {
-        super(intCount, objectCount, flags);
+    public SeekOperation(int intCount, int objectCount, int mask) {
+        super(intCount, objectCount, mask);
     }
 
     @Override
