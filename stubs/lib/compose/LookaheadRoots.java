@@ -6,7 +6,7 @@ public final class LookaheadRoots {
 
     public static LookaheadPlaceable rootLookaheadDelegate(LookaheadPlaceable delegate) {
         LookaheadPlaceable root = delegate;
-        for (CoordinatorNode up = root.layoutNode.wrappedBy; up != null && up.lookaheadPlaceable() != null; up = up.wrappedBy) {
+        for (CoordinatorNode up = root.coordinator.wrappedBy; up != null && up.lookaheadPlaceable() != null; up = up.wrappedBy) {
             root = up.lookaheadPlaceable();
         }
         return root;

@@ -5,32 +5,32 @@ package unnamed;
  * low 32.
  */
 public final class LayoutCoordinatesWrapper implements Coordinates {
-    public final LookaheadPlaceable layoutNode;
+    public final LookaheadPlaceable lookaheadDelegate;
 
-    public LayoutCoordinatesWrapper(LookaheadPlaceable layoutNode) {
-        this.layoutNode = layoutNode;
+    public LayoutCoordinatesWrapper(LookaheadPlaceable lookaheadDelegate) {
+        this.lookaheadDelegate = lookaheadDelegate;
     }
 
     @Override
     public final boolean isAttached() {
-        return this.layoutNode.layoutNode.getTail().isAttached;
+        return this.lookaheadDelegate.coordinator.getTail().isAttached;
     }
 
     @Override
     public final void transformToScreen(float[] matrix) {
-        this.layoutNode.layoutNode.transformToScreen(matrix);
+        this.lookaheadDelegate.coordinator.transformToScreen(matrix);
     }
 
     @Override
     public final long localPositionOf(Coordinates source, long relativeToSource) {
-        LookaheadPlaceable placeable = this.layoutNode;
+        LookaheadPlaceable placeable = this.lookaheadDelegate;
         // When both sides are lookahead wrappers, the offset is computed in lookahead space
         // through their nearest common ancestor.
         if (source instanceof LayoutCoordinatesWrapper) {
-            LookaheadPlaceable sourcePlaceable = ((LayoutCoordinatesWrapper) source).layoutNode;
-            CoordinatorNode sourceCoordinator = sourcePlaceable.layoutNode;
+            LookaheadPlaceable sourcePlaceable = ((LayoutCoordinatesWrapper) source).lookaheadDelegate;
+            CoordinatorNode sourceCoordinator = sourcePlaceable.coordinator;
             sourceCoordinator.onCoordinatesUsed();
-            LookaheadPlaceable common = placeable.layoutNode.findCommonAncestor(sourceCoordinator).lookaheadPlaceable();
+            LookaheadPlaceable common = placeable.coordinator.findCommonAncestor(sourceCoordinator).lookaheadPlaceable();
             if (common != null) {
                 // relativeToSource is rounded to whole pixels first, so any fractional part of the
                 // input is lost.
@@ -49,15 +49,15 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
             // -2.0f.
             long x = Float.floatToRawIntBits((int) (offset >> 32));
             long packed = Float.floatToRawIntBits((int) (offset & 0xffffffffL)) & 0xffffffffL | x << 32;
-            CoordinatorNode rootParent = root.layoutNode.wrappedBy;
-            CoordinatorNode sourceRootParent = sourceRoot.layoutNode.wrappedBy;
+            CoordinatorNode rootParent = root.coordinator.wrappedBy;
+            CoordinatorNode sourceRootParent = sourceRoot.coordinator.wrappedBy;
             return rootParent.localPositionOf(sourceRootParent, packed);
         }
         // A non-lookahead source is resolved through the root: its lookahead position minus its
         // measured position, plus the parent's position of the source.
         LookaheadPlaceable root = LookaheadRoots.rootLookaheadDelegate(placeable);
-        CoordinatorNode rootCoordinator = root.layoutNode;
-        long fromRoot = localPositionOf(root.lookaheadScope, relativeToSource);
+        CoordinatorNode rootCoordinator = root.coordinator;
+        long fromRoot = localPositionOf(root.lookaheadLayoutCoordinates, relativeToSource);
         long position = root.measuredPosition;
         long x = Float.floatToRawIntBits((int) (position >> 32));
         long offset = Offsets.minus(fromRoot, 0xffffffffL & Float.floatToRawIntBits((int) (position & 0xffffffffL)) | x << 32);
@@ -73,17 +73,17 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
 
     @Override
     public final void transformFrom(Coordinates sourceCoordinates, float[] matrix) {
-        this.layoutNode.layoutNode.transformFrom(sourceCoordinates, matrix);
+        this.lookaheadDelegate.coordinator.transformFrom(sourceCoordinates, matrix);
     }
 
     @Override
     public final BoundsRect localBoundingBoxOf(Coordinates sourceCoordinates, boolean clipBounds) {
-        return this.layoutNode.layoutNode.localBoundingBoxOf(sourceCoordinates, clipBounds);
+        return this.lookaheadDelegate.coordinator.localBoundingBoxOf(sourceCoordinates, clipBounds);
     }
 
     @Override
     public final long getSize() {
-        LookaheadPlaceable it = this.layoutNode;
+        LookaheadPlaceable it = this.lookaheadDelegate;
         // Width goes in the high 32 bits and height in the low 32. The mask stops height's sign
         // bits from overwriting width.
         return (((long) it.width) << 32) | (((long) it.height) & 4294967295L);
@@ -91,12 +91,12 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
 
     @Override
     public final long localToRoot(long position) {
-        return this.layoutNode.layoutNode.localToRoot(Offsets.plus(position, getPositionOffset()));
+        return this.lookaheadDelegate.coordinator.localToRoot(Offsets.plus(position, getPositionOffset()));
     }
 
     @Override
     public final long localToScreen(long position) {
-        return this.layoutNode.layoutNode.localToScreen(Offsets.plus(position, getPositionOffset()));
+        return this.lookaheadDelegate.coordinator.localToScreen(Offsets.plus(position, getPositionOffset()));
     }
 
     /**
@@ -104,19 +104,19 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
      * It is added before every conversion to or from root, window or screen.
      */
     public final long getPositionOffset() {
-        LookaheadPlaceable lookaheadPlaceable = this.layoutNode;
+        LookaheadPlaceable lookaheadPlaceable = this.lookaheadDelegate;
         LookaheadPlaceable it = LookaheadRoots.rootLookaheadDelegate(lookaheadPlaceable);
-        return Offsets.minus(localPositionOf(it.lookaheadScope, 0L), lookaheadPlaceable.layoutNode.localPositionOf(it.layoutNode, 0L));
+        return Offsets.minus(localPositionOf(it.lookaheadLayoutCoordinates, 0L), lookaheadPlaceable.coordinator.localPositionOf(it.coordinator, 0L));
     }
 
     @Override
     public final long windowToLocal(long position) {
-        return Offsets.plus(this.layoutNode.layoutNode.windowToLocal(position), getPositionOffset());
+        return Offsets.plus(this.lookaheadDelegate.coordinator.windowToLocal(position), getPositionOffset());
     }
 
     @Override
     public final long localToWindow(long position) {
-        return this.layoutNode.layoutNode.localToWindow(Offsets.plus(position, getPositionOffset()));
+        return this.lookaheadDelegate.coordinator.localToWindow(Offsets.plus(position, getPositionOffset()));
     }
 
     @Override
@@ -125,11 +125,11 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
             Errors.illegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         // Returns null when there is no parent or the parent has no lookahead delegate.
-        CoordinatorNode parent = ((CoordinatorNode) this.layoutNode.layoutNode.treeNode.nodes.outerCoordinator).wrappedBy;
+        CoordinatorNode parent = ((CoordinatorNode) this.lookaheadDelegate.coordinator.treeNode.nodes.outerCoordinator).wrappedBy;
         if (parent != null) {
             LookaheadPlaceable delegate = parent.lookaheadPlaceable();
             if (delegate != null) {
-                return delegate.lookaheadScope;
+                return delegate.lookaheadLayoutCoordinates;
             }
         }
         return null;
@@ -142,6 +142,6 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
 
     @Override
     public final long screenToLocal(long position) {
-        return Offsets.plus(this.layoutNode.layoutNode.screenToLocal(position), getPositionOffset());
+        return Offsets.plus(this.lookaheadDelegate.coordinator.screenToLocal(position), getPositionOffset());
     }
 }

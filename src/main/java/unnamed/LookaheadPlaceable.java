@@ -10,28 +10,28 @@ import java.util.LinkedHashMap;
  * from the regular pass.
  */
 public abstract class LookaheadPlaceable extends PlaceableBase implements LayoutScope {
-    public final CoordinatorNode layoutNode;
+    public final CoordinatorNode coordinator;
 
-    public final LayoutCoordinatesWrapper lookaheadScope;
+    public final LayoutCoordinatesWrapper lookaheadLayoutCoordinates;
     public MeasureOutcome measureResult;
     public LinkedHashMap alignmentLines;
 
     public long measuredPosition;
     public final ValueCache lookaheadCache;
 
-	public LookaheadPlaceable(CoordinatorNode layoutNode) {
-		this.layoutNode = layoutNode;
+	public LookaheadPlaceable(CoordinatorNode coordinator) {
+		this.coordinator = coordinator;
 		this.measuredPosition = 0L;
 
-		LayoutCoordinatesWrapper scope = new LayoutCoordinatesWrapper(this);
-        this.lookaheadScope = scope;
+		LayoutCoordinatesWrapper coordinates = new LayoutCoordinatesWrapper(this);
+        this.lookaheadLayoutCoordinates = coordinates;
 
 		this.lookaheadCache = new ValueCache();
 	}
 
 	@Override
 	public final LayoutNode getMeasureNode() {
-		return this.layoutNode.treeNode;
+		return this.coordinator.treeNode;
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 
 	@Override
 	public final PlaceableBase getParentPlaceable() {
-		CoordinatorNode node = this.layoutNode.wrappedBy;
+		CoordinatorNode node = this.coordinator.wrappedBy;
 
 		if (node != null) {
 			return node.lookaheadPlaceable();
@@ -64,7 +64,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 
 	@Override
 	public final float getDensity() {
-		return this.layoutNode.getDensity();
+		return this.coordinator.getDensity();
 	}
 
     public final void setPosition(long position) {
@@ -72,13 +72,13 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 		// call unless shallowPlacing is set.
 		if (!PackedOffset.same(this.measuredPosition, position)) {
 			this.measuredPosition = position;
-			CoordinatorNode node = this.layoutNode;
+			CoordinatorNode node = this.coordinator;
 
-			LookaheadPass owner = node.treeNode.layoutState.lookaheadPass;
+			LookaheadPass lookaheadPass = node.treeNode.layoutState.lookaheadPass;
 
 			// The lookahead pass may be absent, so it is null-checked here.
-			if (owner != null) {
-				owner.onPositionChanged();
+			if (lookaheadPass != null) {
+				lookaheadPass.onPositionChanged();
 			}
 
 			PlaceableBase.notifyPlacementChanged(node);
@@ -102,7 +102,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 				offset = PackedOffset.plus(offset, current.measuredPosition);
 			}
 
-			CoordinatorNode node = current.layoutNode.wrappedBy;
+			CoordinatorNode node = current.coordinator.wrappedBy;
 			current = node.lookaheadPlaceable();
 		}
 
@@ -110,7 +110,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 	}
 
     public final void setMeasureResult(MeasureOutcome result) {
-		MeasureOutcome value = this.measureResult;
+		MeasureOutcome previous = this.measureResult;
 
 		if (result != null) {
 			int width = result.width();
@@ -123,25 +123,25 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 		}
 
 		// Alignment lines are only checked when the result is new and non-null.
-		if (!Intrinsics.areEqual(value, result) && result != null) {
-			LinkedHashMap linkedHashMap = this.alignmentLines;
+		if (!Intrinsics.areEqual(previous, result) && result != null) {
+			LinkedHashMap oldLines = this.alignmentLines;
 
 			// Skips the update when both the old and the new line sets are empty.
-			boolean isEmpty = (linkedHashMap == null || linkedHashMap.isEmpty()) && result.alignmentLines().isEmpty();
+			boolean isEmpty = (oldLines == null || oldLines.isEmpty()) && result.alignmentLines().isEmpty();
 
 			if (!isEmpty && !Intrinsics.areEqual(result.alignmentLines(), this.alignmentLines)) {
 				// The tracker is marked dirty before the stored copy changes. This assumes
 				// lookaheadPass is present.
-				this.layoutNode.treeNode.layoutState.lookaheadPass.alignmentTracker.markDirty();
-				LinkedHashMap linkedHashMap2 = this.alignmentLines;
+				this.coordinator.treeNode.layoutState.lookaheadPass.alignmentTracker.markDirty();
+				LinkedHashMap lines = this.alignmentLines;
 
-				if (linkedHashMap2 == null) {
-					linkedHashMap2 = new LinkedHashMap();
-					this.alignmentLines = linkedHashMap2;
+				if (lines == null) {
+					lines = new LinkedHashMap();
+					this.alignmentLines = lines;
 				}
 
-				linkedHashMap2.clear();
-				linkedHashMap2.putAll(result.alignmentLines());
+				lines.clear();
+				lines.putAll(result.alignmentLines());
 			}
 		}
 
@@ -151,12 +151,12 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 
 	@Override
 	public final Coordinates getScope() {
-		return this.lookaheadScope;
+		return this.lookaheadLayoutCoordinates;
 	}
 
 	@Override
 	public final float getFontScale() {
-		return this.layoutNode.getFontScale();
+		return this.coordinator.getFontScale();
 	}
 
 	@Override
@@ -166,7 +166,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 
 	@Override
 	public final Object getParentData() {
-		Object data = this.layoutNode.getParentData();
+		Object data = this.coordinator.getParentData();
 
 		return data;
 	}
@@ -178,7 +178,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 
 	@Override
 	public final PlaceableBase getChildParentPlaceable() {
-		CoordinatorNode childOrNull = this.layoutNode.wrapped;
+		CoordinatorNode childOrNull = this.coordinator.wrapped;
 		return childOrNull != null
 				? childOrNull.lookaheadPlaceable()
 				: null;
@@ -186,7 +186,7 @@ public abstract class LookaheadPlaceable extends PlaceableBase implements Layout
 
 	@Override
 	public final LayoutDirection getLayoutDirection() {
-		return this.layoutNode.treeNode.direction;
+		return this.coordinator.treeNode.direction;
 	}
 
     @Override
