@@ -13,7 +13,7 @@ public abstract class BaseInputView extends View implements ViewContract {
         new StaticRegistration((byte) 3);
     }
 
-    public BaseInputView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BaseInputView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

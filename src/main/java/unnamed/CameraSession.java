@@ -25,7 +25,7 @@ public interface CameraSession extends CameraResource {
 
     CaptureRequest.Builder createRequestBuilder(int templateType) throws CameraAccessException;
 
-    CaptureRequest.Builder createResultBuilder(TotalCaptureResult request) throws CameraAccessException;
+    CaptureRequest.Builder createResultBuilder(TotalCaptureResult result) throws CameraAccessException;
 
     String getCameraId();
 
@@ -35,7 +35,7 @@ public interface CameraSession extends CameraResource {
 
     boolean submitCapture(CaptureTarget target, ArrayList requests, CaptureListener callback);
 
-    boolean submitRequests(List list, RequestCallback callback);
+    boolean submitRequests(List requests, RequestCallback callback);
 
     boolean setRepeating(ArrayList requests, CaptureListener callback);
 }

@@ -19,14 +19,14 @@ public final class CheckEventHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
         Camera2CameraController owner = this.owner;
         switch (type) {
             case 0:
                 {
-                    CameraEvent event = (CameraEvent) obj;
+                    CameraEvent event = (CameraEvent) value;
                     CameraGraphConfig target = owner.target;
                     // A key mismatch reports an illegal state and returns null instead of
                     // Unit.INSTANCE.

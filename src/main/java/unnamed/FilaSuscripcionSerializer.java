@@ -111,19 +111,19 @@ public final class FilaSuscripcionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        FilaSuscripcion subscriptionQueue = (FilaSuscripcion) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        FilaSuscripcion subscription = (FilaSuscripcion) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder out = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyChildSerializers = FilaSuscripcion.lazyChildSerializers;
-        String id = subscriptionQueue.id;
-        List payments = subscriptionQueue.pagosSuscripcion;
-        Plan plan = subscriptionQueue.planes;
-        String anuladaAt = subscriptionQueue.anuladaAt;
-        String fin = subscriptionQueue.fin;
+        String id = subscription.id;
+        List payments = subscription.pagosSuscripcion;
+        Plan plan = subscription.planes;
+        String anuladaAt = subscription.anuladaAt;
+        String fin = subscription.fin;
         // Required elements are always written.
         out.encodeStringElement(serialDescriptor, 0, id);
-        out.encodeStringElement(serialDescriptor, 1, subscriptionQueue.inicio);
+        out.encodeStringElement(serialDescriptor, 1, subscription.inicio);
         // Optional elements are left out when null, unless the encoder asks for defaults to be
         // written.
         if (out.shouldEncodeElementDefault(serialDescriptor, 2) || fin != null) {

@@ -14,5 +14,5 @@ public abstract interface HttpCall {
 
     public abstract void cancel();
 
-    public abstract void onFailure(Call target, IOException error);
+    public abstract void onFailure(Call call, IOException error);
 }

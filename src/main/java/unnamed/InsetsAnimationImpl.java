@@ -36,9 +36,9 @@ public final class InsetsAnimationImpl extends BaseAnimation {
     }
 
     @Override // unnamed.BaseAnimation
-    public final void setProgress(float f) {
+    public final void setProgress(float progress) {
         // The platform applies its interpolator on top of this fraction, and
         // getInterpolatedProgress returns that result.
-        animation.setFraction(f);
+        animation.setFraction(progress);
     }
 }

@@ -27,14 +27,14 @@ public interface LayoutNodeInfo {
         return this;
     }
 
-    void addCallback(Executor executor, ChangeCallback lambda);
+    void addCallback(Executor executor, ChangeCallback callback);
 
     /** Guarda el proveedor en el campo estático compartido. */
-    default void setDensityProvider(InfoProvider density) {
-        ProviderRegistry.current = density;
+    default void setDensityProvider(InfoProvider provider) {
+        ProviderRegistry.current = provider;
     }
 
-    void setListener(NodeListener delegatableNode);
+    void setListener(NodeListener listener);
 
     CameraStateHolder getState();
 

@@ -19,13 +19,13 @@ public abstract class MapIterator {
         }
     }
 
-    public int readShort(int n) {
+    public int readShort(int offset) {
         // In ByteBuffer use, expectedModCount acts as a byte limit and lastReturned as the base
-        // offset. Reads at or past the limit give 0; negative n is not checked here.
-        if (n >= this.expectedModCount) {
+        // offset. Reads at or past the limit give 0; negative offset is not checked here.
+        if (offset >= this.expectedModCount) {
             return 0;
         }
-        return ((ByteBuffer) this.map).getShort(this.lastReturned + n);
+        return ((ByteBuffer) this.map).getShort(this.lastReturned + offset);
     }
 
     public void checkForComodification() {

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class PairComparison implements Function0 {
     public final byte kind;
-    public final TextFieldScrollerPosition pair;
+    public final TextFieldScrollerPosition position;
 
-    public PairComparison(TextFieldScrollerPosition measurePair, byte b) {
-        this.kind = b;
-        this.pair = measurePair;
+    public PairComparison(TextFieldScrollerPosition position, byte kind) {
+        this.kind = kind;
+        this.position = position;
     }
 
     @Override
@@ -17,9 +17,9 @@ public final class PairComparison implements Function0 {
             // Kind 0 is true while current is below maximum. Any other kind is true while current
             // is above zero.
             case 0:
-                return Boolean.valueOf(this.pair.current.floatValue() < this.pair.maximum.floatValue());
+                return Boolean.valueOf(this.position.current.floatValue() < this.position.maximum.floatValue());
             default:
-                return Boolean.valueOf(this.pair.current.floatValue() > 0.0f);
+                return Boolean.valueOf(this.position.current.floatValue() > 0.0f);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class SupervisorJobImpl extends JobImpl {
    }
 
    @Override
-   public final boolean childCancelled(Throwable e) {
+   public final boolean childCancelled(Throwable cause) {
       return false;
    }
 }

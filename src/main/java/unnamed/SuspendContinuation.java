@@ -17,8 +17,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the top bit of label marks a resumed call before the continuation is handed back
         // to owner.run.
         this.label |= Integer.MIN_VALUE;

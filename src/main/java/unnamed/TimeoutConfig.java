@@ -13,7 +13,7 @@ public interface TimeoutConfig {
         return true;
     }
 
-    TimeoutHandle create(CoroutineContext executor);
+    TimeoutHandle create(CoroutineContext context);
 
     long timeoutMillis();
 }
