@@ -128,12 +128,12 @@ public final class ChangeRecorder {
      * pushes nothing and leaves seekPosition unchanged.
      */
     public final void seek(boolean useParent) {
-        SlotReader tracker = this.composer.reader;
+        SlotReader reader = this.composer.reader;
         int position;
         if (useParent) {
-            position = tracker.parent;
+            position = reader.parent;
         } else {
-            position = tracker.currentGroup;
+            position = reader.currentGroup;
         }
 
         int distance = position - this.seekPosition;

@@ -16,7 +16,7 @@ public abstract class FilaColors {
 
     static {
         // Three gradient stops in order: BgMain, a middle colour, then BgCard.
-        ColorValue[] colorValueArr = new ColorValue[3];
+        ColorValue[] stops = new ColorValue[3];
         BgMain = ColorValue.fromArgb(4278247165L);
         BgCard = ColorValue.fromArgb(4283424316L);
         BgCardHover = ColorValue.fromArgb(4279249475L);
@@ -24,17 +24,17 @@ public abstract class FilaColors {
         Border = ColorValue.fromArgb(4278588191L);
         BorderFocus = ColorValue.fromArgb(4278220704L);
         BorderError = ColorValue.fromArgb(4278217528L);
-        colorValueArr[0] = new ColorValue(BgMain);
+        stops[0] = new ColorValue(BgMain);
         long middle = ColorValue.fromArgb(4280278938L);
-        colorValueArr[1] = new ColorValue(middle);
-        colorValueArr[2] = new ColorValue(BgCard);
-        List list = CollectionsKt.listOf(colorValueArr);
+        stops[1] = new ColorValue(middle);
+        stops[2] = new ColorValue(BgCard);
+        List colors = CollectionsKt.listOf(stops);
         // Gradient endpoints packed as two float bit patterns: x in the high 32 bits, y in the low 32 bits
         long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
         // The end point has x set to positive infinity and y set to 0, the same y as the start, so
         // the gradient varies only along x.
         long infinity = Float.floatToRawIntBits(Float.POSITIVE_INFINITY);
         long end = Float.floatToRawIntBits(0.0f) & 0xffffffffL | infinity << 32;
-        BgGradient = new GradientBrush(list, start, end);
+        BgGradient = new GradientBrush(colors, start, end);
     }
 }

@@ -44,12 +44,12 @@ public final class GeneralStatus {
      * null.
      */
     public final int hashCode() {
-        int b = HashUtils.hashString(this.title.hashCode() * 31, 31, this.detail);
-        int hashCode = this.icon.hashCode();
-        int hashCode2 = this.tone.hashCode();
-        int i = ((hashCode + b) * 31) + hashCode2;
+        int hash = HashUtils.hashString(this.title.hashCode() * 31, 31, this.detail);
+        int iconHash = this.icon.hashCode();
+        int toneHash = this.tone.hashCode();
+        int result = ((iconHash + hash) * 31) + toneHash;
         StatusAction action = this.action;
-        return (i * 31) + (action == null ? 0 : action.hashCode());
+        return (result * 31) + (action == null ? 0 : action.hashCode());
     }
 
     public final String toString() {

@@ -18,9 +18,9 @@ public final class LineIterator implements Iterator, KMappedMarker {
     public boolean hasNext() {
         // State 0 means the next line is not yet found, 1 means a line is ready, and 2 means
         // iteration is over.
-        byte b = this.state;
-        if (b != 0) {
-            return b == 1;
+        byte state = this.state;
+        if (state != 0) {
+            return state == 1;
         }
         int newStart = this.nextLineStart;
         int delimiterLength = 2;
@@ -29,23 +29,23 @@ public final class LineIterator implements Iterator, KMappedMarker {
             this.state = (byte) 2;
             return false;
         }
-        CharSequence line = this.text;
-        int end = line.length();
+        CharSequence text = this.text;
+        int end = text.length();
         int index = this.position;
-        int length = line.length();
+        int length = text.length();
         // Find the next line break; "\r\n" counts as one two-character delimiter
         while (true) {
             if (index >= length) {
                 delimiterLength = -1;
                 break;
             }
-            char ch = line.charAt(index);
+            char ch = text.charAt(index);
             if (ch != '\n' && ch != '\r') {
                 index++;
                 continue;
             }
             int after;
-            if (ch != '\r' || (after = index + 1) >= line.length() || line.charAt(after) != '\n') {
+            if (ch != '\r' || (after = index + 1) >= text.length() || text.charAt(after) != '\n') {
                 delimiterLength = 1;
             }
             end = index;

@@ -7,11 +7,11 @@ public abstract class MessageSchemas {
     public static final MapEntrySchema messageSchema;
 
     static {
-        WireFormat.FieldType type = WireFormat.FieldType.STRING;
-        WireFormat.FieldType message = WireFormat.FieldType.MESSAGE;
-        PreferencesProto.Value empty = PreferencesProto.Value.getDefaultInstance();
+        WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+        WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
+        PreferencesProto.Value defaultValue = PreferencesProto.Value.getDefaultInstance();
         // Map-entry schema with string keys and message values. The value defaults to the empty
         // message instance.
-        messageSchema = new MapEntrySchema(type, message, empty);
+        messageSchema = new MapEntrySchema(keyType, valueType, defaultValue);
     }
 }

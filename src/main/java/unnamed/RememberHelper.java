@@ -24,9 +24,9 @@ public abstract class RememberHelper {
                 cached = new RowMeasurePolicy(arrangement, alignment);
                 composer.updateRememberedValue(cached);
             }
-            RowMeasurePolicy maybeCachedBoxMeasurePolicy = (RowMeasurePolicy) cached;
+            RowMeasurePolicy policy = (RowMeasurePolicy) cached;
             composer.end(false);
-            return maybeCachedBoxMeasurePolicy;
+            return policy;
         }
     }
 }

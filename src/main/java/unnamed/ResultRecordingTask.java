@@ -4,14 +4,14 @@ import okhttp3.internal.concurrent.Task;
 
 public final class ResultRecordingTask extends Task {
 
-    public final ConnectAttempt callable;
+    public final ConnectAttempt attempt;
 
-    public final ParallelConnector recorder;
+    public final ParallelConnector connector;
 
     public ResultRecordingTask(String name, ConnectAttempt attempt, ParallelConnector connector) {
         super(name, true);
-        this.callable = attempt;
-        this.recorder = connector;
+        this.attempt = attempt;
+        this.connector = connector;
     }
 
     /**
@@ -20,14 +20,14 @@ public final class ResultRecordingTask extends Task {
     @Override // okhttp3.internal.concurrent.Task
     public final long runOnce() {
         try {
-            ConnectAttempt attempt = this.callable;
+            ConnectAttempt attempt = this.attempt;
             AttemptResult result;
             try {
                 result = attempt.connect();
             } catch (Throwable error) {
                 result = new AttemptResult(attempt, error, 2);
             }
-            ParallelConnector connector = this.recorder;
+            ParallelConnector connector = this.connector;
             // The result is only queued if the attempt is still tracked as in flight; otherwise it
             // is dropped.
             if (connector.inFlight.contains(attempt)) {

@@ -48,7 +48,7 @@ public final class ShadowElement implements NodeFactory {
     @Override
     public final int hashCode() {
         long color = this.ambientColor;
-        int hashCode = HashUtils.hashFloat(this.elevation, Boolean.hashCode(this.clip) * 31, 961);
-        return Long.hashCode(color) + hashCode;
+        int hash = HashUtils.hashFloat(this.elevation, Boolean.hashCode(this.clip) * 31, 961);
+        return Long.hashCode(color) + hash;
     }
 }
