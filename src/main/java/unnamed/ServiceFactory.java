@@ -8,20 +8,18 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class ServiceFactory {
     public final CameraInteropCallbacks config = new CameraInteropCallbacks((byte) 13);
 
-    public final CameraFactoryAdapter createSession(Context context, SessionRequest request, SessionOptions options, long durationMs, SessionCoordinator coordinator, StreamSpecsCalculator localState) throws InitializationException {
+    public final CameraFactoryAdapter createSession(Context context, SessionRequest request, SessionOptions options, long durationMs, SessionCoordinator coordinator, StreamSpecsCalculator calculator) throws InitializationException {
         context.getClass();
         // A duration of -1 means no DurationLimit. Any other value, even 0 or negative, creates
         // one.
-        DurationLimit coroutineExecutor = durationMs == -1L ? null : new DurationLimit(durationMs);
-        DeferredTask onDispose = new DeferredTask(this, context, request, coroutineExecutor, (byte) 2);
-        Lazy client = LazyKt.lazy(onDispose);
+        DurationLimit openRetryLimit = durationMs == -1L ? null : new DurationLimit(durationMs);
+        Lazy cameraPipe = LazyKt.lazy(new DeferredTask(this, context, request, openRetryLimit, (byte) 2));
         // Without a coordinator, each session gets a new one on a fresh scope.
         if (coordinator == null) {
-            ScopeBuilder source = new ScopeBuilder((byte) 1);
-            coordinator = new SessionCoordinator(CoroutineScopeKt.CoroutineScope(source.context));
+            ScopeBuilder scopeBuilder = new ScopeBuilder((byte) 1);
+            coordinator = new SessionCoordinator(CoroutineScopeKt.CoroutineScope(scopeBuilder.context));
         }
         // Every session from this factory shares the same config instance.
-        CameraInteropCallbacks apiClientConfig = this.config;
-        return new CameraFactoryAdapter(client, context, request, apiClientConfig, options, localState, coordinator);
+        return new CameraFactoryAdapter(cameraPipe, context, request, this.config, options, calculator, coordinator);
     }
 }
