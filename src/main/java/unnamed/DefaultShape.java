@@ -5,7 +5,6 @@ public abstract class DefaultShape {
 
     static {
         // Built once when the class loads and shared by every user.
-        CornerFactory corner = new CornerFactory((byte) 20);
-        DEFAULT_SHAPE = new ShapeFactory(corner, (byte) 1);
+        DEFAULT_SHAPE = new ShapeFactory(new CornerFactory((byte) 20), (byte) 1);
     }
 }

@@ -149,8 +149,7 @@ public final class MessageTexts {
                                 // Name plus a 24 by 24 size and viewport. The path coordinates
                                 // below live in that 24-unit space.
                                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                long color = ColorValue.BLACK;
-                                SolidColor fill = new SolidColor(color);
+                                SolidColor fill = new SolidColor(ColorValue.BLACK);
                                 PathBuilder path = new PathBuilder((byte) 1);
                                 path.moveTo(15.0F, 20.0F);
                                 path.horizontalLineTo(5.0F);
@@ -193,8 +192,7 @@ public final class MessageTexts {
                             icon = IconCache.inventory2;
                             if (icon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                long color = ColorValue.BLACK;
-                                SolidColor fill = new SolidColor(color);
+                                SolidColor fill = new SolidColor(ColorValue.BLACK);
                                 PathBuilder path = new PathBuilder((byte) 1);
                                 path.moveTo(20.0F, 2.0F);
                                 path.horizontalLineTo(4.0F);
@@ -236,8 +234,7 @@ public final class MessageTexts {
                             icon = IconCache.helpOutline;
                             if (icon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                                long color = ColorValue.BLACK;
-                                SolidColor fill = new SolidColor(color);
+                                SolidColor fill = new SolidColor(ColorValue.BLACK);
                                 PathBuilder path = new PathBuilder((byte) 1);
                                 path.moveTo(12.0F, 2.0F);
                                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -289,8 +286,7 @@ public final class MessageTexts {
                             icon = IconCache.science;
                             if (icon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.Science", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                long color = ColorValue.BLACK;
-                                SolidColor fill = new SolidColor(color);
+                                SolidColor fill = new SolidColor(ColorValue.BLACK);
                                 PathBuilder path = new PathBuilder((byte) 1);
                                 path.moveTo(20.54F, 17.73F);
                                 path.lineTo(15.0F, 11.0F);
@@ -325,12 +321,10 @@ public final class MessageTexts {
             // Cases are listed out of ordinal order. Only the ordinal values matter, not their
             // position.
             case 3: {
-                ImageVector icon = Icons.rejected();
-                return new StatusView("Zentrix no lo aceptó", icon, StatusTone.PROBLEMA);
+                return new StatusView("Zentrix no lo aceptó", Icons.rejected(), StatusTone.PROBLEMA);
             }
             case 2: {
-                ImageVector icon = Icons.disconnected();
-                return new StatusView("Celular desconectado", icon, StatusTone.PROBLEMA);
+                return new StatusView("Celular desconectado", Icons.disconnected(), StatusTone.PROBLEMA);
             }
         }
         Errors.noWhenBranchMatched();

@@ -42,7 +42,6 @@ public final class SolidColor extends Brush {
 
     @Override
     public final String toString() {
-        String valueText = ColorValue.toString(this.value);
-        return Strings.concat("SolidColor(value=", valueText, ")");
+        return Strings.concat("SolidColor(value=", ColorValue.toString(this.value), ")");
     }
 }

@@ -25,8 +25,7 @@ public final class StringSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       // Any value that is not a String throws ClassCastException here.
-      String string = (String)value;
-      encoder.encodeString(string);
+      encoder.encodeString((String)value);
    }
 
    static {
