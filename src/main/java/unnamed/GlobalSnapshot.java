@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class GlobalSnapshot extends MutableSnapshot {
-    public GlobalSnapshot(long id, SnapshotIdSet idSet, Function1 firstCallback, Function1 secondCallback) {
-        super(id, idSet, firstCallback, secondCallback);
+    public GlobalSnapshot(long id, SnapshotIdSet invalid, Function1 readObserver, Function1 writeObserver) {
+        super(id, invalid, readObserver, writeObserver);
     }
 
     @Override
@@ -16,9 +16,9 @@ public final class GlobalSnapshot extends MutableSnapshot {
     }
 
     @Override
-    public final MutableSnapshot takeNestedMutableSnapshot(Function1 firstCallback, Function1 secondCallback) {
-        // Both this and takeNestedSnapshot wrap the given callbacks and obtain the new snapshot through SnapshotKt.advanceGlobalSnapshot.
-        FactoryLambda callbacks = new FactoryLambda(firstCallback, secondCallback, (byte) 6);
+    public final MutableSnapshot takeNestedMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
+        // Both this and takeNestedSnapshot wrap the given observers and obtain the new snapshot through SnapshotKt.advanceGlobalSnapshot.
+        FactoryLambda callbacks = new FactoryLambda(readObserver, writeObserver, (byte) 6);
         return (MutableSnapshot) SnapshotKt.advanceGlobalSnapshot(new TakeNewSnapshotLambda(callbacks, (byte) 1));
     }
 
@@ -28,8 +28,8 @@ public final class GlobalSnapshot extends MutableSnapshot {
     }
 
     @Override
-    public final Snapshot takeNestedSnapshot(Function1 callback) {
-        ReadonlySnapshotLambda wrapped = new ReadonlySnapshotLambda(callback, (byte) 0);
+    public final Snapshot takeNestedSnapshot(Function1 readObserver) {
+        ReadonlySnapshotLambda wrapped = new ReadonlySnapshotLambda(readObserver, (byte) 0);
         return (ReadonlySnapshot) SnapshotKt.advanceGlobalSnapshot(new TakeNewSnapshotLambda(wrapped, (byte) 1));
     }
 
