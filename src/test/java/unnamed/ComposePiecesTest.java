@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
-/** The Compose pieces with arithmetic of their own: AnnotatedTextBuilder, OffsetMapper, PairComparison. */
+/** The Compose pieces with arithmetic of their own: AnnotatedTextBuilder, OffsetMapper, CanScrollLambda. */
 public class ComposePiecesTest {
 
     private static long pack(int high, int low) {
@@ -74,8 +74,8 @@ public class ComposePiecesTest {
     public void pairComparisonTellsWhetherTheFieldCanScrollEachWay() {
         TextFieldScrollerPosition position = new TextFieldScrollerPosition();
         position.maximum = 50f;
-        PairComparison forward = new PairComparison(position, (byte) 0);
-        PairComparison backward = new PairComparison(position, (byte) 1);
+        CanScrollLambda forward = new CanScrollLambda(position, (byte) 0);
+        CanScrollLambda backward = new CanScrollLambda(position, (byte) 1);
         assertTrue((Boolean) forward.invoke());
         assertFalse((Boolean) backward.invoke());
         position.current = 50f;

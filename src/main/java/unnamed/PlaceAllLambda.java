@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * kind picks the placement call: 0 uses place, 1 uses placeRelative, any other uses
  * placeWithLayer. Every item goes at offset 0, 0.
  */
-public final class ListApplier implements Function1 {
+public final class PlaceAllLambda implements Function1 {
     public final byte kind;
     public final ArrayList items;
 
-    public ListApplier(ArrayList items, byte kind) {
+    public PlaceAllLambda(ArrayList items, byte kind) {
         this.kind = kind;
         this.items = items;
     }

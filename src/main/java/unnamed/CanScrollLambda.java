@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PairComparison implements Function0 {
+public final class CanScrollLambda implements Function0 {
     public final byte kind;
     public final TextFieldScrollerPosition position;
 
-    public PairComparison(TextFieldScrollerPosition position, byte kind) {
+    public CanScrollLambda(TextFieldScrollerPosition position, byte kind) {
         this.kind = kind;
         this.position = position;
     }
